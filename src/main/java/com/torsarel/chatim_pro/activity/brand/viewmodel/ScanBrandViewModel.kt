@@ -1,0 +1,50 @@
+package com.torsarel.chatim_pro.activity.brand.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.torsarel.chatim_pro.kotlin.network.NetworkApi
+import com.torsarel.chatim_pro.kotlin.network.brand.BrandManageNetWork
+import com.torsarel.chatim_pro.model.UserScanLoginBean
+import com.torsarel.chatim_pro.model.brand.SearchBrandListBean
+
+import kotlinx.coroutines.launch
+
+class ScanBrandViewModel : ViewModel() {
+
+    private val brandListLiveData = MutableLiveData<Result<List<SearchBrandListBean>>>()
+
+    val brandList: LiveData<Result<List<SearchBrandListBean>>>
+        get() = brandListLiveData
+
+    private val scanResultLivaData = MutableLiveData<Result<UserScanLoginBean>>()
+
+    val scanResult: MutableLiveData<Result<UserScanLoginBean>>
+        get() = scanResultLivaData
+
+
+    var randomStr: String = ""
+
+    /**
+     * The result lands in scanResult; observers only see the latest response if calls overlap.
+     */
+    fun requestLoginRandom( url: String){
+
+        viewModelScope.launch {
+            scanResultLivaData.value = NetworkApi.getScanLoginRandom(url)
+
+        }
+
+    }
+
+    /**
+     * An empty name is the default and is passed to getSearchBrandList unchanged.
+     */
+    fun getScanBrandList(name:String = "") {
+        viewModelScope.launch {
+            brandListLiveData.value = BrandManageNetWork.getSearchBrandList(name)
+        }
+    }
+}

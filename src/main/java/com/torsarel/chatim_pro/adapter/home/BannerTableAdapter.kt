@@ -1,0 +1,91 @@
+package com.torsarel.chatim_pro.adapter.home
+
+import android.content.Context
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.youth.banner.adapter.BannerAdapter
+import com.torsarel.chatim_pro.databinding.ItemHomeTableBinding
+import com.torsarel.chatim_pro.model.HomeTimeTable
+
+/**
+ * 工作台课表
+ */
+class BannerTableAdapter(
+    val context: Context,
+    data: MutableList<HomeTimeTable.DataDTO>
+) : BannerAdapter<HomeTimeTable.DataDTO, BannerTableAdapter.BannerViewHolder>(data) {
+
+    /**
+     * Every timer started in onBindView is kept here so onDetachedFromRecyclerView can cancel them
+     * all together.
+     */
+    private val timeList = mutableListOf<CountDownTimer>()
+
+    class BannerViewHolder(val binding: ItemHomeTableBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {
+        val binding = ItemHomeTableBinding.inflate(
+            LayoutInflater.from(parent?.context),
+            parent, false
+        )
+        return BannerViewHolder(binding)
+    }
+
+    override fun onBindView(holder: BannerViewHolder, data: HomeTimeTable.DataDTO, position: Int, size: Int) {
+
+        holder.binding.tvItemHomeTableSubject.text = data.subjectName ?: "暂无科目"
+        holder.binding.tvItemHomeTableClass.text = data.name ?: "暂无班级"
+
+        holder.binding.tvItemHomeTableTime.text = "${data.startTime}-${data.endTime}"
+
+
+        // A countdown starts only for a positive sec; otherwise the hour, minute and second views
+        // keep their current text.
+        if (data.sec > 0) {
+            val toSeconds = data.sec
+            // sec is the total duration in milliseconds, with one tick per second.
+            val countDownTimer = object : CountDownTimer(toSeconds, 1000) {
+                override fun onTick(millisUntilFinished: Long) {
+                    var hh2: Long = 0
+                    var mm2: Long = 0
+                    var ss2: Long = 0
+
+
+                    // Example: 3725000 ms left gives 3725 s, which is 1 h with 125 s over, so 2
+                    // min and 5 s.
+                    var e1 = millisUntilFinished / 1000  //总秒数
+                    hh2 = e1 / (60 * 60)
+                    e1 -= 60 * 60 * hh2
+                    mm2 = e1 / 60
+                    ss2 = e1 - mm2 * 60
+
+
+                    holder.binding.tvItemHomeTableHours.text = "$hh2"
+                    holder.binding.tvItemHomeTableMin.text = "$mm2"
+                    holder.binding.tvItemHomeTableSecond.text = "$ss2"
+                }
+
+                override fun onFinish() {
+                }
+            }.start()
+
+            timeList.add(countDownTimer)
+
+        }
+    }
+
+    /**
+     * Cancel every running timer once the banner releases this adapter, so none keep writing to
+     * its holders, then empty the list.
+     */
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        for (countDownTimer in timeList) {
+            countDownTimer.cancel()
+        }
+        timeList.clear()
+    }
+}

@@ -1,0 +1,8 @@
+package com.torsarel.chatim_pro.base
+
+interface IGetPageName {
+    /**
+     * Implemented by screens that report a page name.
+     */
+    fun getPageName(): String
+}

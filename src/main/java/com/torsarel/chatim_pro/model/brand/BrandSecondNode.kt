@@ -1,0 +1,13 @@
+package com.torsarel.chatim_pro.model.brand
+
+import com.chad.library.adapter.base.entity.node.BaseNode
+
+data class BrandSecondNode(var name: String = "", var id: String = "",  val children: MutableList<BaseNode> = mutableListOf()) : BaseSelectNode(){
+    init {
+        // Second-level nodes start collapsed, so their children stay hidden until expanded.
+        isExpanded = false
+    }
+    override fun getChildNode(): MutableList<BaseNode>? {
+        return children
+    }
+}

@@ -1,0 +1,32 @@
+package com.torsarel.chatim_pro.model.evaluate
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class EvaluationTaskBean(
+    val names: List<String> = ArrayList(),
+    val partakePersonNum: Int = 0,
+    val endDate: String = "",
+    val enable: Int = 0,
+    val operationFlag: Int = 0,
+    val schoolId: String = "",
+    val id: String = "",
+    val title: String = "",
+    val evalTypeId: String = "",
+    val cycle: Int = 0,
+    val startDate: String = "",
+    val status: Int = 0,
+) : MultiItemEntity {
+
+    /**
+     * Row type is 0 only when status and operationFlag are both 1; any other pair, including the
+     * defaults, gives 1.
+     */
+    override val itemType: Int
+        get() {
+            return if (status == 1 && operationFlag == 1) {
+                0
+            } else {
+                1
+            }
+        }
+}

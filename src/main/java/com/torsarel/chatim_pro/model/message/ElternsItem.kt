@@ -1,0 +1,16 @@
+package com.torsarel.chatim_pro.model.message
+
+import com.chad.library.adapter.base.entity.node.BaseNode
+
+data class ElternsItem(
+    val elternId: String = "",
+    val name: String = "",
+    val relations: String = ""
+) : BaseNode() {
+    /**
+     * Returns null so the node adapter treats each entry as a leaf.
+     */
+    override fun getChildNode(): MutableList<BaseNode>? {
+        return null
+    }
+}

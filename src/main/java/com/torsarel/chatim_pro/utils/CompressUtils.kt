@@ -1,0 +1,4 @@
+package com.torsarel.chatim_pro.utils
+
+object CompressUtils {
+}
