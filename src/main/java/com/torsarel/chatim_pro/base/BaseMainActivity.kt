@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ActivityUtils
@@ -79,6 +80,7 @@ open class BaseMainActivity<VB : ViewBinding>(
      */
     protected val binding by lazy { block(layoutInflater) }
     private var loading: LoadingTools? = null
+    private var currentTab: Fragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -297,6 +299,32 @@ open class BaseMainActivity<VB : ViewBinding>(
     }
 
     protected open fun initView() {}
+
+    /**
+     * 底部导航切换：隐藏当前页，显示（首次则创建）所选页；尚无页面的导航项保持空白
+     */
+    protected fun showTab(containerId: Int, tag: String, create: () -> Fragment?) {
+        val transaction = supportFragmentManager.beginTransaction()
+        currentTab?.let { transaction.hide(it) }
+        var fragment = supportFragmentManager.findFragmentByTag(tag)
+        if (fragment == null) {
+            fragment = create()?.also { transaction.add(containerId, it, tag) }
+        } else {
+            transaction.show(fragment)
+        }
+        currentTab = fragment
+        transaction.commitNowAllowingStateLoss()
+    }
+
+    /**
+     * IM 登录：取得 UserSig 后登录
+     */
+    protected fun loginIm() {
+        viewModel.imData.observe(this) { result ->
+            result.getOrNull()?.let { initIm(it) }
+        }
+        viewModel.getUserSig(SpData.getUser().id)
+    }
 
     /**
      * jumpActivityWithResult子类需要重写的方法，用于解析返回的数据
