@@ -99,11 +99,11 @@ public class ServerRoutes {
             Store.Blob blob = store.file(path);
             if (blob != null) return Reply.raw(200, blob.contentType, blob.bytes);
         }
-        keepFiles(r);
         Handler handler = handlers.get(path);
         JsonObject spec = handler == null ? route(path, r) : null;
         boolean open = OPEN.contains(path) || (spec != null && spec.has("open") && spec.get("open").getAsBoolean());
         if (!open && r.session == null) return Reply.fail(450, "登录已过期，请重新登录");
+        keepFiles(r);
         if (handler != null) return handler.handle(r);
         return generic(r, path, spec);
     }
