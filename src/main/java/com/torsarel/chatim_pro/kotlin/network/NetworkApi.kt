@@ -149,7 +149,7 @@ object NetworkApi : BaseNetworkApi<INetworkService>(BaseConstant.API_SERVER_URL)
         service.parentsWeeklyRequest(studentId, startTime, endTime)
     }
 
-    /**
+    /*
      * Each method only forwards its arguments unchanged to the matching INetworkService call inside
      * getResult, which runs the block with the service as receiver. Time ranges stay plain strings, so
      * their format is never checked here.
@@ -234,7 +234,7 @@ object NetworkApi : BaseNetworkApi<INetworkService>(BaseConstant.API_SERVER_URL)
      */
     suspend fun requestMeetingDel(scheduleId: String): Result<Boolean> = getResult { meetingDelRequest(scheduleId) }
 
-    /**
+    /*
      * Each request wraps its call in the result helper inherited from the base class.
      */
     /**
@@ -309,7 +309,7 @@ object NetworkApi : BaseNetworkApi<INetworkService>(BaseConstant.API_SERVER_URL)
     suspend fun getWeekTime(requestBody: RequestBody): Result<getWeekTimeRsp> =
         getResult { getWeekTimeBlock(requestBody) }
 
-    /**
+    /*
      * Suspending wrappers over INetworkService. Each one passes its arguments to the service unchanged
      * and hands the call to getResult, which turns it into a Result.
      */
@@ -382,7 +382,7 @@ object NetworkApi : BaseNetworkApi<INetworkService>(BaseConstant.API_SERVER_URL)
         return getResult { service.getCancelScanLoginResult(random) }
     }
 
-    /**
+    /*
      * Singleton whose wrappers each pass their arguments unchanged to the INetworkService method of
      * the same name through getResult, so every call returns a Result.
      */
@@ -572,7 +572,7 @@ object NetworkApi : BaseNetworkApi<INetworkService>(BaseConstant.API_SERVER_URL)
         }
     }
 
-    /**
+    /*
      * There is one shared instance. Each call below except the download goes to service through
      * getResult and returns a Result.
      */
