@@ -265,7 +265,7 @@ class AcceptContentActivity :
             if (apiResult != null) {
                 noticeData?.let {
                     it.isConfirm = true
-                    it.setView(true)
+                    it.isView = true
                     val intent = Intent()
                     intent.putExtra("jumpType", "message_push_update")
                     intent.putExtra("message_push_item", it)

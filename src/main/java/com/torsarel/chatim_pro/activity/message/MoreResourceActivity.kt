@@ -136,9 +136,9 @@ class MoreResourceActivity : KTBaseActivity<ActivityResourceMoreBinding>(Activit
                 // handed to the publish screen.
                 details.forEach { item -> item.contentImg = item.coverImg }
                 list.addAll(details)
-                bean.setSubs(list)
-                bean.setTitle(title)
-                bean.setTempTitle(title)
+                bean.subs = list
+                bean.title = title
+                bean.tempTitle = title
                 model.params = bean
                 // A class id wins over type: the picture/video check only runs when no class id
                 // was passed.

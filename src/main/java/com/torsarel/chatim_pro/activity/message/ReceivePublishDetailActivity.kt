@@ -254,7 +254,7 @@ class ReceivePublishDetailActivity :
             if (msg) {
                 // The page stays open after a revoke; the updated item is returned only when the
                 // user leaves.
-                noticeData.retract = true
+                noticeData.isRetract = true
                 Intent().apply {
                     putExtra("jumpType", "message_push_update")
                     putExtra("message_push_item", noticeData)

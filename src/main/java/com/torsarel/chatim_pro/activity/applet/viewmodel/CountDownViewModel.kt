@@ -47,7 +47,7 @@ class CountDownViewModel : ViewModel() {
      * instance exists.
      */
     val isStaff = SpData.getIdentityInfo().staffIdentity()
-    val identityStr = SpData.getIdentityInfo().getIdentity()
+    val identityStr = SpData.getIdentityInfo().identity
 
     fun getClassList() {
         viewModelScope.launch {
