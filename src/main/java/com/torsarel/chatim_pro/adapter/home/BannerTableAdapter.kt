@@ -7,15 +7,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.adapter.BannerAdapter
 import com.torsarel.chatim_pro.databinding.ItemHomeTableBinding
-import com.torsarel.chatim_pro.model.HomeTimeTable
+import com.torsarel.chatim_pro.model.table.ListItem
 
 /**
  * 工作台课表
  */
 class BannerTableAdapter(
     val context: Context,
-    data: MutableList<HomeTimeTable.DataDTO>
-) : BannerAdapter<HomeTimeTable.DataDTO, BannerTableAdapter.BannerViewHolder>(data) {
+    data: MutableList<ListItem>
+) : BannerAdapter<ListItem, BannerTableAdapter.BannerViewHolder>(data) {
 
     /**
      * Every timer started in onBindView is kept here so onDetachedFromRecyclerView can cancel them
@@ -34,7 +34,7 @@ class BannerTableAdapter(
         return BannerViewHolder(binding)
     }
 
-    override fun onBindView(holder: BannerViewHolder, data: HomeTimeTable.DataDTO, position: Int, size: Int) {
+    override fun onBindView(holder: BannerViewHolder, data: ListItem, position: Int, size: Int) {
 
         holder.binding.tvItemHomeTableSubject.text = data.subjectName ?: "暂无科目"
         holder.binding.tvItemHomeTableClass.text = data.name ?: "暂无班级"

@@ -615,9 +615,9 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                 this.adapter = adapter
                 adapter.setList(ArrayList<HomeParentPassBean>().apply {
                     add(HomeParentPassBean().apply {
-                        type = 1
-                        userName = "某某"
-                        date = "18:00:35"
+                        inout = 1
+                        studentName = "某某"
+                        inOutTime = "18:00:35"
                     })
                 })
                 if (item.isSelect) {
@@ -757,7 +757,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
 
                 val list = ArrayList<VoteDetailBean>()
                 val voteDetailBean = VoteDetailBean()
-                voteDetailBean.name = "活动标题活动标题"
+                voteDetailBean.title = "活动标题活动标题"
                 list.add(voteDetailBean)
                 bannerVoteAdapter.setDatas(list)
                 if (item.isSelect) {
@@ -774,7 +774,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                 val querlist = ArrayList<QuestionListItem>()
                 val questionItem = QuestionListItem()
                 questionItem.id = "01"
-                questionItem.name = "您的性别"
+                questionItem.title = "您的性别"
                 questionItem.required = true
                 querlist.add(questionItem)
                 val collectBean =
@@ -888,7 +888,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                         mAdapter.setList(ArrayList<LibraryItemBean>().apply {
                             repeat(8) {
                                 add(LibraryItemBean().apply {
-                                    bookName = "图书名称"
+                                    title = "图书名称"
                                 })
                             }
                         })
@@ -916,7 +916,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                         mAdapter.setList(ArrayList<LibraryItemBean>().apply {
                             repeat(8) {
                                 add(LibraryItemBean().apply {
-                                    bookName = "图书名称"
+                                    title = "图书名称"
                                 })
                             }
                         })

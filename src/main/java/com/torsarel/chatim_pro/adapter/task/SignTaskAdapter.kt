@@ -11,19 +11,19 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.VBViewHolder
 import com.torsarel.chatim_pro.databinding.ItemSignTaskBinding
-import com.torsarel.chatim_pro.model.task.TaskHomeItem
+import com.torsarel.chatim_pro.model.task.TodayTaskItemBean
 import com.torsarel.chatim_pro.utils.DateUtils
 import com.torsarel.chatim_pro.utils.asColor
 import com.torsarel.chatim_pro.utils.hide
 import com.torsarel.chatim_pro.utils.maxLength
 import com.torsarel.chatim_pro.utils.show
 
-class SignTaskAdapter : BaseBindingAdapter<ItemSignTaskBinding, TaskHomeItem>(), LoadMoreModule {
+class SignTaskAdapter : BaseBindingAdapter<ItemSignTaskBinding, TodayTaskItemBean>(), LoadMoreModule {
 
     private var spanSubmit: ForegroundColorSpan =
         ForegroundColorSpan(asColor(R.color.color_ing)) //已提交人数的颜色
 
-    override fun convertPlus(holder: VBViewHolder<ItemSignTaskBinding>, item: TaskHomeItem) {
+    override fun convertPlus(holder: VBViewHolder<ItemSignTaskBinding>, item: TodayTaskItemBean) {
         holder.binding?.apply {
             tvItemSignTaskTitle.text = item.taskName
             tvItemSignTaskDesc.text = item.taskDescription
@@ -56,7 +56,7 @@ class SignTaskAdapter : BaseBindingAdapter<ItemSignTaskBinding, TaskHomeItem>(),
                 // 2 colours "3".
                 sp.setSpan(
                     spanSubmit, 1,
-                    1 + item.cycleNowDay.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+                    1 + item.cycleNowDay.toString().length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 tvItemSignTaskDay.text = sp
             } else {

@@ -7,7 +7,7 @@ data class BrandSecondNode(var name: String = "", var id: String = "",  val chil
         // Second-level nodes start collapsed, so their children stay hidden until expanded.
         isExpanded = false
     }
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return children
     }
 }

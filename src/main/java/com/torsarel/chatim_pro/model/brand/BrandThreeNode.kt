@@ -6,7 +6,7 @@ data class BrandThreeNode(var name: String = "", var id: String = "", var brandI
     /**
      * Leaf level: null means this node never has children.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

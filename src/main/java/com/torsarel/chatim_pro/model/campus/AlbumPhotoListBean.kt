@@ -19,7 +19,7 @@ data class AlbumPhotoListBean(
      * Multi-item adapters choose this item's layout from showType, so each value used needs a
      * matching layout; it defaults to 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return showType
     }
 }

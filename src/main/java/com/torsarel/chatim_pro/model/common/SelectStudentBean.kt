@@ -100,7 +100,7 @@ data class SelectStudentBean(
             val itemCount = source.readInt()
             val elerns = ArrayList<ItemParentBean>(itemCount)
             for (i in 0 until itemCount){
-                elerns.add(ItemParentBean.createFromParcel(source))
+                elerns.add(ItemParentBean.CREATOR.createFromParcel(source))
             }
             val householdAddress = source.readString()!!
             val userId = source.readString()!!

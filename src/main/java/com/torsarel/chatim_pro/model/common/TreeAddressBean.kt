@@ -17,7 +17,7 @@ data class TreeAddressBean (
     /**
      * Returns the children list itself, so edits through either reference are shared.
      */
-    override fun getChildNode(): MutableList<BaseNode> {
+    override val childNode: MutableList<BaseNode> get() {
         return children
     }
 

@@ -13,7 +13,7 @@ class TreeAddressItemBean (
     /**
      * Null marks this as a leaf with no child nodes.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 

@@ -39,7 +39,7 @@ data class TreeParentBean(
      * Returns null, so the node adapter treats this as a leaf. The children list is never passed
      * to the tree.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

@@ -18,7 +18,7 @@ data class TreePeopleBean(
     /**
      * Returns the live children list, so nodes added to it show as children.
      */
-    override fun getChildNode(): MutableList<BaseNode> {
+    override val childNode: MutableList<BaseNode> get() {
         return children
     }
 }

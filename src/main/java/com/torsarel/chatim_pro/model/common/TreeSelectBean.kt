@@ -13,7 +13,7 @@ data class TreeSelectBean(
     var showItemType: Int = 0,//树元素显示类型
     var isSelect: Boolean = false
 ) : MultiItemEntity, Parcelable {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return showItemType
     }
 

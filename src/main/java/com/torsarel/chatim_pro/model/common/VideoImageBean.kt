@@ -9,7 +9,7 @@ data class VideoImageBean(
     /**
      * The adapter picks the item layout from type, which defaults to 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -21,7 +21,7 @@ data class MedalRecordBean(
     val recoveryTime: String = ""
 ) : MultiItemEntity {
     // The adapter item type is the issuance method.
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // issuanceMethod is mutable and defaults to 1, so reassigning it changes which view type
         // the adapter uses for this record.
         return issuanceMethod

@@ -20,7 +20,7 @@ data class StudentEvaluateTaskBean(
      * Status 1 maps to view type 0; every other status, including the default 0, maps to view type
      * 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (status == 1) 0 else 1
     }
 }

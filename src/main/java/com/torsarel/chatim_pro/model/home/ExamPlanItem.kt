@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.model.home
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ExamPlanItem(
     val examinationRoomName: String = "考场1",
@@ -100,14 +101,14 @@ data class ExamPlanItem(
                     // misaligns the rest of the parcel.
                     val size = parcel.readInt()
                     repeat(size){
-                        add(ExamGroupItem.createFromParcel(parcel))
+                        add(parcelableCreator<ExamGroupItem>().createFromParcel(parcel))
                     }
                 },
                 //invigilators: MutableList<ExamInvigilatorBean>
                 mutableListOf<ExamInvigilatorBean>().apply {
                     val size = parcel.readInt()
                     repeat(size){
-                        add(ExamInvigilatorBean.createFromParcel(parcel))
+                        add(parcelableCreator<ExamInvigilatorBean>().createFromParcel(parcel))
 
                     }
                 },

@@ -19,7 +19,7 @@ data class HelpCenterItem(
      * Only status "0" maps to view type 1; every other status value, including unexpected ones,
      * falls through to 2.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if ("0" == status){
             //父级
             1

@@ -20,7 +20,7 @@ data class ModuleViewBean(
      * The module id doubles as the adapter view type, so modules with the same id share one
      * layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return moduleId
     }
 }

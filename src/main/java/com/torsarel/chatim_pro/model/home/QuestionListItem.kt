@@ -9,9 +9,9 @@ data class QuestionListItem(
     val relationshipList: List<HomeCollectRelationBean> = ArrayList(),
     val optionList: List<OptionListItem> = ArrayList(),
     val showExpression: String = "",
-    val id: String = "",
+    var id: String = "",
     val sort: Int = 0,
     val sortStr: String = "",
-    val title: String = "",
-    val required: Boolean = false
+    var title: String = "",
+    var required: Boolean = false
 )

@@ -19,6 +19,6 @@ data class LibraryItemBean(
     val itemCount: Int = 0,
     val publicationTime: String = "",
     val publisherName: String = "",
-    val title: String = "",
+    var title: String = "",
     val url: String = "",
 ) : Parcelable

@@ -10,7 +10,7 @@ data class ElternsItem(
     /**
      * Returns null so the node adapter treats each entry as a leaf.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

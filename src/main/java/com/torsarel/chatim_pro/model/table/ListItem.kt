@@ -11,5 +11,6 @@ data class ListItem(
     val endTime: String = "",
     val subjectName: String = "",
     var date: String = "",
-    var beforeClassRemind: String = "暂无提醒" // 上课前提醒
+    var beforeClassRemind: String = "暂无提醒", // 上课前提醒
+    val sec: Long = 0 // milliseconds left to count down on the home card
 )

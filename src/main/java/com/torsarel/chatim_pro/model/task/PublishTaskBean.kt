@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.model.task
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PublishTaskBean(
     val subjectIdList: List<String> = ArrayList(),
@@ -77,7 +78,7 @@ data class PublishTaskBean(
                         repeat(count) {
                             // Each item must consume exactly what its own writeToParcel wrote, or
                             // every later field is read from the wrong offset.
-                            add(SignTaskRecordListItem.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<SignTaskRecordListItem>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -92,7 +93,7 @@ data class PublishTaskBean(
                 parcel.readInt().let { count ->
                     ArrayList<PublishScopeObjListItem>(count).apply {
                         repeat(count) {
-                            add(PublishScopeObjListItem.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<PublishScopeObjListItem>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -102,7 +103,7 @@ data class PublishTaskBean(
                 parcel.readInt().let { count ->
                     ArrayList<SubjectSelectBean>(count).apply {
                         repeat(count) {
-                            add(SubjectSelectBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<SubjectSelectBean>().createFromParcel(parcel))
                         }
                     }
                 }

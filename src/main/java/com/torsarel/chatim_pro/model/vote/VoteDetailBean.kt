@@ -6,7 +6,7 @@ package com.torsarel.chatim_pro.model.vote
  */
 data class VoteDetailBean(
     val teacherIds: List<String> = ArrayList(),
-    val title: String = "",
+    var title: String = "",
     val type: Int = 0,
     val userName: String = "",
     val userId: String = "",

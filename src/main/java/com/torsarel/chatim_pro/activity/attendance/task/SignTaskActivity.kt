@@ -23,7 +23,7 @@ import com.torsarel.chatim_pro.databinding.ActivitySignTaskBinding
 import com.torsarel.chatim_pro.databinding.ItemActivityTaskSignBinding
 import com.torsarel.chatim_pro.dialog.BottomListPopUp
 import com.torsarel.chatim_pro.model.table.ChildrenItem
-import com.torsarel.chatim_pro.model.task.TaskHomeItem
+import com.torsarel.chatim_pro.model.task.TodayTaskItemBean
 import com.torsarel.chatim_pro.utils.TransUtils
 import com.torsarel.chatim_pro.utils.asColor
 import com.torsarel.chatim_pro.utils.maxLength
@@ -33,10 +33,10 @@ import com.torsarel.chatim_pro.utils.showShotToast
 
 class SignTaskActivity : KTBaseActivity<ActivitySignTaskBinding>(ActivitySignTaskBinding::inflate) {
 
-    private lateinit var adapter: BaseBindingAdapter<ItemActivityTaskSignBinding, TaskHomeItem>
+    private lateinit var adapter: BaseBindingAdapter<ItemActivityTaskSignBinding, TodayTaskItemBean>
     private lateinit var viewModel: SignTaskViewModel
     private lateinit var bottomPopup: BottomListPopUp
-    private var operaItemData: TaskHomeItem? = null
+    private var operaItemData: TodayTaskItemBean? = null
 
     /**
      * Page size sent with each request, also used to detect the last page.
@@ -116,11 +116,11 @@ class SignTaskActivity : KTBaseActivity<ActivitySignTaskBinding>(ActivitySignTas
             }
         })
         adapter =
-            object : BaseBindingAdapter<ItemActivityTaskSignBinding, TaskHomeItem>(),
+            object : BaseBindingAdapter<ItemActivityTaskSignBinding, TodayTaskItemBean>(),
                 LoadMoreModule {
                 override fun convertPlus(
                     vbViewHolder: VBViewHolder<ItemActivityTaskSignBinding>,
-                    item: TaskHomeItem
+                    item: TodayTaskItemBean
                 ) {
                     vbViewHolder.binding?.apply {
                         ivItemActivityTaskSignMore.setOnClickListener {
@@ -152,7 +152,7 @@ class SignTaskActivity : KTBaseActivity<ActivitySignTaskBinding>(ActivitySignTas
                             // not including, the "/" that separates it from the total.
                             setSpan(
                                 ForegroundColorSpan(R.color.color_11c685.asColor()),
-                                indexOf(item.cycleNowDay),
+                                indexOf(item.cycleNowDay.toString()),
                                 lastIndexOf("/"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                         }
@@ -164,8 +164,8 @@ class SignTaskActivity : KTBaseActivity<ActivitySignTaskBinding>(ActivitySignTas
                         // Joins the scope names with "/" and no trailing separator, e.g. ["a",
                         // "b", "c"] gives "a/b/c"; an empty list gives "".
                         val style = StringBuilder().also { content ->
-                            item.publishScopeObjList.forEachIndexed { index, s ->
-                                if (index == item.publishScopeObjList.size - 1) {
+                            item.publishScopeList.forEachIndexed { index, s ->
+                                if (index == item.publishScopeList.size - 1) {
                                     content.append(s)
                                 } else {
                                     content.append(s).append("/")
@@ -217,7 +217,7 @@ class SignTaskActivity : KTBaseActivity<ActivitySignTaskBinding>(ActivitySignTas
             request()
         }
         adapter.setOnItemClickListener { adapter, _, position ->
-            val data = adapter.data[position] as TaskHomeItem
+            val data = adapter.data[position] as TodayTaskItemBean
             TaskDetailActivity.startGo(this@SignTaskActivity, data.id)
         }
         binding.srlRecycler.setOnRefreshListener {

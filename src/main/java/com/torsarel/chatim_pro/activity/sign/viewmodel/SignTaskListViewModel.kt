@@ -8,13 +8,13 @@ import com.torsarel.chatim_pro.base.BaseConstant
 import com.torsarel.chatim_pro.base.BaseViewModel
 import com.torsarel.chatim_pro.kotlin.network.base.BasePageResponse
 import com.torsarel.chatim_pro.kotlin.network.task.TaskSignNetwork
-import com.torsarel.chatim_pro.model.task.TaskHomeItem
+import com.torsarel.chatim_pro.model.task.TodayTaskItemBean
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SignTaskListViewModel : BaseViewModel() {
-    internal val taskListLiveData = MutableLiveData<Result<BasePageResponse<List<TaskHomeItem>>>>()
-    val taskList: LiveData<Result<BasePageResponse<List<TaskHomeItem>>>> = taskListLiveData
+    internal val taskListLiveData = MutableLiveData<Result<BasePageResponse<List<TodayTaskItemBean>>>>()
+    val taskList: LiveData<Result<BasePageResponse<List<TodayTaskItemBean>>>> = taskListLiveData
 
     fun getSignTaskList(status:String,classIds: List<String>) {
         viewModelScope.launch {

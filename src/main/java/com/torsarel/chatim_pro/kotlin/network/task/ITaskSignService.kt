@@ -8,7 +8,7 @@ import com.torsarel.chatim_pro.model.task.SignChildrenBean
 import com.torsarel.chatim_pro.model.task.TaskCalendarSignBean
 import com.torsarel.chatim_pro.model.task.TaskDetailBean
 import com.torsarel.chatim_pro.model.task.TaskHomeBean
-import com.torsarel.chatim_pro.model.task.TaskHomeItem
+import com.torsarel.chatim_pro.model.task.TodayTaskItemBean
 import com.torsarel.chatim_pro.model.task.TaskTemplateBean
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -75,7 +75,7 @@ interface ITaskSignService {
      */
     @POST("/attweb/attendanceSignTask/app/myPublishClassTaskPage")
     @Headers("Content-Type: application/json","Accept: application/json")
-    suspend fun requestSignTaskList(@Body body: RequestBody): BaseResponse<BasePageResponse<List<TaskHomeItem>>>
+    suspend fun requestSignTaskList(@Body body: RequestBody): BaseResponse<BasePageResponse<List<TodayTaskItemBean>>>
 
     /**
      * 打卡任务详情

@@ -9,7 +9,7 @@ import com.torsarel.chatim_pro.model.task.SignChildrenBean
 import com.torsarel.chatim_pro.model.task.TaskCalendarSignBean
 import com.torsarel.chatim_pro.model.task.TaskDetailBean
 import com.torsarel.chatim_pro.model.task.TaskHomeBean
-import com.torsarel.chatim_pro.model.task.TaskHomeItem
+import com.torsarel.chatim_pro.model.task.TodayTaskItemBean
 import com.torsarel.chatim_pro.model.task.TaskTemplateBean
 import okhttp3.RequestBody
 
@@ -58,7 +58,7 @@ object TaskSignNetwork : BaseNetworkApi<ITaskSignService>(BaseConstant.API_SERVE
     /**
      * Returns one page wrapped in BasePageResponse, not the whole list.
      */
-    suspend fun getSignTaskList(requestBody: RequestBody): Result<BasePageResponse<List<TaskHomeItem>>> {
+    suspend fun getSignTaskList(requestBody: RequestBody): Result<BasePageResponse<List<TodayTaskItemBean>>> {
         return getResult { service.requestSignTaskList(requestBody) }
     }
 

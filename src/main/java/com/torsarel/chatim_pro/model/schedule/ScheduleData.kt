@@ -1,0 +1,20 @@
+package com.torsarel.chatim_pro.model.schedule
+
+/**
+ * One schedule entry. type is "1" for a timetable lesson, "3" for a meeting, other values for a
+ * plain entry; status "1" done, "0" open; times are "yyyy-MM-dd HH:mm:ss" (an entry over several
+ * days gives its first start and last end). isMonthHead marks a month header row in the list.
+ * Entries sort by start time, then end time.
+ */
+data class ScheduleData(
+    val id: String = "",
+    val type: String = "0",
+    var status: String = "0",
+    val moreDayStartTime: String = "",
+    val moreDayEndTime: String = "",
+    val isMonthHead: Boolean = false
+) : Comparable<ScheduleData> {
+
+    override fun compareTo(other: ScheduleData): Int =
+        compareValuesBy(this, other, { it.moreDayStartTime }, { it.moreDayEndTime })
+}
