@@ -15,7 +15,7 @@ data class SchoolRsp(
 
     /**
      * One identity at a school. identity is the kind of person (staff, parent, university
-     * student, the keys the backend uses everywhere: "employee", "eltern", "student"); roleCode
+     * student: "teacher", "eltern", "student", the keys of the identity list); roleCode
      * the role within it (teacher, headmaster, eltern, student, ordinaryTeacher, dorm_admin).
      */
     @Parcelize
@@ -32,7 +32,7 @@ data class SchoolRsp(
         fun staffIdentity(): Boolean = identity == IDENTITY_TEACHER
 
         companion object {
-            const val IDENTITY_TEACHER = "employee"
+            const val IDENTITY_TEACHER = "teacher"
             const val IDENTITY_PARENTS = "eltern"
             const val IDENTITY_UNIVERSITY_STUDENT = "student"
         }
