@@ -8,5 +8,5 @@ data class PushSettingBean(
     val moduleId: String = "",
     val moduleName: String = "",
     val msgControl: String? = null,
-    val newsControl: Int = 0
+    var newsControl: Int = 0
 )

@@ -194,7 +194,7 @@ class DayDuty2Activity :
                                 dayDutyListBean.week.toString(),
                                 "0",
                                 students,
-                                id = dayDutyListBean.id
+                                dutyId = dayDutyListBean.id
                             )
                         )
                     } else {
@@ -212,7 +212,7 @@ class DayDuty2Activity :
                                     students,
                                     dayDutyInfoBean.beginTime,
                                     dayDutyInfoBean.endTime,
-                                    id = dayDutyListBean.id
+                                    dutyId = dayDutyListBean.id
                                 )
                             )
                         }

@@ -134,10 +134,10 @@ class ClassCircleActivity :
         bottomList.add(
             ChildrenItem(
                 "删除评论",
-                null,
+                "",
                 "1",
-                null,
-                null,
+                "",
+                "",
                 R.color.red.asColor(),
                 false
             )
@@ -158,10 +158,10 @@ class ClassCircleActivity :
                 classes.add(
                     ChildrenItem(
                         bean.classesName,
-                        null,
+                        "",
                         bean.classesId,
-                        null,
-                        null,
+                        "",
+                        "",
                         0,
                         bean.openClassCircle
                     )

@@ -76,7 +76,7 @@ class TopicDetailActivity :
         val listData = mutableListOf<ChildrenItem>()
         val textColor = asColor(R.color.red)
         // The id "1" is what the submit callback checks to delete a comment.
-        listData.add(ChildrenItem("删除评论", null, "1", null, null, textColor))
+        listData.add(ChildrenItem("删除评论", "", "1", "", "", textColor))
         bottomPopup.setData(listData, null)
         binding.srlActivityTopicDetail.setColorSchemeColors(asColor(R.color.colorPrimary))
 

@@ -65,13 +65,13 @@ class ClassCommitteeActivity : KTBaseActivity<ActivityClassCommitteeBinding>(Act
         val childList: MutableList<ChildrenItem> = ArrayList<ChildrenItem>()
         childList.add(
             ChildrenItem(
-                null, null, "1", null,
+                "", "", "1", "",
                 "修改班委昵称", 0, false
             )
         )
         childList.add(
             ChildrenItem(
-                null, null, "2", null,
+                "", "", "2", "",
                 "撤销班委", R.color.red_F5222D.asColor(), false
             )
         )
@@ -93,24 +93,24 @@ class ClassCommitteeActivity : KTBaseActivity<ActivityClassCommitteeBinding>(Act
                     val classLeader = classCommitteeAdapter.getItem(currentClickIndex)
                     val contactItems = mutableListOf<ContactItemBean>()
                     // The committee's current members become preselected contacts. Only the
-                    // student name and id are filled in; every other field is left null, 0 or
+                    // student name and id are filled in; every other field is left empty, 0 or
                     // false.
                     classLeader.committeeUserList.forEach {
                         contactItems.add(
                             ContactItemBean(
-                                null,
+                                "",
                                 0,
-                                null,
+                                "",
                                 it.studentName,
-                                null,
-                                null,
-                                null,
+                                "",
+                                "",
+                                "",
                                 it.studentId,
-                                null,
-                                null,
+                                "",
+                                "",
                                 false,
-                                null,
-                                null,
+                                mutableListOf(),
+                                "",
                                 false
                             )
                         )

@@ -76,7 +76,7 @@ class GroupAnnouncementDetailActivity :
         arrayList.add(ChildrenItem("修改群公告", "0"))
         arrayList.add(ChildrenItem("设为置顶", "1"))
         // Item ids "0", "1" and "2" must match the branches in getSubmitData below.
-        arrayList.add(ChildrenItem("删除公告", null, "2", null, null, asColor(R.color.color_FD4F45)))
+        arrayList.add(ChildrenItem("删除公告", "", "2", "", "", asColor(R.color.color_FD4F45)))
         bottomPopup.setData(arrayList, null)
         bottomPopup.setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
             override fun getSubmitData(childrenItem: ChildrenItem?) {

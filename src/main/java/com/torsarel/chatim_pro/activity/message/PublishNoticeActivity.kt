@@ -389,13 +389,13 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
             //选择范围
             dataList.forEach {
                 if (it == "全部家长") {
-                    bean.checkedEltern = true
+                    bean.isCheckedEltern = true
                 }
                 if (it == "全部教职工") {
-                    bean.checkedEmployee = true
+                    bean.isCheckedEmployee = true
                 }
                 if (it == "全部学生") {
-                    bean.checkedStudent = true
+                    bean.isCheckedStudent = true
                 }
             }
             // Template pushes read author and source from the on-screen fields and send the
@@ -424,7 +424,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
                 .forEach { newMachineList.add(DeviceBean(it.id, "6")) }
             bean.deviceList = newMachineList
             bean.brandIds.addAll(deptList)
-            bean.top = binding.switchTop.isChecked
+            bean.isTop = binding.switchTop.isChecked
             bean.isDominateScreen = binding.switchBP.isChecked
             // Dominate-screen times are required only while the switch is on. They are read from
             // the view model in server format, not from the display text, and either one missing

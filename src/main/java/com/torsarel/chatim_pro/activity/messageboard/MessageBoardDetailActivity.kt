@@ -117,10 +117,10 @@ class MessageBoardDetailActivity :
         mutableListOf.add(
             ChildrenItem(
                 "删除回复",
-                null,
+                "",
                 "2",
-                null,
-                null,
+                "",
+                "",
                 R.color.color_FD4F45.asColor(),
                 false,
             )

@@ -319,10 +319,10 @@ class PublishSignTaskActivity :
                 if (clazz.isSelect) {
                     selectClassList.add(
                         PublishScopeObjListItem(
-                            id = "classes",
-                            orgId = clazz.classesId,
-                            orgName = clazz.classesName,
-                            orgType = "class"
+                            objLevel = "classes",
+                            id = clazz.classesId,
+                            name = clazz.classesName,
+                            objType = "class"
                         )
                     )
                 }

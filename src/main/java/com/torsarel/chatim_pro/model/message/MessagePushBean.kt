@@ -58,7 +58,7 @@ data class MessagePushBean(
     @JSONField(name = "brandSites") // 品牌的校区
     var brandSites: MutableList<BrandSitesBean> = mutableListOf(),
     // 品牌的ids
-    val brandIds: List<String> = mutableListOf(),
+    val brandIds: MutableList<String> = mutableListOf(),
     var title :String = "", //基础标题
     var lossItems :String = "", //丢失物品
     var lossLocation :String = "", //丢失地点

@@ -15,5 +15,7 @@ data class ClassTableItemContentBean(
     var date: String = "",
     val className: String = "",
     val type: Int = 0,
-    var isNowCourse: Boolean = false
+    var isNowCourse: Boolean = false,
+    val typeName: String = "",
+    val periodType: Int = 0
 )
