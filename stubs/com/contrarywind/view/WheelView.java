@@ -142,9 +142,7 @@ public class WheelView extends View {
     }
 
     private float itemHeight() {
-        paint.setTextSize(textSize);
-        Paint.FontMetrics metrics = paint.getFontMetrics();
-        return (metrics.descent - metrics.ascent) * lineSpacingMultiplier;
+        return textSize * 1.2f * lineSpacingMultiplier;
     }
 
     /** The item at this distance from the current one, or -1 where there is none. */

@@ -68,8 +68,7 @@ public class SmartTable<T> extends View {
 
     /** Column widths, row height and the width of the row number column. */
     private void measureTable() {
-        Paint.FontMetrics metrics = textPaint.getFontMetrics();
-        rowHeight = (int) (metrics.descent - metrics.ascent) + 2 * config.getVerticalPadding();
+        rowHeight = (int) (textPaint.getTextSize() * 1.2f) + 2 * config.getVerticalPadding();
         int padding = 2 * config.getHorizontalPadding();
         List<Column<?>> columns = columns();
         columnWidths = new int[columns.size()];
