@@ -1,0 +1,80 @@
+package com.torsarel.chatim_pro.testutil
+
+import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/**
+ * Shared by the tests: the backend stand-in (started once, before the app's network objects read
+ * `api.server.url`), a saved session as the log-in screens write it, and waiting for answers.
+ */
+object TestApp {
+    const val PASSWORD = "123456"
+
+    val server: StubServer by lazy {
+        StubServer.start().also { System.setProperty("api.server.url", it.url()) }
+    }
+
+    private val client = OkHttpClient()
+
+    /** Calls the stand-in and returns the envelope's `data`; fails on any code but 0. */
+    fun call(path: String, body: Map<String, Any?>? = null, token: String? = null): JsonElement? {
+        val builder = Request.Builder().url(server.url() + path.removePrefix("/"))
+        token?.let { builder.header("Authorization", it) }
+        if (body != null) {
+            builder.post(com.google.gson.Gson().toJson(body).toRequestBody("application/json".toMediaType()))
+        }
+        client.newCall(builder.build()).execute().use { response ->
+            val envelope = JsonParser.parseString(response.body!!.string()).asJsonObject
+            check(envelope["code"].asInt == 0) { "$path: $envelope" }
+            return envelope["data"]
+        }
+    }
+
+    /**
+     * Logs in with the captcha ticket, picks the identity with [roleCode] (or the first) and saves
+     * the session under the keys Login3Activity writes.
+     */
+    fun loginAs(phone: String, roleCode: String? = null): JsonObject {
+        val captcha = client.newCall(Request.Builder().url(server.url() + "captcha/ticket").build())
+            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val login = call(
+            "app/user/login",
+            mapOf("mobile" to phone, "password" to PASSWORD, "ticket" to captcha["ticket"].asString, "randstr" to captcha["randstr"].asString)
+        )!!.asJsonObject
+        val token = login["accessToken"].asString
+        val school = call("app/user/schoolIdentityInfo", token = token)!!.asJsonArray.first().asJsonObject
+        val identity = school["childrenV3"].asJsonArray.map { it.asJsonObject }
+            .first { roleCode == null || it["roleCode"].asString == roleCode }
+        val user = call(
+            "app/user/schoolIdentityLogin",
+            mapOf("identityId" to identity["id"].asString, "schoolId" to school["id"].asString, "roleCode" to identity["roleCode"].asString),
+            token
+        )!!.asJsonObject
+        login.addProperty("isLogin", true)
+        SPUtils.getInstance().put("LOGINDATA_NEW2", login.toString())
+        SPUtils.getInstance().put("USER2", user.toString())
+        SPUtils.getInstance().put("SCHOOLINFO2", school.toString())
+        SPUtils.getInstance().put("IDENTIY_INFO2", identity.toString())
+        return user
+    }
+
+    /** Runs the main looper until [condition] holds (network answers arrive on other threads). */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+            Thread.sleep(20)
+        }
+    }
+}
