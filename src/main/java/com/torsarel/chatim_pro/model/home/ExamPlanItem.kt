@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.model.home
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ExamPlanItem(
     val examinationRoomName: String = "考场1",
@@ -21,7 +22,7 @@ data class ExamPlanItem(
     val examStartTime: String = "2022-04-07 11:00:00",
     val row: Int = 0,
     val group: MutableList<ExamGroupItem> = mutableListOf<ExamGroupItem>(),
-    val invigilators: MutableList<ExamInvigilatorBean> = mutableListOf<ExamInvigilatorBean>(),
+    var invigilators: MutableList<ExamInvigilatorBean> = mutableListOf<ExamInvigilatorBean>(),
     val subjectName: String = "语文",
     val studentSeat: String = "1",
     var weekDay: Int = 1,
@@ -100,14 +101,14 @@ data class ExamPlanItem(
                     // misaligns the rest of the parcel.
                     val size = parcel.readInt()
                     repeat(size){
-                        add(ExamGroupItem.createFromParcel(parcel))
+                        add(parcelableCreator<ExamGroupItem>().createFromParcel(parcel))
                     }
                 },
                 //invigilators: MutableList<ExamInvigilatorBean>
                 mutableListOf<ExamInvigilatorBean>().apply {
                     val size = parcel.readInt()
                     repeat(size){
-                        add(ExamInvigilatorBean.createFromParcel(parcel))
+                        add(parcelableCreator<ExamInvigilatorBean>().createFromParcel(parcel))
 
                     }
                 },
