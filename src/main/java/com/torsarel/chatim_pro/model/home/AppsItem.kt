@@ -23,6 +23,6 @@ data class AppsItem constructor(
     var isCommon:Boolean=false,//用于判断是否常用
     val subAppType: Int = 0,
     val extend: String = "", // 额外信息, 用于标记该应用的名称前置的额外图标和背景颜色的json字符串
-    val icon: Drawable? = R.mipmap.icon_default_class.asDrawable(),
+    @Transient val icon: Drawable? = R.mipmap.icon_default_class.asDrawable(),
     val routeParam: String = "", //路由参数
 )
