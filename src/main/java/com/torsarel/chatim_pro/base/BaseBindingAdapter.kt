@@ -4,12 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Layout id 0 because item views come from ViewBinding in onCreateDefViewHolder, not from a layout
  * resource.
  */
-abstract class BaseBindingAdapter<VB : ViewBinding, T>(data: MutableList<T>? = null) : BaseQuickAdapter<T, VBViewHolder<VB>>(0, data) {
+abstract class BaseBindingAdapter<VB : ViewBinding, T>(data: MutableList<T>? = null) : BaseQuickAdapter<T, VBViewHolder<VB>>(0, data), LoadMoreModule {
 
     abstract fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): VB
 

@@ -301,14 +301,14 @@ class UserCenterActivity :
             remove(binding.layoutStu)
             remove(binding.viewLineUserStudentInfo)
             binding.userClass.text =
-                if (SpData.getClassInfo() != null) SpData.getClassInfo().classesName else "无"
+                SpData.getClassInfo()?.classesName ?: "无"
         } else if (viewModel.identityKey == IdentityBean.IDENTITY_PARENTS) {
             remove(binding.llActivityUserFace)
             remove(binding.viewLineUserFace)
             binding.userSf.text = "家长"
             if (SpData.getClassInfo() != null) {
                 binding.userClass.text =
-                    if (!TextUtils.isEmpty(SpData.getClassInfo().classesStudentName)) SpData.getClassInfo().classesStudentName else "无"
+                    if (!TextUtils.isEmpty(SpData.getClassInfo()?.classesStudentName)) SpData.getClassInfo()?.classesStudentName else "无"
             } else {
                 binding.userClass.text = "无"
             }
@@ -324,7 +324,7 @@ class UserCenterActivity :
             remove(binding.layoutStu)
             remove(binding.viewLineUserStudentInfo)
             binding.userClass.text =
-                if (SpData.getClassInfo() != null) SpData.getClassInfo().classesName else "无"
+                SpData.getClassInfo()?.classesName ?: "无"
         }
     }
 

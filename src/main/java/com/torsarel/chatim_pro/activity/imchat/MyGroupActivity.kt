@@ -59,7 +59,7 @@ class MyGroupActivity : KTBaseActivity<ActivityRecyclerViewBinding>(ActivityRecy
 
         override fun convertPlus(holder: VBViewHolder<ItemMyGroupBinding>, item: V2TIMGroupInfo) {
             val adapter = this
-            holder.viewBinding?.apply {
+            holder.binding?.apply {
                 tvName.text = item.groupName
                 // Shows the member count followed by 人, e.g. "12人".
                 tvCount.text = "${item.memberCount}人"

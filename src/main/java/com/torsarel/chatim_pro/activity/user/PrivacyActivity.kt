@@ -17,7 +17,7 @@ class PrivacyActivity : BaseActivity() {
         binding.top.backLayout.setOnClickListener { finish() }
     }
 
-    override fun getContentViewID(): Int {
+    override val contentViewID: Int get() {
         return R.layout.activity_privacy
     }
 }

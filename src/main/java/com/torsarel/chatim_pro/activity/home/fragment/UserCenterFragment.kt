@@ -360,7 +360,7 @@ class UserCenterFragment :
             binding.viewLineUserFace.show()
             binding.layoutStu.remove()
             binding.viewLineUserStudentInfo.remove()
-            binding.userClass.text = if (SpData.classInfo != null) SpData.classInfo.classesName else "无"
+            binding.userClass.text = SpData.classInfo?.classesName ?: "无"
         } else if (viewModel.identityKey == IdentityBean.IDENTITY_PARENTS) {
             binding.llActivityUserFace.remove()
             binding.viewLineUserFace.remove()
@@ -381,7 +381,7 @@ class UserCenterFragment :
             binding.viewLineUserFace.show()
             binding.layoutStu.remove()
             binding.viewLineUserStudentInfo.remove()
-            binding.userClass.text = if (SpData.classInfo != null) SpData.classInfo.classesName else "无"
+            binding.userClass.text = SpData.classInfo?.classesName ?: "无"
         }
     }
 
