@@ -3,13 +3,11 @@ package com.torsarel.chatim_pro.utils
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.Gravity
-import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.Utils
-import com.torsarel.chatim_pro.databinding.SimpleToastBinding
 import java.math.BigDecimal
 
 /**
@@ -65,15 +63,11 @@ fun showShotToast(context: Context, message: String) = context.showShotToast(mes
 fun showLongToast(context: Context, message: String) = context.showLongToast(message)
 
 /**
- * A long toast in the middle of the screen, drawn with the simple_toast layout.
+ * A long toast in the middle of the screen.
  */
 fun showLongToastInCenter(context: Context, message: String) {
-    val toastBinding = SimpleToastBinding.inflate(LayoutInflater.from(context))
-    toastBinding.tvSimpleToast.text = message
-    Toast(context.applicationContext).apply {
-        duration = Toast.LENGTH_LONG
+    Toast.makeText(context, message, Toast.LENGTH_LONG).apply {
         setGravity(Gravity.CENTER, 0, 0)
-        view = toastBinding.root
     }.show()
 }
 
