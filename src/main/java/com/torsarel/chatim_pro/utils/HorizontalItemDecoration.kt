@@ -1,0 +1,17 @@
+package com.torsarel.chatim_pro.utils
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A gap of space pixels between the items of a horizontal list (none before the first).
+ */
+class HorizontalItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) {
+            outRect.left = space
+        }
+    }
+}
