@@ -39,11 +39,12 @@ class SettingRecyclviewPopup : BasePopupWindow {
 
     private val contentList = arrayListOf<IconContentBean>()
 
-    private var mCallback: RightSettingCallBack? = null
+    @set:JvmName("assignCallBack")
+    var callBack: SettingCallBack? = null
 
 
-    interface RightSettingCallBack {
-        fun clickType(type: Int)
+    fun interface SettingCallBack {
+        fun getClickPosition(position: Int)
     }
 
     override fun onViewCreated(contentView: View) {
@@ -58,13 +59,13 @@ class SettingRecyclviewPopup : BasePopupWindow {
         adapter.setEmptyView(R.layout.empty)
         adapter.setList(contentList)
         adapter.setOnItemClickListener { _, _, pos ->
-            mCallback?.clickType(pos)
+            callBack?.getClickPosition(pos)
             dismiss()
         }
     }
 
-    fun setCallBack(cb: RightSettingCallBack?) {
-        mCallback = cb
+    fun setCallBack(cb: SettingCallBack?) {
+        callBack = cb
     }
 
     /**

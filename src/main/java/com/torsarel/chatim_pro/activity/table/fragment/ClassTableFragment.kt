@@ -210,7 +210,7 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
 
         dayPopUp = TableWeekPopUp(this).apply {
             setPopupGravity(Gravity.BOTTOM)
-            setSubmitCallBack(object : TableWeekPopUp.SubmitCallBack() {
+            setSubmitCallBack(object : TableWeekPopUp.SubmitCallBack {
                 override fun getSubmitData(data: ChildrenItem?) {
                     data ?: return
                     // The today button is shown only while a day other than today is selected.
@@ -253,7 +253,7 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
 
         classPopUp = TableClassPopUp(this).apply {
             setPopupGravity(Gravity.BOTTOM)
-            setSubmitCallBack(object : TableClassPopUp.SubmitCallBack() {
+            setSubmitCallBack(object : TableClassPopUp.SubmitCallBack {
                 override fun getSubmitData(data: ClassInfo) {
                     binding.tvFragmentTableSelectClass.text = data.name.ifEmpty {
                         "选择班级"
