@@ -22,6 +22,15 @@ fun Any.logd(string: String, flag: Boolean) {
     if (flag) Log.d(javaClass.name.substring(javaClass.name.lastIndexOf(".") + 1), string)
 }
 
+/**
+ * The same logs, called with the object that logs as the first argument.
+ */
+@JvmName("logdOf")
+fun logd(any: Any, string: String) = any.logd(string)
+
+@JvmName("logeOf")
+fun loge(any: Any, string: String) = any.loge(string)
+
 fun Double.showStr(): String {
     val intVal = this.roundToInt()
     return if (intVal.toDouble() == this) "$intVal" else "$this"
