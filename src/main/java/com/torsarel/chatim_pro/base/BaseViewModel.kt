@@ -12,17 +12,24 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * 是否是老师
      */
+    @get:JvmName("isStaffValue")
     val isStaff: Boolean by lazy { SpData.getIdentityInfo().staffIdentity() }
 
     /**
      * 获取identity参数
      */
+    @get:JvmName("identityKeyValue")
     val identityKey: String by lazy { SpData.getIdentityInfo().identity }
 
     /**
      * 获取当前选择身份信息
      */
     val identityInfo: SchoolRsp.IdentityBean by lazy { SpData.getIdentityInfo() }
+
+    // Function forms of isStaff and identityKey, as part of the view models' callers read them.
+    fun isStaff(): Boolean = isStaff
+
+    fun getIdentityKey(): String = identityKey
 
     /**
      * 分页大小

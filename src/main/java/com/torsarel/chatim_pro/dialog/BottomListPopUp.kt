@@ -27,6 +27,10 @@ class BottomListPopUp : BasePopupWindow {
     private lateinit var binding: PopwindowBottomListBinding
     private lateinit var expandableAdapter: BaseQuickAdapter<ChildrenItem, BaseViewHolder>
     private var mSubmitCallback: SubmitCallBack? = null
+    // Property form of setSubmitCallBack, as some screens assign it.
+    var submitCallBack: SubmitCallBack?
+        get() = mSubmitCallback
+        @JvmName("assignSubmitCallBack") set(value) { mSubmitCallback = value }
     var selectData: ChildrenItem? = null
     private var title: String = ""
     private var btnText: String = "确定"
@@ -165,7 +169,7 @@ class BottomListPopUp : BasePopupWindow {
         mSubmitCallback = callBack
     }
 
-    interface SubmitCallBack {
+    fun interface SubmitCallBack {
         fun getSubmitData(data: ChildrenItem?)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -31,6 +32,7 @@ public class TableWeekPopUp extends BasePopupWindow {
     private ChildrenItem selectData;
     private SubmitCallBack submitCallBack;
     private final WeekAdapter adapter = new WeekAdapter();
+    private PopupWindow.OnDismissListener dismissListener;
 
     public TableWeekPopUp(Context context) {
         super(context);
@@ -97,6 +99,21 @@ public class TableWeekPopUp extends BasePopupWindow {
 
     public void setSubmitCallBack(SubmitCallBack callBack) {
         submitCallBack = callBack;
+    }
+
+    /**
+     * A dismiss listener given as a lambda; it runs after the popup has closed.
+     */
+    public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        dismissListener = listener;
+    }
+
+    @Override
+    public void onDismiss() {
+        super.onDismiss();
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
+        }
     }
 
     public interface SubmitCallBack {

@@ -49,7 +49,7 @@ class TextDeleteLeftPopup : BasePopupWindow {
         this.callBack = null
     }
 
-    interface TextDeleteCallBack {
+    fun interface TextDeleteCallBack {
         fun deleteData(id: String)
     }
 }

@@ -300,7 +300,7 @@ class TagEditText : AppCompatEditText {
 
     class UnSpanText(var start: Int, var end: Int, var returnText: String)
 
-    interface TagEditTextCallBack{
+    fun interface TagEditTextCallBack{
         fun deleteTagStr(content: String)
     }
 }
