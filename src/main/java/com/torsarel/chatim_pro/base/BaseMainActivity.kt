@@ -40,6 +40,7 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.alipush.AliasUtil
 import com.torsarel.chatim_pro.alipush.NotifyUtil
+import com.torsarel.chatim_pro.dialog.DialogSystemUpdateNotifyMessage
 import com.torsarel.chatim_pro.model.AppVersionResponse
 import com.torsarel.chatim_pro.model.UserInfo
 import com.torsarel.chatim_pro.model.UserSigRsp
@@ -89,6 +90,8 @@ open class BaseMainActivity<VB : ViewBinding>(
         initView()
         initViewModel()
         initUmeng()
+        //系统公告
+        showSystemNotice()
         //补齐推送别名
         AliasUtil.syncAliases()
 
@@ -314,6 +317,22 @@ open class BaseMainActivity<VB : ViewBinding>(
         }
         currentTab = fragment
         transaction.commitNowAllowingStateLoss()
+    }
+
+    /**
+     * 系统公告：有新公告（id 与已看过的不同）时弹出，关闭后记下其 id，不再弹出
+     */
+    private fun showSystemNotice() {
+        viewModel.systemNoticeMessage.observe(this) { notice ->
+            DialogSystemUpdateNotifyMessage().apply {
+                setOnDialogCallback(object : DialogSystemUpdateNotifyMessage.DialogCallback {
+                    override fun onDialogDismiss() {
+                        mmkv.encode("system_home_notice_message", notice.id)
+                    }
+                })
+            }.showDialog(this, notice.title, notice.announcementContent)
+        }
+        viewModel.requestSystemNoticeMessage()
     }
 
     /**

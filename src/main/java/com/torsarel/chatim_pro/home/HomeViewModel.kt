@@ -9,7 +9,9 @@ import com.torsarel.chatim_pro.base.BaseViewModel
 import com.torsarel.chatim_pro.kotlin.network.NetworkApi
 import com.torsarel.chatim_pro.kotlin.network.applet.AppletNetWork
 import com.torsarel.chatim_pro.kotlin.network.base.BasePageResponse
+import com.torsarel.chatim_pro.kotlin.network.classes.ClassesCircleNetwork
 import com.torsarel.chatim_pro.kotlin.network.message.MessagePushNetWork
+import com.torsarel.chatim_pro.kotlin.network.table.TableNetWork
 import com.torsarel.chatim_pro.model.TodoListBean
 import com.torsarel.chatim_pro.model.applet.ChildrenBean
 import com.torsarel.chatim_pro.model.applet.DayDutyListBean
@@ -23,9 +25,11 @@ import com.torsarel.chatim_pro.model.home.ClassItemBean
 import com.torsarel.chatim_pro.model.home.ExamPlanItem
 import com.torsarel.chatim_pro.model.home.HomeClassEducationBean
 import com.torsarel.chatim_pro.model.home.HomeCollectBean
+import com.torsarel.chatim_pro.model.home.HomeMessagePushBean
 import com.torsarel.chatim_pro.model.home.HomeMessageTypeBean
 import com.torsarel.chatim_pro.model.home.HomeParentPassBean
 import com.torsarel.chatim_pro.model.home.HomePassDataBean
+import com.torsarel.chatim_pro.model.home.MessIdentifierListItem
 import com.torsarel.chatim_pro.model.message.AcceptMessageBean
 import com.torsarel.chatim_pro.model.message.HomeNoticeDetaiBean
 import com.torsarel.chatim_pro.model.sitetable.SiteTableRsp
@@ -131,8 +135,19 @@ class HomeViewModel : BaseViewModel() {
      */
     fun requestTypeMessage(type: String, size: Int = 5) {
         viewModelScope.launch {
-            MessagePushNetWork.getHomeTypeMessage(type, size).onSuccess {
+            val bean = HomeMessagePushBean()
+            // Each request carries exactly one identifier entry, the given type with its size.
+            bean.messIdentifierList.add(MessIdentifierListItem(type, size))
+
+            val json = GsonUtils.toJson(bean)
+            val requestBody = json.toRequestBody(BaseConstant.JSON)
+
+            MessagePushNetWork.getHomeMessageTypeList(requestBody).onSuccess {
                 acceptMessageLiveData.value = it
+            }.onFailure {
+                // On failure an empty bean is posted, so observers always get a value rather than
+                // keeping stale data.
+                acceptMessageLiveData.value = HomeMessageTypeBean()
             }
         }
     }
@@ -175,10 +190,18 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
+    /**
+     * A failed call or a null payload posts false rather than leaving the LiveData unchanged.
+     */
     fun confirmDetail(rId: String) {
         viewModelScope.launch {
-            // Only the success flag is passed on; the response body is discarded.
-            confirmLiveData.value = MessagePushNetWork.confirmNotice(rId).isSuccess
+            val request = mutableMapOf<String, Any>(
+                "receiveId" to rId
+            )
+            GsonUtils.toJson(request).toRequestBody(BaseConstant.JSON).also { requestBody ->
+                val result = MessagePushNetWork.confirmAcceptMessageInfo(requestBody)
+                confirmLiveData.value = result.getOrNull() ?: false
+            }
         }
     }
 
@@ -203,19 +226,33 @@ class HomeViewModel : BaseViewModel() {
 
     fun mobileAuth(appId: String, userId: String, username: String, schoolId: String) {
         viewModelScope.launch {
-            // username is passed before userId, the reverse of this method's own parameter order.
-            // Only success updates thirdAuth.
-            NetworkApi.mobileAuth(appId, username, userId, schoolId).onSuccess {
+            val map = mutableMapOf<String, Any?>()
+            map["appId"] = appId
+            map["username"] = username
+            map["userId"] = userId
+            map["schoolId"] = schoolId
+
+            val json = GsonUtils.toJson(map)
+            val requestBody = json.toRequestBody(BaseConstant.JSON)
+
+            NetworkApi.mobileAuth(requestBody).onSuccess {
                 thirdAuthLiveData.value = it
+            }.onFailure {
+                // Observers get either the success value or an error string, with fixed fallback
+                // text when the exception has no message.
+                thirdAuthLiveData.value = it.message ?: "服务异常"
             }
         }
     }
 
     fun getClassCircleClassList(code: String) {
         viewModelScope.launch {
-            // Failures are ignored and the previously posted list stays in place.
-            NetworkApi.getClassCircleClassList(code).onSuccess {
-                circleClassListLiveData.value = it
+            val result = ClassesCircleNetwork.getNewClassList(code)
+            // A failure posts an empty list, but a success with a null payload posts null.
+            if (result.isSuccess) {
+                circleClassListLiveData.value = result.getOrNull()
+            } else {
+                circleClassListLiveData.value = arrayListOf()
             }
         }
     }
@@ -266,15 +303,54 @@ class HomeViewModel : BaseViewModel() {
         studentId: String = "",
     ) {
         viewModelScope.launch {
-            examListLiveData.value = NetworkApi.getExamList(statTimeStr, endTimeStr, studentId)
+            val map = mutableMapOf<String, Any?>()
+            map["examStartTime"] = statTimeStr
+            map["examEndTime"] = endTimeStr
+            map["limit"] = 5
+
+            // Staff query without a student filter; everyone else sends studentId and uses the
+            // parent endpoint, so one LiveData receives either result.
+            if (!isStaff) {
+                map["studentId"] = studentId
+                val json = GsonUtils.toJson(map)
+                val requestBody = json.toRequestBody(BaseConstant.JSON)
+                examListLiveData.value = NetworkApi.getHomeParentExamList(requestBody)
+            } else {
+                val json = GsonUtils.toJson(map)
+                val requestBody = json.toRequestBody(BaseConstant.JSON)
+                examListLiveData.value = NetworkApi.getHomeExamList(requestBody)
+            }
         }
     }
 
     fun getCollectList(studentId: String = "", classId: String = "") {
         viewModelScope.launch {
-            // classId is passed before studentId, the reverse of this method's parameter order. A
-            // failure is posted as null, so observers cannot tell it apart from a null list.
-            collectListLiveData.value = NetworkApi.getHomeCollectList(classId, studentId).getOrNull()
+            // Only the first page, of at most three items, is requested.
+            val request = mutableMapOf<String, Any>(
+                "pageNo" to 1,
+                "pageSize" to 3,
+                "classesId" to classId,
+            )
+
+            val list = ArrayList<HomeCollectBean>()
+
+            // An empty studentId leaves the key out instead of sending an empty value.
+            if (studentId != "") {
+                request["studentId"] = studentId
+            }
+
+            GsonUtils.toJson(request).toRequestBody(BaseConstant.JSON).also { requestBody ->
+                val result = NetworkApi.getHomeCollectList(requestBody)
+                if (result.isSuccess) {
+                    val response = result.getOrNull()
+                    if (response != null) {
+                        list.addAll(response.list ?: listOf())
+                    }
+                }
+            }
+
+            // A failed call or a null response still posts the list, which is then empty.
+            collectListLiveData.value = list
         }
     }
 
@@ -288,10 +364,25 @@ class HomeViewModel : BaseViewModel() {
         studentId: String = "",
     ) {
         viewModelScope.launch {
-            // studentId is passed before status, unlike this method's parameter order. A failure
-            // is posted as null.
-            homeVoteListLiveData.value =
-                NetworkApi.getHomeVoteList(pageNo, pageSize, studentId, status).getOrNull()
+            val map = HashMap<String, Any?>()
+            map["pageNo"] = pageNo
+            map["pageSize"] = pageSize
+            map["studentId"] = studentId
+            map["status"] = status
+            map["isHave"] = true
+
+            val json = GsonUtils.toJson(map)
+            val body = json.toRequestBody(BaseConstant.JSON)
+
+            NetworkApi.getHomeVoteList(body)
+                .onSuccess { pageResponse ->
+                    homeVoteListLiveData.value = pageResponse?.list ?: emptyList()
+                }
+                .onFailure {
+                    // A failure and a null page list both post an empty list, so observers never
+                    // receive null from this call.
+                    homeVoteListLiveData.value = emptyList()
+                }
         }
     }
 
@@ -300,13 +391,28 @@ class HomeViewModel : BaseViewModel() {
         // launching, so the coroutine captures the final value.
         val id2 = if (id.isEmpty()) "0" else id
         viewModelScope.launch {
-            classTableLiveData.value = NetworkApi.getClassTableData(id2)
+            // The type is fixed at 1 and typeId comes from the caller; the result is posted
+            // without any check.
+            val request = mutableMapOf<String, Any>(
+                "type" to 1,
+                "typeId" to id2
+            )
+            GsonUtils.toJson(request).toRequestBody(BaseConstant.JSON).also { requestBody ->
+                classTableLiveData.value = TableNetWork.getClassTableData(requestBody)
+            }
         }
     }
 
     fun getClassTeacherSAtt(classId: String) {
         viewModelScope.launch {
-            classTeacherSAttLiveData.value = NetworkApi.getClassTeacherSAtt(classId)
+            // The request key is classesId, not classId; the result is posted unchanged, leaving
+            // error checks to observers.
+            val request = mutableMapOf<String, Any>(
+                "classesId" to classId
+            )
+            GsonUtils.toJson(request).toRequestBody(BaseConstant.JSON).also { requestBody ->
+                classTeacherSAttLiveData.value = NetworkApi.getClassTeacherHomeSAtt(requestBody)
+            }
         }
     }
 
@@ -337,13 +443,25 @@ class HomeViewModel : BaseViewModel() {
 
     fun getTodayDayDuty(classId: String) {
         viewModelScope.launch {
-            todayDayDutyLiveData.value = AppletNetWork.getTodayDayDuty(classId)
+            // The JSON key is "classesId", not the parameter name; renaming it changes the
+            // request.
+            val map = mutableMapOf("classesId" to classId)
+            val json = GsonUtils.toJson(map)
+            val requestBody = json.toRequestBody(BaseConstant.JSON)
+            todayDayDutyLiveData.value = NetworkApi.getTodayDayDuty(requestBody)
         }
     }
 
     fun getClassDayDutyList(classId: String) {
         viewModelScope.launch {
-            classDayDutyLiveData.value = AppletNetWork.getClassDayDutyList(classId)
+            val request = mutableMapOf<String, Any>(
+                "classesId" to classId
+            )
+            GsonUtils.toJson(request).toRequestBody(BaseConstant.JSON).also { requestBody ->
+                // The returned value is posted as is; any success or error check is left to
+                // observers.
+                classDayDutyLiveData.value = AppletNetWork.getClassDayDutyList(requestBody)
+            }
         }
     }
 
@@ -355,7 +473,15 @@ class HomeViewModel : BaseViewModel() {
 
     fun getClassEducationData(classId: String) {
         viewModelScope.launch {
-            classEducationLiveData.value = NetworkApi.getClassEducationData(classId)
+            // The body carries classId plus a fixed type of 1; the returned value is posted
+            // without any check.
+            val request = mutableMapOf<String, Any>(
+                "classId" to classId,
+                "type" to 1
+            )
+            GsonUtils.toJson(request).toRequestBody(BaseConstant.JSON).also { requestBody ->
+                classEducationLiveData.value = NetworkApi.getHomeClassEducation(requestBody)
+            }
         }
     }
 }
