@@ -252,6 +252,7 @@ public class ServerRoutes {
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("match").entrySet()) match.put(e.getKey(), e.getValue().getAsString());
         }
         JsonObject scope = spec != null && spec.has("scope") ? spec.getAsJsonObject("scope") : new JsonObject();
+        JsonObject where = spec != null && spec.has("where") ? spec.getAsJsonObject("where") : new JsonObject();
         String keyword = r.field("keyword", "keyWord", "searchKey");
         List<JsonObject> out = new ArrayList<>();
         if (!store.has(collection)) return out;
@@ -264,6 +265,9 @@ public class ServerRoutes {
             for (Map.Entry<String, JsonElement> s : scope.entrySet()) {
                 String want = r.session == null ? "" : r.session.get(s.getValue().getAsString());
                 if (rec.has(s.getKey()) && !matches(rec.get(s.getKey()), want, false)) ok = false;
+            }
+            for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                if (rec.has(w.getKey()) && !matches(rec.get(w.getKey()), w.getValue().getAsString(), false)) ok = false;
             }
             if (ok && !keyword.isEmpty()) ok = containsText(rec, keyword);
             if (ok) out.add(rec);
@@ -327,6 +331,7 @@ public class ServerRoutes {
             if (!rec.has("createUserId")) rec.addProperty("createUserId", r.session.get("userId"));
             if (!rec.has("createUserName")) rec.addProperty("createUserName", r.session.get("userName"));
         }
+        set(spec, rec);
         store.add(collection, rec);
         return Reply.ok(answer(spec, rec, new JsonPrimitive(Store.str(rec, "id"))));
     }
@@ -338,8 +343,15 @@ public class ServerRoutes {
         for (Map.Entry<String, JsonElement> e : r.fields.entrySet()) {
             if (!PAGE_FIELDS.contains(e.getKey()) && !SIZE_FIELDS.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
+        set(spec, rec);
         rec.addProperty("updateTime", now());
         return Reply.ok(answer(spec, rec, new JsonPrimitive(true)));
+    }
+
+    /** The route's "set": fields every add or update writes, over the request's. */
+    private static void set(JsonObject spec, JsonObject rec) {
+        if (spec == null || !spec.has("set")) return;
+        for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("set").entrySet()) rec.add(e.getKey(), e.getValue().deepCopy());
     }
 
     private Reply delete(Request r, String collection, JsonObject spec) {
