@@ -42,6 +42,7 @@ public class ServerRoutes {
     public static final String UPLOAD_FILE = "/app/file/uploadFile";
     public static final String OSS_AUTH = "/app/oss/getOssAuth";
     public static final String CAPTCHA_TICKET = "/captcha/ticket";
+    public static final String MOBILE_AUTH = "/app/user/mobileAuth";
     /** Uploaded files are served under this folder. */
     public static final String FILES = "files/";
 
@@ -81,6 +82,7 @@ public class ServerRoutes {
         handlers.put(normalize(UPLOAD_FILE), this::upload);
         handlers.put(normalize(OSS_AUTH), this::ossAuth);
         handlers.put(normalize(CAPTCHA_TICKET), this::captchaTicket);
+        handlers.put(normalize(MOBILE_AUTH), this::mobileAuth);
     }
 
     /** A path without its leading and trailing "/". */
@@ -263,8 +265,12 @@ public class ServerRoutes {
                 if (!want.isEmpty() && rec.has(m.getValue()) && !matches(rec.get(m.getValue()), want, m.getKey().equals("date"))) ok = false;
             }
             for (Map.Entry<String, JsonElement> s : scope.entrySet()) {
-                String want = r.session == null ? "" : r.session.get(s.getValue().getAsString());
-                if (rec.has(s.getKey()) && !matches(rec.get(s.getKey()), want, false)) ok = false;
+                if (!rec.has(s.getKey())) continue;
+                // An array field of the identity (its classIds) lets through records matching any element.
+                List<String> wants = r.session == null ? Arrays.asList("") : r.session.values(s.getValue().getAsString());
+                boolean any = false;
+                for (String want : wants) any |= matches(rec.get(s.getKey()), want, false);
+                if (!any) ok = false;
             }
             for (Map.Entry<String, JsonElement> w : where.entrySet()) {
                 if (rec.has(w.getKey()) && !matches(rec.get(w.getKey()), w.getValue().getAsString(), false)) ok = false;
@@ -525,6 +531,24 @@ public class ServerRoutes {
         o.addProperty("identifier", id);
         o.addProperty("userSig", UserSig.sign(id));
         return Reply.ok(o);
+    }
+
+    /**
+     * A third-party app's sign-in: the app of the list with that appId answers its address with a
+     * one-time code for the user appended; an app that is not in the list is refused.
+     */
+    private Reply mobileAuth(Request r) {
+        String appId = r.field("appId");
+        for (JsonObject category : store.list("appCategories")) {
+            for (JsonElement e : Store.array(category, "apps")) {
+                JsonObject app = e.getAsJsonObject();
+                if (!Store.str(app, "id").equals(appId)) continue;
+                String address = Store.str(app, "appurl");
+                if (address.isEmpty()) return Reply.fail(500, "应用未配置地址");
+                return Reply.ok(new JsonPrimitive(address + (address.contains("?") ? "&" : "?") + "authCode=" + store.randomHex(8)));
+            }
+        }
+        return Reply.fail(500, "应用不存在");
     }
 
     // ---- files and OSS ----

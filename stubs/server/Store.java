@@ -46,6 +46,18 @@ public class Store {
                 default: return identity == null ? "" : Store.str(identity, name);
             }
         }
+
+        /** The values of a session field: the elements of an array field of the identity, else its one value. */
+        public List<String> values(String name) {
+            List<String> out = new ArrayList<>();
+            JsonElement e = identity == null ? null : identity.get(name);
+            if (e != null && e.isJsonArray() && !"userId".equals(name) && !"userName".equals(name) && !"phone".equals(name)) {
+                for (JsonElement x : e.getAsJsonArray()) out.add(x.isJsonPrimitive() ? x.getAsString() : x.toString());
+            } else {
+                out.add(get(name));
+            }
+            return out;
+        }
     }
 
     /** A kept file: uploads and OSS objects. */

@@ -70,7 +70,7 @@ class TodoMsgPageFragment :
                 val map = mutableMapOf<String, Any>(
                     "id" to item.id,
                     "callId" to item.callId,
-                    "status" to if (pass) 1 else 2
+                    "isPass" to pass
                 )
                 if (!pass) map["remark"] = reason
                 handleLiveData.value =
