@@ -22,7 +22,7 @@ import com.torsarel.chatim_pro.utils.show
  */
 class BannerExampleAdapter(
     val context: Context,
-    data: List<AcceptMessageItem>,
+    data: List<AcceptMessageItem>?,
     val isSelect: Boolean = false
 ) :
     BannerAdapter<AcceptMessageItem, BannerExampleAdapter.BannerViewHolder>(data) {

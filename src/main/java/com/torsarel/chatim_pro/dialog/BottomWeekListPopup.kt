@@ -131,11 +131,10 @@ class BottomWeekListPopup : BasePopupWindow {
         expandableAdapter.setList(data)
     }
 
-    fun getDataListSize(): Int {
-        return expandableAdapter.data.size
-    }
+    val dataListSize: Int
+        get() = expandableAdapter.data.size
 
-    interface WeekListCallBack {
+    fun interface WeekListCallBack {
         fun selectWeekTime(weekTime: ChildrenItem)
     }
 

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProvider
-import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.home.viewmodel.HomeTableViewModel
@@ -51,7 +50,8 @@ class TableFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_table, container, false)
-        unbinder = ButterKnife.bind(this, view)
+        // 与 ButterKnife.bind 相同：由生成的 TableFragment_ViewBinding 绑定视图
+        unbinder = TableFragment_ViewBinding(this, view)
         return view
     }
 

@@ -89,11 +89,11 @@ class HomeViewModel : BaseViewModel() {
     private val examListLiveData = MutableLiveData<Result<List<ExamPlanItem>>>()
     val examList: LiveData<Result<List<ExamPlanItem>>> = examListLiveData
 
-    private val collectListLiveData = MutableLiveData<List<HomeCollectBean>?>()
-    val collectList: LiveData<List<HomeCollectBean>?> = collectListLiveData
+    private val collectListLiveData = MutableLiveData<List<HomeCollectBean>>()
+    val collectList: LiveData<List<HomeCollectBean>> = collectListLiveData
 
-    private val homeVoteListLiveData = MutableLiveData<List<VoteDetailBean>?>()
-    val homeVoteList: LiveData<List<VoteDetailBean>?> = homeVoteListLiveData
+    private val homeVoteListLiveData = MutableLiveData<List<VoteDetailBean>>()
+    val homeVoteList: LiveData<List<VoteDetailBean>> = homeVoteListLiveData
 
     private val classTableLiveData =
         MutableLiveData<Result<SiteTableRsp.DataBean?>>()

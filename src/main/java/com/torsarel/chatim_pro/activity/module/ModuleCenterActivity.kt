@@ -90,7 +90,7 @@ class ModuleCenterActivity : KTBaseActivity<ActivityModuleViewCenterBinding>(Act
         // Seeds the selection from the caller. A missing "alreadySelect" extra leaves the
         // selection empty rather than failing.
         viewModel.addAllSelect(
-            intent.getParcelableArrayListExtra("alreadySelect") as ArrayList<ModuleViewBean>? ?: ArrayList()
+            intent.getParcelableArrayListExtra<ModuleViewBean>("alreadySelect") as ArrayList<ModuleViewBean>? ?: ArrayList()
         )
         binding.topActivityModuleView.backLayout.setOnClickListener { finish() }
         binding.topActivityModuleView.title.text = "组件中心"
@@ -147,7 +147,7 @@ class ModuleCenterActivity : KTBaseActivity<ActivityModuleViewCenterBinding>(Act
             when (data.getStringExtra("jumpType")) {
                 "update_module_sort" -> {
                     val dataList =
-                        data.getParcelableArrayListExtra("update_module_sort_data") as ArrayList<ModuleViewBean>?
+                        data.getParcelableArrayListExtra<ModuleViewBean>("update_module_sort_data") as ArrayList<ModuleViewBean>?
                             ?: ArrayList()
                     // Clearing first replaces the selection with the new order. Adding without it
                     // would keep the old entries and duplicate every module.

@@ -26,7 +26,7 @@ import com.torsarel.chatim_pro.utils.TransUtils
  * Each banner page holds one list of apps, laid out as a 4-column grid. Taps on an inner tile are
  * forwarded through InnerItemListener.
  */
-class BannerAppAdapter(val context: Context, mDatas: List<List<AppsItem>>) :
+class BannerAppAdapter(val context: Context, mDatas: List<List<AppsItem>>?) :
     BannerAdapter<List<AppsItem>, BannerAppAdapter.BannerViewHolder>(mDatas) {
 
     /**
@@ -35,7 +35,7 @@ class BannerAppAdapter(val context: Context, mDatas: List<List<AppsItem>>) :
      */
     private var innerItemCallBack: InnerItemListener? = null
 
-    interface InnerItemListener {
+    fun interface InnerItemListener {
         fun clickInnerItem(itemData: AppsItem)
     }
 

@@ -16,7 +16,7 @@ import java.text.DecimalFormat
  */
 class BannerAttendanceSAdapter(
     val context: Context,
-    data: MutableList<AttendanceStudentRsp.DataDTO>
+    data: MutableList<AttendanceStudentRsp.DataDTO>?
 ) : BannerAdapter<AttendanceStudentRsp.DataDTO, BannerAttendanceSAdapter.BannerViewHolder>(data) {
 
     private var callBack: InnerItemCallBack? = null

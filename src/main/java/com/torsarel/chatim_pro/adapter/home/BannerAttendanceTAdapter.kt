@@ -17,7 +17,7 @@ import com.torsarel.chatim_pro.utils.show
  */
 class BannerAttendanceTAdapter(
     val context: Context,
-    data: MutableList<AttendanceBean>
+    data: MutableList<AttendanceBean>?
 ) : BannerAdapter<AttendanceBean, BannerAttendanceTAdapter.BannerViewHolder>(data) {
 
     private var callBack: InnerItemCallBack? = null

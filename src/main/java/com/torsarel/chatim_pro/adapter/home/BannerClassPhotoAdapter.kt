@@ -14,7 +14,7 @@ import com.torsarel.chatim_pro.utils.GlideUtil
  */
 class BannerClassPhotoAdapter(
     val context: Context,
-    data: MutableList<ClassPhotoItemBean>
+    data: MutableList<ClassPhotoItemBean>?
 ) : BannerAdapter<ClassPhotoItemBean, BaseViewHolder<ItemHomeClassPhotoBinding>>(data) {
 
 

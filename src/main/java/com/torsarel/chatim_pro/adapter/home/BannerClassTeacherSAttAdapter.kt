@@ -13,7 +13,7 @@ import com.torsarel.chatim_pro.utils.TransUtils
  * Each page renders one attendance item as a title line, five counts, a type label and a progress
  * view.
  */
-class BannerClassTeacherSAttAdapter(val context: Context, data:List<AttendanceTItem>)
+class BannerClassTeacherSAttAdapter(val context: Context, data:List<AttendanceTItem>?)
     :BannerAdapter<AttendanceTItem,BaseViewHolder<FragmentHomeStudentAttendanceBinding>>(data) {
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder<FragmentHomeStudentAttendanceBinding> {

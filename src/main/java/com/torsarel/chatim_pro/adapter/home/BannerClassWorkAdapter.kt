@@ -18,7 +18,7 @@ import com.torsarel.chatim_pro.utils.show
 
 class BannerClassWorkAdapter(
     val context: Context,
-    data: MutableList<StudentWorkItemBean>
+    data: MutableList<StudentWorkItemBean>?
 ) : BannerAdapter<StudentWorkItemBean,BaseViewHolder<ItemHomeClassWorkBinding>>(data) {
 
     /**

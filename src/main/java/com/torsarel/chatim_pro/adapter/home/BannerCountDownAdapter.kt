@@ -15,7 +15,7 @@ import com.torsarel.chatim_pro.utils.show
  */
 class BannerCountDownAdapter(
     val context: Context,
-    data: MutableList<String>,
+    data: MutableList<String>?,
     val type: Int = 623
 ) : BannerAdapter<String, BannerCountDownAdapter.BannerViewHolder>(data) {
 

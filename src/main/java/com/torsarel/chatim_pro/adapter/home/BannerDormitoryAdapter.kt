@@ -11,7 +11,7 @@ import com.torsarel.chatim_pro.model.dormitory.DormitoryPassInfoBean
 import com.torsarel.chatim_pro.model.dormitory.HomeDormitoryInfoBean
 
 class BannerDormitoryAdapter(
-    val context:Context,data:List<HomeDormitoryInfoBean>
+    val context:Context,data:List<HomeDormitoryInfoBean>?
 ): BannerAdapter<HomeDormitoryInfoBean, BaseViewHolder<BannerHomeParentDormitoryBinding>>(data) {
 
     /**

@@ -11,7 +11,7 @@ import com.torsarel.chatim_pro.databinding.ItemHomeDutyBinding
  * Each item is a plain title string. The stored context is unused; inflation uses the parent's
  * context.
  */
-class BannerDutyAdapter(val context: Context, data:List<String>) : BannerAdapter<String, BannerDutyAdapter.BannerViewHolder>(data) {
+class BannerDutyAdapter(val context: Context, data:List<String>?) : BannerAdapter<String, BannerDutyAdapter.BannerViewHolder>(data) {
     class BannerViewHolder(val binding: ItemHomeDutyBinding) : RecyclerView.ViewHolder(binding.root) {
 
     }

@@ -9,7 +9,7 @@ import com.torsarel.chatim_pro.databinding.ItemHomeExam2Binding
 import com.torsarel.chatim_pro.model.home.ExamPlanItem
 import com.torsarel.chatim_pro.utils.DateUtils
 
-class BannerHomeExam2Adapter(val context: Context, data: List<ExamPlanItem>) :
+class BannerHomeExam2Adapter(val context: Context, data: List<ExamPlanItem>?) :
     BannerAdapter<ExamPlanItem, BannerHomeExam2Adapter.BannerViewHolder>(data) {
     class BannerViewHolder(val binding: ItemHomeExam2Binding) :
         RecyclerView.ViewHolder(binding.root) {}

@@ -13,7 +13,7 @@ import com.torsarel.chatim_pro.utils.DateUtils
 /**
  * Same binding as BannerHomeExam2Adapter, except that the time line also carries the weekday.
  */
-class BannerHomeExamAdapter(val context: Context, data: List<ExamPlanItem>) :
+class BannerHomeExamAdapter(val context: Context, data: List<ExamPlanItem>?) :
     BannerAdapter<ExamPlanItem, BannerHomeExamAdapter.BannerViewHolder>(data) {
 
     class BannerViewHolder(val binding: ItemHomeExamBinding) : RecyclerView.ViewHolder(binding.root) {}

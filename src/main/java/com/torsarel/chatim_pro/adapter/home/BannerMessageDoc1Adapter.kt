@@ -11,7 +11,7 @@ import com.torsarel.chatim_pro.model.message.AcceptMessageItem
 import com.torsarel.chatim_pro.utils.StringUtils
 import com.torsarel.chatim_pro.utils.remove
 
-class BannerMessageDoc1Adapter(val context: Context, data:List<AcceptMessageItem>) : BannerAdapter<AcceptMessageItem, BannerMessageDoc1Adapter.BannerViewHolder>(data) {
+class BannerMessageDoc1Adapter(val context: Context, data:List<AcceptMessageItem>?) : BannerAdapter<AcceptMessageItem, BannerMessageDoc1Adapter.BannerViewHolder>(data) {
     class BannerViewHolder(val binding: ItemHomeMessageNew1Binding) : RecyclerView.ViewHolder(binding.root) {
 
     }

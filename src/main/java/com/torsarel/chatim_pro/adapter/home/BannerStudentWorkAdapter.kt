@@ -16,7 +16,7 @@ import com.torsarel.chatim_pro.utils.asDrawable
  */
 class BannerStudentWorkAdapter(
     val context: Context,
-    data: MutableList<String>
+    data: MutableList<String>?
 ) : BannerAdapter<String, BannerStudentWorkAdapter.BannerViewHolder>(data) {
 
     class BannerViewHolder(val binding: ItemHomeStudentWorkBinding) :

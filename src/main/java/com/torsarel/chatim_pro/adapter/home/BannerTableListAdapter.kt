@@ -21,7 +21,7 @@ import com.torsarel.chatim_pro.utils.asColor
  */
 class BannerTableListAdapter(
     val context: Context,
-    data: MutableList<ClassTableItemBean>
+    data: MutableList<ClassTableItemBean>?
 ) : BannerAdapter<ClassTableItemBean, BaseViewHolder<ItemHomeTableListBinding>>(data) {
 
 

@@ -22,7 +22,7 @@ import com.torsarel.chatim_pro.utils.show
  */
 class BannerTaskAdapter(
     val context: Context,
-    data: MutableList<TodayTaskItemBean>
+    data: MutableList<TodayTaskItemBean>?
 ) : BannerAdapter<TodayTaskItemBean, BaseViewHolder<ItemHomeTask2Binding>>(data) {
 
     /**

@@ -556,19 +556,19 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                     todo.add(
                         TodoListBean(
                             title = "事由:请假事由请假事由",
-                            sponsorName = "欧阳若成",
+                            userName = "欧阳若成",
                         )
                     )
                     todo.add(
                         TodoListBean(
                             title = "事由:出差事由",
-                            sponsorName = "乔欣思",
+                            userName = "乔欣思",
                         )
                     )
                     todo.add(
                         TodoListBean(
                             title = "事由:外出事由",
-                            sponsorName = "扶娜姣",
+                            userName = "扶娜姣",
                         )
                     )
                     mAdapter.setList(todo)

@@ -21,7 +21,7 @@ data class ExamPlanItem(
     val examStartTime: String = "2022-04-07 11:00:00",
     val row: Int = 0,
     val group: MutableList<ExamGroupItem> = mutableListOf<ExamGroupItem>(),
-    val invigilators: MutableList<ExamInvigilatorBean> = mutableListOf<ExamInvigilatorBean>(),
+    var invigilators: MutableList<ExamInvigilatorBean> = mutableListOf<ExamInvigilatorBean>(),
     val subjectName: String = "语文",
     val studentSeat: String = "1",
     var weekDay: Int = 1,

@@ -4,5 +4,5 @@ package com.torsarel.chatim_pro.model.home
  * Defaults to an empty list, not null, when built without arguments.
  */
 data class HomeMessagePushBean (
-    val messIdentifierList: List<MessIdentifierListItem> = arrayListOf()
+    val messIdentifierList: MutableList<MessIdentifierListItem> = arrayListOf()
 )

@@ -17,7 +17,7 @@ import com.torsarel.chatim_pro.utils.asColor
 import com.torsarel.chatim_pro.utils.asDrawable
 
 class DormitoryAppFragment :
-    KTBaseFragment<NappFragmentBinding?>(NappFragmentBinding::inflate){
+    KTBaseFragment<NappFragmentBinding>(NappFragmentBinding::inflate){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -134,21 +134,21 @@ class DormitoryAppFragment :
             AppsItem(
                 code = "distributionRoom",
                 name = "智能分寝",
-                icons = asDrawable(R.mipmap.icon_dormitory_app_distribution),
+                icon = asDrawable(R.mipmap.icon_dormitory_app_distribution),
             )
         )
         itemBean.apps.add(
             AppsItem(
                 code = "adjustRoom",
                 name = "寝室调动",
-                icons = asDrawable(R.mipmap.icon_dormitory_app_adjust),
+                icon = asDrawable(R.mipmap.icon_dormitory_app_adjust),
             )
         )
         itemBean.apps.add(
             AppsItem(
                 code = "DormitoryEvaluation",
                 name = "宿舍德育",
-                icons = asDrawable(R.mipmap.icon_dormitory_app_education),
+                icon = asDrawable(R.mipmap.icon_dormitory_app_education),
             )
         )
         // Only the attendance entry gets these query pairs, inserted as is; for id 12 and name A
@@ -158,15 +158,15 @@ class DormitoryAppFragment :
             AppsItem(
                 code = "dormitoryAttendance",
                 name = "宿舍考勤",
-                params =params,
-                icons = asDrawable(R.mipmap.icon_student_attendance),
+                appurl = params,
+                icon = asDrawable(R.mipmap.icon_student_attendance),
             )
         )
         itemBean.apps.add(
             AppsItem(
                 code = "DormitoryTraffic",
                 name = "宿舍通行",
-                icons = asDrawable(R.mipmap.icon_dormitory_app_pass),
+                icon = asDrawable(R.mipmap.icon_dormitory_app_pass),
             )
         )
         list.add(itemBean)
@@ -175,7 +175,7 @@ class DormitoryAppFragment :
             AppsItem(
                 code = "askForLeave",
                 name = "请假",
-                icons = asDrawable(R.mipmap.icon_dormitory_app_leave),
+                icon = asDrawable(R.mipmap.icon_dormitory_app_leave),
             )
         )
 
@@ -183,14 +183,14 @@ class DormitoryAppFragment :
             AppsItem(
                 code = "notice",
                 name = "信息发布",
-                icons = asDrawable(R.mipmap.icon_class_notice),
+                icon = asDrawable(R.mipmap.icon_class_notice),
             )
         )
         itemBean.apps.add(
             AppsItem(
                 code = "oaApprove",
                 name = "审批",
-                icons = asDrawable(R.mipmap.icon_dormitory_app_approve),
+                icon = asDrawable(R.mipmap.icon_dormitory_app_approve),
             )
         )
 
@@ -198,42 +198,42 @@ class DormitoryAppFragment :
             AppsItem(
                 code = "toDo",
                 name = "待办",
-                icons = asDrawable(R.mipmap.icon_dormitory_app_todo),
+                icon = asDrawable(R.mipmap.icon_dormitory_app_todo),
             )
         )
         itemBean.apps.add(
             AppsItem(
                 code = "meeting",
                 name = "会议",
-                icons = asDrawable(R.mipmap.icon_dormitory_app_metting),
+                icon = asDrawable(R.mipmap.icon_dormitory_app_metting),
             )
         )
         itemBean.apps.add(
             AppsItem(
                 code = "punchTheClock",
                 name = "打卡",
-                icons = asDrawable(R.mipmap.icon_task_clock_in),
+                icon = asDrawable(R.mipmap.icon_task_clock_in),
             )
         )
         itemBean.apps.add(
             AppsItem(
                 code = "collectTable",
                 name = "收集表",
-                icons = asDrawable(R.mipmap.icon_dormitory_app_collect),
+                icon = asDrawable(R.mipmap.icon_dormitory_app_collect),
             )
         )
         itemBean.apps.add(
             AppsItem(
                 code = "vote",
                 name = "投票活动",
-                icons = asDrawable(R.mipmap.icon_dormitory_app_vote),
+                icon = asDrawable(R.mipmap.icon_dormitory_app_vote),
             )
         )
         itemBean.apps.add(
             AppsItem(
                 code = "leaveWord",
                 name = "意见箱",
-                icons = asDrawable(R.mipmap.icon_dormitory_app_feedback),
+                icon = asDrawable(R.mipmap.icon_dormitory_app_feedback),
             )
         )
         list.add(itemBean)

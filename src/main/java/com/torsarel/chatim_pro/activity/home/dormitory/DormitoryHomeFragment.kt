@@ -158,7 +158,7 @@ class DormitoryHomeFragment :
 
         //选择楼栋
         switchBuildingPopup = BottomListPopUp(requireContext(), "选择楼栋", 2).apply {
-            submitCallBack = object : BottomListPopUp.SubmitCallBack {
+            setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
                 override fun getSubmitData(data: ChildrenItem?) {
                     // A null selection from the popup is ignored.
                     data ?: return
@@ -166,12 +166,12 @@ class DormitoryHomeFragment :
                     // observer then takes the newly checked entry and refreshes the home data.
                     viewModel.getBuildingInfo(data.id)
                 }
-            }
+            })
         }
 
         //选择考勤类型
         switchAttendanceTypePopup = BottomListPopUp(requireContext(), "选择考勤类型", 2).apply {
-            submitCallBack = object : BottomListPopUp.SubmitCallBack {
+            setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
                 override fun getSubmitData(data: ChildrenItem?) {
                     data ?: return
                     // The picked entry is matched back by attendanceName, which is the same text
@@ -185,7 +185,7 @@ class DormitoryHomeFragment :
                         settingAttendanceTypeData(it)
                     }
                 }
-            }
+            })
         }
 
         /**

@@ -200,12 +200,12 @@ class ClassTeacherHomeFragment :
         }
         val list = ArrayList<AppsItem>()
         // The order added here is the order shown in the horizontal strip.
-        list.add(AppsItem(isOwn = true, code = "classPhoto", name = "相册", drawable = R.mipmap.icon_school_style.asDrawable()))
-        list.add(AppsItem(isOwn = true, code = "classVideo", name = "视频", drawable = R.mipmap.icon_school_video.asDrawable()))
-        list.add(AppsItem(isOwn = true, code = "classHonor", name = "荣誉", drawable = R.mipmap.icon_class_honor.asDrawable()))
-        list.add(AppsItem(isOwn = true, code = "classNotice", name = "通知", drawable = R.mipmap.icon_class_notice.asDrawable()))
-        list.add(AppsItem(isOwn = true, code = "classContactAboutClassTeacher", name = "学生", drawable = R.mipmap.icon_app_my_student.asDrawable()))
-        list.add(AppsItem(isOwn = true, code = "countDown2", name = "倒计时", drawable = R.mipmap.icon_app_count_down.asDrawable()))
+        list.add(AppsItem(isOwn = true, code = "classPhoto", name = "相册", icon = R.mipmap.icon_school_style.asDrawable()))
+        list.add(AppsItem(isOwn = true, code = "classVideo", name = "视频", icon = R.mipmap.icon_school_video.asDrawable()))
+        list.add(AppsItem(isOwn = true, code = "classHonor", name = "荣誉", icon = R.mipmap.icon_class_honor.asDrawable()))
+        list.add(AppsItem(isOwn = true, code = "classNotice", name = "通知", icon = R.mipmap.icon_class_notice.asDrawable()))
+        list.add(AppsItem(isOwn = true, code = "classContactAboutClassTeacher", name = "学生", icon = R.mipmap.icon_app_my_student.asDrawable()))
+        list.add(AppsItem(isOwn = true, code = "countDown2", name = "倒计时", icon = R.mipmap.icon_app_count_down.asDrawable()))
         appAdapter.setList(list)
 
         //班级排名
@@ -297,7 +297,7 @@ class ClassTeacherHomeFragment :
                     id = it.id
                 )
             }
-            CampusPhotoListActivity.start(requireContext(), 1, classId, group, groupList)
+            CampusPhotoListActivity.start(requireContext(), 1, classId, group, groupList.toMutableList())
         }
 
 
@@ -996,7 +996,7 @@ class ClassTeacherHomeFragment :
             if (first != null) {
                 curTableIndex = index
                 //上课中的课程
-                first.nowCourse = true
+                first.isNowCourse = true
                 val tableDuringRemark: String = "${first.time} | ${first.teacherNames}"
                 binding.viewFragmentHomeClassTeacherTable.tvFragmentHomeTableDuringRemark.text =
                     tableDuringRemark
@@ -1051,7 +1051,7 @@ class ClassTeacherHomeFragment :
                 }
                 item?.courseList?.forEach { subItem ->
                     if (subItem.id == nearCourse.id) {
-                        subItem.nowCourse = true
+                        subItem.isNowCourse = true
                     }
                 }
 
@@ -1173,10 +1173,10 @@ class ClassTeacherHomeFragment :
 
         // Placeholder segment of type 0 with four rows showing "-".
         val empty = ClassTableItemBean(0, "暂无课程")
-        empty.courseList.add(ClassTableItemContentBean(name = "第一节", course = "-"))
-        empty.courseList.add(ClassTableItemContentBean(name = "第二节", course = "-"))
-        empty.courseList.add(ClassTableItemContentBean(name = "第三节", course = "-"))
-        empty.courseList.add(ClassTableItemContentBean(name = "第四节", course = "-"))
+        empty.courseList.add(ClassTableItemContentBean(section = "第一节", course = "-"))
+        empty.courseList.add(ClassTableItemContentBean(section = "第二节", course = "-"))
+        empty.courseList.add(ClassTableItemContentBean(section = "第三节", course = "-"))
+        empty.courseList.add(ClassTableItemContentBean(section = "第四节", course = "-"))
 
         binding.viewFragmentHomeClassTeacherTable.bannerFragmentHomeTableList.setDatas(mutableListOf(empty))
     }
@@ -1212,10 +1212,10 @@ class ClassTeacherHomeFragment :
         return ClassTableItemContentBean(
             id = courseID,
             teacherNames = teacherNames.toString(),
-            name = sectionItem.name, time = tableTime, course = courseName,
+            section = sectionItem.name, time = tableTime, course = courseName,
             startTime = sectionItem.startTime,
             endTime = sectionItem.endTime,
-            periodType = sectionItem.periodType
+            type = sectionItem.periodType
         )
     }
 

@@ -54,7 +54,7 @@ class HomeMessageFragment :
         viewModel = ViewModelProvider(this)[HomeMessageViewModel::class.java]
 
         // viewModel must be set before this, because initView registers observers and showGuide
-        // calls viewModel.isStaff().
+        // calls viewModel.isStaff.
         initView()
         initListener()
     }
@@ -172,7 +172,7 @@ class HomeMessageFragment :
         // The guide continues only when getGuideShowed returns true for this tag; onRemoved stores
         // the tag through saveGuideTagToShowed.
         if (!MMKVUtil.getGuideShowed(tag)) return
-        if (!viewModel.isStaff()) {
+        if (!viewModel.isStaff) {
             // alwaysShow(true) makes NewbieGuide ignore its own label record, so only the MMKV tag
             // decides whether the guide appears.
             NewbieGuide.with(this)

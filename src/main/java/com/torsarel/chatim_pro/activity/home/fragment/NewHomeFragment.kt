@@ -100,7 +100,7 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
     }
 
     private fun initView() {
-        val identityKey = viewModel.getIdentityKey()
+        val identityKey = viewModel.identityKey
         // The identity-specific placeholder must be set before onResume loads the avatar.
         defaultImg = when (identityKey) {
             SchoolRsp.IdentityBean.IDENTITY_UNIVERSITY_STUDENT -> R.mipmap.icon_student_university
@@ -130,7 +130,7 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
             ModuleCenterActivity.startGo(requireContext(), moduleViewCopyList, jumpActivityWithResult)
         }
         moduleViewList.addAll(
-            when (viewModel.getIdentityKey()) {
+            when (viewModel.identityKey) {
                 SchoolRsp.IdentityBean.IDENTITY_PARENTS -> MMKVUtil.getParentsModuleViewList(userInfo.identityUserId)
                 SchoolRsp.IdentityBean.IDENTITY_UNIVERSITY_STUDENT -> MMKVUtil.getStudentModuleViewList(userInfo.identityUserId)
                 else -> MMKVUtil.getTeacherModuleViewList(userInfo.identityUserId)

@@ -200,34 +200,34 @@ class TeacherHomeFragment :
         val mList = arrayListOf<AppsItem>()
         mList.add(
             AppsItem(
-                own = true,
+                isOwn = true,
                 code = "schoolAssignment",
                 name = "作业",
-                smBgColor = asDrawable(R.mipmap.icon_student_work)
+                icon = asDrawable(R.mipmap.icon_student_work)
             )
         )
         mList.add(
             AppsItem(
-                own = true,
+                isOwn = true,
                 code = "signTask",
                 name = "打卡",
-                smBgColor = asDrawable(R.mipmap.icon_task_clock_in)
+                icon = asDrawable(R.mipmap.icon_task_clock_in)
             )
         )
         mList.add(
             AppsItem(
-                own = true,
+                isOwn = true,
                 code = "studentAttendanceAboutTeacher",
                 name = "考勤",
-                smBgColor = asDrawable(R.mipmap.icon_student_attendance)
+                icon = asDrawable(R.mipmap.icon_student_attendance)
             )
         )
         mList.add(
             AppsItem(
-                own = true,
+                isOwn = true,
                 code = "examManage",
                 name = "考试",
-                smBgColor = asDrawable(R.mipmap.icon_exam)
+                icon = asDrawable(R.mipmap.icon_exam)
             )
         )
         appAdapter.setList(mList)

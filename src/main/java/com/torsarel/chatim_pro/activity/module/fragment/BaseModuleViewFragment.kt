@@ -17,11 +17,11 @@ class BaseModuleViewFragment : KTBaseFragment<FragmentOnlyRecyclerviewBinding>(
 
     companion object {
         fun newInstance(
-            dataList: ArrayList<ModuleViewBean>
+            dataList: List<ModuleViewBean>
         ): BaseModuleViewFragment {
             val fragment = BaseModuleViewFragment()
             val bundle = Bundle()
-            bundle.putParcelableArrayList("list", dataList)
+            bundle.putParcelableArrayList("list", ArrayList(dataList))
             fragment.arguments = bundle
             return fragment
         }

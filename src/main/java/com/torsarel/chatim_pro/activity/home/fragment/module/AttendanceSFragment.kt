@@ -102,7 +102,7 @@ class AttendanceSFragment : KTBaseFragment<FragmentBannerBinding>(FragmentBanner
 
     private fun request() {
         // Start and end are the same date, so a single day is queried.
-        val theDayBefore = viewModel.getTheDayBefore()
+        val theDayBefore = viewModel.theDayBefore
         viewModel.getStudentAttendanceList(theDayBefore, theDayBefore)
     }
 

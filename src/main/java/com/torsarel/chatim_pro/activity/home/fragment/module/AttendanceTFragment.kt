@@ -99,7 +99,7 @@ class AttendanceTFragment : KTBaseFragment<FragmentBannerBinding>(FragmentBanner
     }
 
     private fun request() {
-        val theDayBefore = viewModel.getTheDayBefore()
+        val theDayBefore = viewModel.theDayBefore
         // Staff attendance for a single day, since start and end are the same date.
         viewModel.getStaffAttendanceList(theDayBefore, theDayBefore)
     }

@@ -118,7 +118,7 @@ class HomeCollectFragment :
         // Staff open the detail with only the fill id, for example "?fillId=7". Parents also pass
         // the child currently selected in the popup as studentId.
         bannerAdapter.setOnBannerListener { data, _ ->
-            val suffix = if (viewModel.isStaff()) {
+            val suffix = if (viewModel.isStaff) {
                 //老师
                 "?fillId=${data.id}"
             } else {
@@ -136,12 +136,12 @@ class HomeCollectFragment :
     }
 
     private fun request() {
-        if (viewModel.isStaff()) {
+        if (viewModel.isStaff) {
             //老师
             viewModel.getCollectList()
         } else {
             //家长
-            viewModel.getChildrenList_2()
+            viewModel.getChildrenList()
         }
     }
 

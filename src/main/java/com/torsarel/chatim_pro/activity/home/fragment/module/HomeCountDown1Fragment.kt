@@ -39,7 +39,7 @@ class HomeCountDown1Fragment :
 
     private fun initView() {
         binding.tvFragmentHomeTabBannerTitle.text = "倒计时"
-        val title = if (viewModel.isStaff()) "选择班级" else "选择学生"
+        val title = if (viewModel.isStaff) "选择班级" else "选择学生"
         bottomPopup = BottomListPopUp(requireContext(), title, 2)
         bottomPopup.setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
             override fun getSubmitData(data: ChildrenItem?) {
@@ -141,7 +141,7 @@ class HomeCountDown1Fragment :
         // Positions follow the order of addTab: 0 is the class tab, 1 the school tab.
         when (selectedTabPosition) {
             0 -> {
-                viewModel.getChildrenList_2()
+                viewModel.getChildrenList()
             }
             1 -> {
                 val list = mutableListOf<String>().apply {

@@ -35,7 +35,7 @@ class HomeCountDown2Fragment :
     private lateinit var bottomPopup: BottomListPopUp
 
     private fun initView() {
-        val title = if (viewModel.isStaff()) "选择班级" else "选择学生"
+        val title = if (viewModel.isStaff) "选择班级" else "选择学生"
         binding.tvFragmentHomeBannerWithSelectTitle.text = "倒计时"
         bottomPopup = BottomListPopUp(requireContext(), title, 2)
         bottomPopup.setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {

@@ -89,13 +89,13 @@ class HomeDormitoryFragment :
                 // The page receives the current login access token and the student's id as query
                 // parameters.
                 val url =
-                    H5UrlUtil.getDormitory_room_parent_attendance_url() + "?token=" + SpData.getLogin().accessToken + "&studentId=" + data.studentId
+                    H5UrlUtil.dormitory_room_parent_attendance_url + "?token=" + SpData.getLogin().accessToken + "&studentId=" + data.studentId
                 WebViewActivity.startTitle(requireContext(), url, "")
             }
 
             override fun clickPassInfo(data: DormitoryPassInfoBean) {
                 val url =
-                    H5UrlUtil.getDormitory_pass_parent_url() + "?token=" + SpData.getLogin().accessToken + "&studentId=" + data.studentId
+                    H5UrlUtil.dormitory_pass_parent_url + "?token=" + SpData.getLogin().accessToken + "&studentId=" + data.studentId
                 WebViewActivity.startTitle(requireContext(), url, "")
             }
 

@@ -114,7 +114,7 @@ class HomeExamFragment :
 
                         // The "no children" label is set only for the parent identity. For any
                         // other identity the label is left as it is.
-                        if (viewModel.getIdentityKey() == SchoolRsp.IdentityBean.IDENTITY_PARENTS) {
+                        if (viewModel.identityKey == SchoolRsp.IdentityBean.IDENTITY_PARENTS) {
                             tvFragmentHomeBannerSelect.text = "暂无孩子"
                         }
 

@@ -43,7 +43,7 @@ class HomeExamFragment2 : BaseHomeModuleFragment<FragmentHomeExam2Binding>(Fragm
     override fun request() {
         if (!viewModel.isStaff){
             //家长端获取孩子列表
-            viewModel.getChildrenList_2()
+            viewModel.getChildrenList()
         }else{
             //教师端获取考试列表
             val selectWeek = weekAdapter.data.find { it.isSelect }

@@ -79,7 +79,7 @@ class HomeLibraryHotFragment : KTBaseFragment<FragmentModuleLibraryHotBookBindin
                 // A parent sees the first child's data. An empty child list means no library
                 // request is made.
                 this.userId = it.first().id
-                viewModel.getLibraryList_2()
+                viewModel.getLibraryList()
             }
         }
         viewModel.booksReader.observe(viewLifecycleOwner){ result ->
@@ -106,9 +106,9 @@ class HomeLibraryHotFragment : KTBaseFragment<FragmentModuleLibraryHotBookBindin
         // the childrenList observer continues the chain.
         if (viewModel.identityKey != SchoolRsp.IdentityBean.IDENTITY_PARENTS){
             this.userId = SpData.getUser().identityUserId
-            viewModel.getLibraryList_2()
+            viewModel.getLibraryList()
         } else {
-            viewModel.getChildrenList_2()
+            viewModel.getChildrenList()
         }
     }
 }

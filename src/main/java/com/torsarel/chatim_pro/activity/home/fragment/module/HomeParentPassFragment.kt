@@ -64,7 +64,7 @@ class HomeParentPassFragment : KTBaseFragment<FragmentHomeRecyclerBinding>(Fragm
     }
 
     private fun request(){
-        viewModel.getParentPassList_2()
+        viewModel.getParentPassList()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

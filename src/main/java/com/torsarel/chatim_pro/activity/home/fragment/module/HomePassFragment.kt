@@ -64,7 +64,7 @@ class HomePassFragment : KTBaseFragment<FragmentHomePassBinding>(FragmentHomePas
     private fun request() {
         // This also runs on each "type_update_home" event, and the observer replaces the whole tab
         // list.
-        viewModel.getPassData_2()
+        viewModel.getPassData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

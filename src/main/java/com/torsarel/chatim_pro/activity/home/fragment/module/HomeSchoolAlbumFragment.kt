@@ -47,7 +47,7 @@ class HomeSchoolAlbumFragment : BaseHomeModuleFragment<FragmentHomeTabBannerBind
     private fun initView() {
         binding.tvFragmentHomeTabBannerTitle.text = "校园风采"
 
-        val hintTxt = if (viewModel.isStaff()) "选择班级"
+        val hintTxt = if (viewModel.isStaff) "选择班级"
         else "选择学生"
 
         bottomPopup = BottomListPopUp(
@@ -147,7 +147,7 @@ class HomeSchoolAlbumFragment : BaseHomeModuleFragment<FragmentHomeTabBannerBind
         // INVALID_POSITION means no tab is selected yet.
         when (binding.tlFragmentHomeTabBanner.selectedTabPosition) {
             TabLayout.Tab.INVALID_POSITION -> return
-            0 -> viewModel.getChildrenList_2()
+            0 -> viewModel.getChildrenList()
             1 -> {
                 val list = ArrayList<String>()
                 list.add("1")

@@ -39,15 +39,15 @@ class HomeSchoolVideoFragment :
     private fun initView() {
         binding.tvFragmentHomeTabBannerTitle.text = "校园视频"
 
-        val title = if (viewModel.isStaff()) "选择班级" else "选择学生"
+        val title = if (viewModel.isStaff) "选择班级" else "选择学生"
         bottomPopup = BottomListPopUp(requireContext(), title, 2)
-        bottomPopup.submitCallBack = object : BottomListPopUp.SubmitCallBack {
+        bottomPopup.setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
             override fun getSubmitData(data: ChildrenItem?) {
                 // A null selection leaves the label unchanged.
                 data ?: return
                 binding.tvFragmentHomeTabBannerSelect.text = data.name
             }
-        }
+        })
 
         // 构建选项卡
         val tabClass = binding.tlFragmentHomeTabBanner.newTab().apply {
@@ -142,7 +142,7 @@ class HomeSchoolVideoFragment :
         if (index == -1) return
         when(index) {
             0 -> {
-                viewModel.getChildrenList_2()
+                viewModel.getChildrenList()
             }
             1 -> {
                 val mutableList = mutableListOf<String>()

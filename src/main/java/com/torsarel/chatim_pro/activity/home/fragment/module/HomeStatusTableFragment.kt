@@ -113,7 +113,7 @@ class HomeStatusTableFragment :
         }
         // The merged sections are only used to check that some sections exist; the pages come from
         // timetableList.
-        val sectionList = mutableListOf<SiteTableRsp.DataBean.SectionItemBean>()
+        val sectionList = mutableListOf<SiteTableRsp.DataBean.SectionListBean.ListBean>()
         sectionList.addAll(data.sectionList.earlySelfStudyList)
         sectionList.addAll(data.sectionList.morningList)
         sectionList.addAll(data.sectionList.afternoonList)

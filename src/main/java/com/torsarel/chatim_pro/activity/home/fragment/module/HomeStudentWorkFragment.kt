@@ -49,7 +49,7 @@ class HomeStudentWorkFragment : KTBaseFragment<FragmentHomeBannerSelectBinding>(
         // The title depends on the role: staff pick a class, others pick a student.
         bottomPopup = BottomListPopUp(
             requireContext(),
-            if (viewModel.isStaff()) "选择班级" else "选择学生",
+            if (viewModel.isStaff) "选择班级" else "选择学生",
             2
         )
         bottomPopup.setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
@@ -114,7 +114,7 @@ class HomeStudentWorkFragment : KTBaseFragment<FragmentHomeBannerSelectBinding>(
     }
 
     private fun request() {
-        viewModel.getChildrenList_2()
+        viewModel.getChildrenList()
     }
 
     override fun onDestroyView() {

@@ -70,7 +70,7 @@ class HomeTask2Fragment : KTBaseFragment<FragmentBannerCardBinding>(
                 binding.bannerFragmentCard.setDatas(
                     mutableListOf(
                         TodayTaskItemBean(
-                            name = "暂无数据"
+                            taskName = "暂无数据"
                         )
                     )
                 )

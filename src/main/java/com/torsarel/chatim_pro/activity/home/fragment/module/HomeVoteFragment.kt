@@ -120,7 +120,7 @@ class HomeVoteFragment : KTBaseFragment<FragmentHomeBannerSelectBinding>(Fragmen
         if (viewModel.isStaff) {
             viewModel.getHomeVoteList(1, 3, 1)
         } else {
-            viewModel.getChildrenList_2()
+            viewModel.getChildrenList()
         }
     }
 

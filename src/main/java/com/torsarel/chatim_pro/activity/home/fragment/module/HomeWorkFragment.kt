@@ -91,7 +91,7 @@ class HomeWorkFragment : KTBaseFragment<FragmentBannerCardBinding>(FragmentBanne
     }
 
     private fun request() {
-        viewModel.newTodayWorkList
+        viewModel.getNewTodayWorkList()
     }
 
     override fun onDestroy() {

@@ -60,7 +60,7 @@ class MessageNotice2Fragment : KTBaseFragment<FragmentHomeRecyclerBinding>(
         // Bound to viewLifecycleOwner so the observer goes away with the view and is not stacked
         // when the view is recreated.
         viewModel.noticeMessage.observe(viewLifecycleOwner) {
-            val data = mutableListOf<AcceptMessageItem?>()
+            val data = mutableListOf<AcceptMessageItem>()
             data.addAll(it.acceptMessage)
             // Placeholder entry shown when there are no notices
             if (data.isEmpty()) {
