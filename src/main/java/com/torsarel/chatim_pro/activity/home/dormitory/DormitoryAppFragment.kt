@@ -158,7 +158,7 @@ class DormitoryAppFragment :
             AppsItem(
                 code = "dormitoryAttendance",
                 name = "宿舍考勤",
-                appurl = params,
+                appurl =params,
                 icon = asDrawable(R.mipmap.icon_student_attendance),
             )
         )

@@ -1215,7 +1215,7 @@ class ClassTeacherHomeFragment :
             section = sectionItem.name, time = tableTime, course = courseName,
             startTime = sectionItem.startTime,
             endTime = sectionItem.endTime,
-            type = sectionItem.periodType
+            periodType = sectionItem.periodType
         )
     }
 

@@ -70,7 +70,7 @@ class HomeTask2Fragment : KTBaseFragment<FragmentBannerCardBinding>(
                 binding.bannerFragmentCard.setDatas(
                     mutableListOf(
                         TodayTaskItemBean(
-                            taskName = "暂无数据"
+                            className = "暂无数据"
                         )
                     )
                 )
