@@ -55,7 +55,7 @@ class MessageNoticeActivity :
             ) {
                 holder.binding?.run {
                     tvTitle.text = item.title
-                    tvContent.text = item.content
+                    tvContent.text = item.userName
                     tvStartTime.text = item.sendTime
                 }
             }
@@ -83,7 +83,8 @@ class MessageNoticeActivity :
                 return@observe
             }
             if (page == 1) adapter.setList(bean.list) else adapter.addData(bean.list)
-            if (adapter.data.size >= bean.total) {
+            // 不足一页即已到底
+            if (bean.list.size < viewModel.size) {
                 adapter.loadMoreModule.loadMoreEnd(true)
             } else {
                 adapter.loadMoreModule.loadMoreComplete()
