@@ -1,0 +1,123 @@
+package com.torsarel.chatim_pro.home
+
+import android.Manifest
+import android.content.Intent
+import android.webkit.WebView
+import com.blankj.utilcode.util.SPUtils
+import com.torsarel.chatim_pro.ScanActivity
+import com.torsarel.chatim_pro.SpData
+import com.torsarel.chatim_pro.activity.TodoActivity
+import com.torsarel.chatim_pro.activity.WebViewActivity
+import com.torsarel.chatim_pro.activity.library.room.RoomSeatConfirmActivity
+import com.torsarel.chatim_pro.activity.message.NoticeWebViewActivity
+import com.torsarel.chatim_pro.activity.module.viewmodel.ModuleCenterViewModel
+import com.torsarel.chatim_pro.activity.user.UserScanLoginActivity
+import com.torsarel.chatim_pro.alipush.AliasUtil
+import com.torsarel.chatim_pro.fragment.TodoMsgPageFragment
+import com.torsarel.chatim_pro.model.home.ModuleViewBean
+import com.torsarel.chatim_pro.utils.JumpUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+
+/** Rules the home jobs rest on. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRulesTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = HomeTestSupport.startServer()
+        HomeTestSupport.logIn(server, "13800000001", "headmaster")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun oneStylePerModuleKind() {
+        val vm = ModuleCenterViewModel()
+        vm.addAllSelect(listOf(ModuleViewBean(605, "通知公告"), ModuleViewBean(634, "考试管理"), ModuleViewBean(601, "课表")))
+        vm.addSelectModuleView(ModuleViewBean(635, "考试管理")) // the other exam style takes the same place
+        vm.addSelectModuleView(ModuleViewBean(601, "课表"))
+        assertEquals(listOf(605, 635, 601), vm.selectModuleViewList.map { it.moduleId })
+        vm.removeSelectModuleView(605)
+        assertEquals(listOf(635, 601), vm.selectModuleViewList.map { it.moduleId })
+    }
+
+    @Test
+    fun h5PagesGetTheSessionToken() {
+        val token = SpData.getLogin().accessToken
+        Thread.sleep(600)
+        JumpUtil.appOpen(RuntimeEnvironment.getApplication(), "siteBooking")
+        val web = HomeTestSupport.launchStarted(WebViewActivity::class.java)
+        assertEquals("https://wap.campus-portal.example/#/siteBooking/siteBook?token=$token", shadowOf(web.webView).lastLoadedUrl)
+
+        NoticeWebViewActivity.startTitleFormClassNotice(
+            RuntimeEnvironment.getApplication(), "https://wap.school.example/#/notice/create?type=announcement", "通知公告", "", "", "c1"
+        )
+        val notice = HomeTestSupport.launchStarted(NoticeWebViewActivity::class.java)
+        assertEquals(
+            "https://wap.school.example/#/notice/create?type=announcement&classId=c1&token=$token",
+            shadowOf(notice.webView).lastLoadedUrl
+        )
+    }
+
+    @Test
+    fun scannedCodeOpensTheScreenItNames() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val scan = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        scan.onScanQRCodeSuccess("https://pc.campus-portal.example/login?random=7f3a")
+        val login = HomeTestSupport.nextStarted()
+        assertEquals(UserScanLoginActivity::class.java.name, login.component?.className)
+        assertEquals("https://pc.campus-portal.example/login?random=7f3a", login.getStringExtra("result"))
+
+        val seat = Robolectric.buildActivity(
+            ScanActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ScanActivity::class.java).putExtra("type", "library")
+        ).setup().get()
+        seat.onScanQRCodeSuccess("seatId=A-12")
+        val confirm = HomeTestSupport.nextStarted()
+        assertEquals(RoomSeatConfirmActivity::class.java.name, confirm.component?.className)
+        assertEquals("A-12", confirm.getStringExtra("seatId"))
+
+        val other = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
+        other.onScanQRCodeSuccess("hello")
+        assertEquals("无法识别的二维码", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun passedTodoIsRecordedAsDone() {
+        val todo = Robolectric.buildActivity(
+            TodoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TodoActivity::class.java).putExtra("type", 1)
+        ).setup().get()
+        HomeTestSupport.idleUntil { true }
+        // the 待办 page of the to-do tabs
+        val page = todo.supportFragmentManager.fragments.first().childFragmentManager.fragments
+            .first { it is TodoMsgPageFragment && it.arguments?.getInt("type") == 1 }
+        val root = page.requireView()
+        val leaves = { HomeTestSupport.texts(root).filter { it.endsWith("的请假申请") } }
+        HomeTestSupport.idleUntil { leaves().size == 2 }
+        // the first pending leave request is passed, and the page then shows only the other one
+        root.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.btn_pass).performClick()
+        HomeTestSupport.idleUntil { server.store().find("todo", "td1")["status"].asInt == 2 }
+        HomeTestSupport.idleUntil { leaves() == listOf("刘芳的请假申请") }
+    }
+
+    @Test
+    fun aliasFollowsTheIdentity() {
+        AliasUtil.syncAliases()
+        assertEquals("e1", SPUtils.getInstance().getString("aliasName"))
+        AliasUtil.clearAlias()
+        assertEquals("", SPUtils.getInstance().getString("aliasName"))
+    }
+}

@@ -1,0 +1,91 @@
+package com.torsarel.chatim_pro.home
+
+import android.app.Activity
+import com.torsarel.chatim_pro.NewMainActivity
+import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
+import com.torsarel.chatim_pro.activity.module.ModuleCenterActivity
+import com.torsarel.chatim_pro.activity.module.ModuleSortActivity
+import com.torsarel.chatim_pro.activity.module.fragment.BaseModuleViewFragment
+import com.torsarel.chatim_pro.model.home.ModuleViewBean
+import com.torsarel.chatim_pro.utils.JumpUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+
+/** J18: modules added, removed and reordered show in that order on the home, also after a restart. */
+@RunWith(RobolectricTestRunner::class)
+class ModuleCustomiseTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = HomeTestSupport.startServer()
+        HomeTestSupport.logIn(server, "13900000001", "eltern")
+        HomeTestSupport.clearMmkv("saveHomeModuleViewg1")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun openHome(): Pair<NewMainActivity, NewHomeFragment> {
+        JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "eltern")
+        val main = HomeTestSupport.launchStarted(NewMainActivity::class.java)
+        return main to main.supportFragmentManager.findFragmentByTag("tab0") as NewHomeFragment
+    }
+
+    private fun cardIds(home: NewHomeFragment): List<Int> {
+        val cards = home.binding.llFragmentNewHomeModuleView
+        return (0 until cards.childCount - 1).map { cards.getChildAt(it).id }
+    }
+
+    /** Taps the only module of a module-centre page, which toggles it. */
+    private fun toggleOnPage(center: ModuleCenterActivity, page: Int) {
+        center.binding.vpActivityModuleView.setCurrentItem(page, false)
+        HomeTestSupport.idleUntil { center.supportFragmentManager.findFragmentByTag("f$page") != null }
+        val fragment = center.supportFragmentManager.findFragmentByTag("f$page") as BaseModuleViewFragment
+        HomeTestSupport.idleUntil { fragment.binding.rvFragmentOnlyRecyclerContent.childCount > 0 }
+        fragment.binding.rvFragmentOnlyRecyclerContent.getChildAt(0).performClick()
+    }
+
+    @Test
+    fun addRemoveAndReorderShowOnHomeAndAfterRestart() {
+        val (main, home) = openHome()
+        assertEquals(listOf(605, 621, 601, 603, 604), cardIds(home))
+
+        // the "add module" entry opens the module centre with the current modules
+        val cards = home.binding.llFragmentNewHomeModuleView
+        cards.getChildAt(cards.childCount - 1).performClick()
+        val centerIntent = HomeTestSupport.nextStarted()
+        val center = Robolectric.buildActivity(ModuleCenterActivity::class.java, centerIntent).setup().get()
+        toggleOnPage(center, 0) // 课表 (601) off
+        toggleOnPage(center, 10) // 投票活动 (636) on
+
+        // the sort screen moves the vote module to the top
+        center.binding.topActivityModuleView.tvRight.performClick()
+        val sortIntent = HomeTestSupport.nextStarted()
+        val sort = Robolectric.buildActivity(ModuleSortActivity::class.java, sortIntent).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val sortAdapter = sort.binding.rvActivityModuleSort.adapter as BaseQuickAdapter<ModuleViewBean, *>
+        assertEquals(listOf(605, 621, 603, 604, 636), sortAdapter.data.map { it.moduleId })
+        sortAdapter.data.add(0, sortAdapter.data.removeAt(4)) // what a drag to the top does
+        sort.binding.btnActivityModuleSortSave.performClick()
+        shadowOf(center).receiveResult(sortIntent, Activity.RESULT_OK, shadowOf(sort).resultIntent)
+
+        center.binding.btnActivityModuleSave.performClick()
+        shadowOf(main).receiveResult(centerIntent, Activity.RESULT_OK, shadowOf(center).resultIntent)
+        HomeTestSupport.idleUntil { true }
+        assertEquals(listOf(636, 605, 621, 603, 604), cardIds(home))
+
+        // a new start reads the saved list
+        val (_, home2) = openHome()
+        assertEquals(listOf(636, 605, 621, 603, 604), cardIds(home2))
+    }
+}

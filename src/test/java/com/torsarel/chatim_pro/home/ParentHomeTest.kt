@@ -1,0 +1,49 @@
+package com.torsarel.chatim_pro.home
+
+import com.torsarel.chatim_pro.NewMainActivity
+import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
+import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
+import com.torsarel.chatim_pro.utils.JumpUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.StubServer
+
+/** J16: a parent lands on the home page with the school, the app list and the module cards. */
+@RunWith(RobolectricTestRunner::class)
+class ParentHomeTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = HomeTestSupport.startServer()
+        HomeTestSupport.logIn(server, "13900000001", "eltern")
+        HomeTestSupport.clearMmkv("saveHomeModuleViewg1")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun parentHomeShowsSchoolAppsAndDefaultModules() {
+        JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "eltern")
+        val main = HomeTestSupport.launchStarted(NewMainActivity::class.java)
+        val home = main.supportFragmentManager.findFragmentByTag("tab0") as NewHomeFragment
+        val apps = home.binding.bannerFragmentHomeApp.adapter as BannerAppAdapter
+        HomeTestSupport.idleUntil { apps.realCount > 0 }
+
+        assertEquals("城南实验中学", home.binding.schoolName.text.toString())
+        val names = (0 until apps.realCount).flatMap { apps.getRealData(it) }.map { it.name }
+        assertTrue(names.toString(), names.containsAll(listOf("校园风采", "待办", "电子书城")))
+        // pages of four apps
+        assertTrue((0 until apps.realCount).all { apps.getRealData(it).size <= 4 })
+        // the parent's default cards, then the "add module" entry
+        val cards = home.binding.llFragmentNewHomeModuleView
+        assertEquals(listOf(605, 621, 601, 603, 604), (0 until cards.childCount - 1).map { cards.getChildAt(it).id })
+    }
+}
