@@ -6,7 +6,6 @@ import com.torsarel.chatim_pro.activity.WebViewActivity
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
 import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
 import com.torsarel.chatim_pro.utils.JumpUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,28 +16,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
+import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J17: an app of the home's list opens the screen its code maps to. */
 @RunWith(RobolectricTestRunner::class)
 class AppListTest {
-    private lateinit var server: StubServer
     private lateinit var home: NewHomeFragment
 
     @Before
     fun setUp() {
-        server = HomeTestSupport.startServer()
-        HomeTestSupport.logIn(server, "13900000001", "eltern")
+        TestApp.loginAs("13900000001", "eltern")
         JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "eltern")
         val main = HomeTestSupport.launchStarted(NewMainActivity::class.java)
         home = main.supportFragmentManager.findFragmentByTag("tab0") as NewHomeFragment
-        HomeTestSupport.idleUntil { (home.binding.bannerFragmentHomeApp.adapter as BannerAppAdapter).realCount > 0 }
+        TestApp.waitFor { (home.binding.bannerFragmentHomeApp.adapter as BannerAppAdapter).realCount > 0 }
         // apps opened within 500 ms of each other are dropped
         Thread.sleep(600)
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     /** Turns the app pages until the app shows, then taps it. */
     private fun tapApp(name: String) {
@@ -46,7 +40,7 @@ class AppListTest {
         val pages = (banner.adapter as BannerAppAdapter).realCount
         for (page in 0 until pages) {
             banner.setCurrentItem(page, false)
-            HomeTestSupport.idleUntil { true }
+            TestApp.waitFor { true }
             if (HomeTestSupport.texts(banner).contains(name)) {
                 HomeTestSupport.clickRow(banner, name)
                 return
@@ -72,7 +66,7 @@ class AppListTest {
     @Test
     fun appWithoutUrlShowsNoPermission() {
         tapApp("报修")
-        HomeTestSupport.idleUntil { true }
+        TestApp.waitFor { true }
         assertEquals("暂无权限", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
@@ -80,7 +74,7 @@ class AppListTest {
     @Test
     fun thirdPartyAppIsAuthorisedFirst() {
         tapApp("电子书城")
-        HomeTestSupport.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        TestApp.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val intent = HomeTestSupport.nextStarted()
         assertEquals(WebViewActivity::class.java.name, intent.component?.className)
         assertTrue(intent.getStringExtra("url")!!.startsWith("https://books.partner.example/#/home?authCode="))

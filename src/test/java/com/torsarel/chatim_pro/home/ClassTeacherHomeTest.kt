@@ -5,7 +5,6 @@ import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
 import com.torsarel.chatim_pro.activity.home.fragment.ClassTeacherHomeFragment
 import com.torsarel.chatim_pro.utils.JumpUtil
 import com.torsarel.chatim_pro.utils.MMKVUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -13,22 +12,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowApplication
-import server.StubServer
+import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J19: the class teacher's home shows the class and reloads its cards for another class. */
 @RunWith(RobolectricTestRunner::class)
 class ClassTeacherHomeTest {
-    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        server = HomeTestSupport.startServer()
-        HomeTestSupport.logIn(server, "13800000001", "headmaster")
+        TestApp.loginAs("13800000001", "headmaster")
         HomeTestSupport.clearMmkv("select_class_id")
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun showsTheClassAndSwitchesClass() {
@@ -36,18 +30,18 @@ class ClassTeacherHomeTest {
         val main = HomeTestSupport.launchStarted(ClassTeacherMainActivity::class.java)
         val home = main.supportFragmentManager.findFragmentByTag("tab0") as ClassTeacherHomeFragment
         val b = home.binding
-        HomeTestSupport.idleUntil { b.tvFragmentHomeMainClassTeacherInfoNumber.text.toString() == "2" }
+        TestApp.waitFor { b.tvFragmentHomeMainClassTeacherInfoNumber.text.toString() == "2" }
         assertEquals("七年级(1)班", b.tvFragmentHomeMainClassTeacherInfoClass.text.toString())
         assertEquals("王丽", b.tvFragmentHomeMainClassTeacherInfoName.text.toString())
         assertEquals("c1", MMKVUtil.getSelectClassID())
 
         // the class picker lists the teacher's classes; picking the other one reloads the cards
         b.tvFragmentHomeMainClassTeacherInfoClass.performClick()
-        HomeTestSupport.idleUntil { ShadowApplication.getInstance().latestPopupWindow != null }
+        TestApp.waitFor { ShadowApplication.getInstance().latestPopupWindow != null }
         val popup: View = ShadowApplication.getInstance().latestPopupWindow.contentView
-        HomeTestSupport.idleUntil { HomeTestSupport.texts(popup).contains("八年级(3)班") }
+        TestApp.waitFor { HomeTestSupport.texts(popup).contains("八年级(3)班") }
         HomeTestSupport.clickRow(popup, "八年级(3)班")
-        HomeTestSupport.idleUntil { b.tvFragmentHomeMainClassTeacherInfoNumber.text.toString() == "0" }
+        TestApp.waitFor { b.tvFragmentHomeMainClassTeacherInfoNumber.text.toString() == "0" }
         assertEquals("八年级(3)班", b.tvFragmentHomeMainClassTeacherInfoClass.text.toString())
         assertEquals("c4", MMKVUtil.getSelectClassID())
     }

@@ -6,7 +6,6 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
 import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
 import com.torsarel.chatim_pro.utils.JumpUtil
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,21 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.StubServer
+import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J21: the must-read notice pops up, is confirmed, and does not pop up again. */
 @RunWith(RobolectricTestRunner::class)
 class HomeNoticeTest {
-    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        server = HomeTestSupport.startServer()
-        HomeTestSupport.logIn(server, "13900000001", "eltern")
+        TestApp.loginAs("13900000001", "eltern")
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun openHome(): NewHomeFragment {
         JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "eltern")
@@ -40,17 +34,17 @@ class HomeNoticeTest {
     @Test
     fun confirmedNoticeIsRecordedAndNotShownAgain() {
         val home = openHome()
-        HomeTestSupport.idleUntil { home.dialog?.isShowing == true }
+        TestApp.waitFor { home.dialog?.isShowing == true }
         val dialog = home.dialog!!
         dialog.findViewById<Button>(R.id.btn_confirm)!!.performClick()
-        HomeTestSupport.idleUntil { !dialog.isShowing }
-        assertTrue(server.store().find("messageReceipts", "rcv1")["isConfirm"].asBoolean)
+        TestApp.waitFor { !dialog.isShowing }
+        assertTrue(TestApp.server.store().find("messageReceipts", "rcv1")["isConfirm"].asBoolean)
 
         // next start: the home loads, and no notice is left to show
         val again = openHome()
-        HomeTestSupport.idleUntil { (again.binding.bannerFragmentHomeApp.adapter as BannerAppAdapter).realCount > 0 }
+        TestApp.waitFor { (again.binding.bannerFragmentHomeApp.adapter as BannerAppAdapter).realCount > 0 }
         HomeTestSupport.idleFor(1000)
         assertNull(again.dialog)
-        assertFalse(server.store().list("messageReceipts").any { it["receiverId"].asString == "p5" && !it["isConfirm"].asBoolean })
+        assertFalse(TestApp.server.store().list("messageReceipts").any { it["receiverId"].asString == "p5" && !it["isConfirm"].asBoolean })
     }
 }

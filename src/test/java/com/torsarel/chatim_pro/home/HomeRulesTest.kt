@@ -16,7 +16,6 @@ import com.torsarel.chatim_pro.alipush.AliasUtil
 import com.torsarel.chatim_pro.fragment.TodoMsgPageFragment
 import com.torsarel.chatim_pro.model.home.ModuleViewBean
 import com.torsarel.chatim_pro.utils.JumpUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -27,21 +26,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
+import com.torsarel.chatim_pro.testutil.TestApp
 
 /** Rules the home jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRulesTest {
-    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        server = HomeTestSupport.startServer()
-        HomeTestSupport.logIn(server, "13800000001", "headmaster")
+        TestApp.loginAs("13800000001", "headmaster")
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun oneStylePerModuleKind() {
@@ -100,17 +94,17 @@ class HomeRulesTest {
         val todo = Robolectric.buildActivity(
             TodoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TodoActivity::class.java).putExtra("type", 1)
         ).setup().get()
-        HomeTestSupport.idleUntil { true }
+        TestApp.waitFor { true }
         // the 待办 page of the to-do tabs
         val page = todo.supportFragmentManager.fragments.first().childFragmentManager.fragments
             .first { it is TodoMsgPageFragment && it.arguments?.getInt("type") == 1 }
         val root = page.requireView()
         val leaves = { HomeTestSupport.texts(root).filter { it.endsWith("的请假申请") } }
-        HomeTestSupport.idleUntil { leaves().size == 2 }
+        TestApp.waitFor { leaves().size == 2 }
         // the first pending leave request is passed, and the page then shows only the other one
         root.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.btn_pass).performClick()
-        HomeTestSupport.idleUntil { server.store().find("todo", "td1")["status"].asInt == 2 }
-        HomeTestSupport.idleUntil { leaves() == listOf("刘芳的请假申请") }
+        TestApp.waitFor { TestApp.server.store().find("todo", "td1")["status"].asInt == 2 }
+        TestApp.waitFor { leaves() == listOf("刘芳的请假申请") }
     }
 
     @Test

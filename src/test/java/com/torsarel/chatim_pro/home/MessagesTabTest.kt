@@ -7,7 +7,6 @@ import com.torsarel.chatim_pro.activity.MessageNoticeActivity
 import com.torsarel.chatim_pro.activity.TodoActivity
 import com.torsarel.chatim_pro.activity.home.fragment.HomeMessageFragment
 import com.torsarel.chatim_pro.utils.JumpUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,21 +14,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.StubServer
+import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J23: the messages tab shows the latest notice and the to-do count and opens both lists. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTabTest {
-    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        server = HomeTestSupport.startServer()
-        HomeTestSupport.logIn(server, "13900000001", "eltern")
+        TestApp.loginAs("13900000001", "eltern")
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun showsCountsAndOpensNoticeAndTodoLists() {
@@ -38,18 +32,18 @@ class MessagesTabTest {
         main.findViewById<View>(R.id.tab2_layout).performClick()
         val tab = main.supportFragmentManager.findFragmentByTag("tab1") as HomeMessageFragment
         val b = tab.binding
-        HomeTestSupport.idleUntil { b.tvFragmentHomeMessageTodoNum.text.toString() == "1" }
+        TestApp.waitFor { b.tvFragmentHomeMessageTodoNum.text.toString() == "1" }
         assertEquals("填写寒假安全承诺书", b.tvFragmentHomeMessageTodoDesc.text.toString())
-        HomeTestSupport.idleUntil { b.tvFragmentHomeMessageNoticeDesc.text.toString() == "作业提醒" }
+        TestApp.waitFor { b.tvFragmentHomeMessageNoticeDesc.text.toString() == "作业提醒" }
         assertEquals("2026-12-14 18:00:00", b.tvFragmentHomeMessageNoticeTime.text.toString())
 
         b.clFragmentHomeMessageNotice.performClick()
         val notices = HomeTestSupport.launchStarted(MessageNoticeActivity::class.java)
-        HomeTestSupport.idleUntil { HomeTestSupport.texts(notices.binding.recyclerview).contains("通行提醒") }
+        TestApp.waitFor { HomeTestSupport.texts(notices.binding.recyclerview).contains("通行提醒") }
         assertTrue(HomeTestSupport.texts(notices.binding.recyclerview).contains("作业提醒"))
 
         b.clFragmentHomeMessageTodo.performClick()
         val todo = HomeTestSupport.launchStarted(TodoActivity::class.java)
-        HomeTestSupport.idleUntil { HomeTestSupport.texts(todo.window.decorView).contains("填写寒假安全承诺书") }
+        TestApp.waitFor { HomeTestSupport.texts(todo.window.decorView).contains("填写寒假安全承诺书") }
     }
 }

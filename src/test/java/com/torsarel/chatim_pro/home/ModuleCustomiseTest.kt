@@ -9,7 +9,6 @@ import com.torsarel.chatim_pro.activity.module.fragment.BaseModuleViewFragment
 import com.torsarel.chatim_pro.model.home.ModuleViewBean
 import com.torsarel.chatim_pro.utils.JumpUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -18,22 +17,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StubServer
+import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J18: modules added, removed and reordered show in that order on the home, also after a restart. */
 @RunWith(RobolectricTestRunner::class)
 class ModuleCustomiseTest {
-    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        server = HomeTestSupport.startServer()
-        HomeTestSupport.logIn(server, "13900000001", "eltern")
+        TestApp.loginAs("13900000001", "eltern")
         HomeTestSupport.clearMmkv("saveHomeModuleViewg1")
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun openHome(): Pair<NewMainActivity, NewHomeFragment> {
         JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "eltern")
@@ -49,9 +43,9 @@ class ModuleCustomiseTest {
     /** Taps the only module of a module-centre page, which toggles it. */
     private fun toggleOnPage(center: ModuleCenterActivity, page: Int) {
         center.binding.vpActivityModuleView.setCurrentItem(page, false)
-        HomeTestSupport.idleUntil { center.supportFragmentManager.findFragmentByTag("f$page") != null }
+        TestApp.waitFor { center.supportFragmentManager.findFragmentByTag("f$page") != null }
         val fragment = center.supportFragmentManager.findFragmentByTag("f$page") as BaseModuleViewFragment
-        HomeTestSupport.idleUntil { fragment.binding.rvFragmentOnlyRecyclerContent.childCount > 0 }
+        TestApp.waitFor { fragment.binding.rvFragmentOnlyRecyclerContent.childCount > 0 }
         fragment.binding.rvFragmentOnlyRecyclerContent.getChildAt(0).performClick()
     }
 
@@ -81,7 +75,7 @@ class ModuleCustomiseTest {
 
         center.binding.btnActivityModuleSave.performClick()
         shadowOf(main).receiveResult(centerIntent, Activity.RESULT_OK, shadowOf(center).resultIntent)
-        HomeTestSupport.idleUntil { true }
+        TestApp.waitFor { true }
         assertEquals(listOf(636, 605, 621, 603, 604), cardIds(home))
 
         // a new start reads the saved list

@@ -4,7 +4,6 @@ import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
 import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
 import com.torsarel.chatim_pro.utils.JumpUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,22 +11,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.StubServer
+import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J16: a parent lands on the home page with the school, the app list and the module cards. */
 @RunWith(RobolectricTestRunner::class)
 class ParentHomeTest {
-    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        server = HomeTestSupport.startServer()
-        HomeTestSupport.logIn(server, "13900000001", "eltern")
+        TestApp.loginAs("13900000001", "eltern")
         HomeTestSupport.clearMmkv("saveHomeModuleViewg1")
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun parentHomeShowsSchoolAppsAndDefaultModules() {
@@ -35,7 +29,7 @@ class ParentHomeTest {
         val main = HomeTestSupport.launchStarted(NewMainActivity::class.java)
         val home = main.supportFragmentManager.findFragmentByTag("tab0") as NewHomeFragment
         val apps = home.binding.bannerFragmentHomeApp.adapter as BannerAppAdapter
-        HomeTestSupport.idleUntil { apps.realCount > 0 }
+        TestApp.waitFor { apps.realCount > 0 }
 
         assertEquals("城南实验中学", home.binding.schoolName.text.toString())
         val names = (0 until apps.realCount).flatMap { apps.getRealData(it) }.map { it.name }

@@ -5,7 +5,6 @@ import com.tencent.mmkv.MMKV
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.utils.JumpUtil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -13,22 +12,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import server.StubServer
+import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J22: the system announcement shows on start until it has been closed once. */
 @RunWith(RobolectricTestRunner::class)
 class SystemNoticeTest {
-    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        server = HomeTestSupport.startServer()
-        HomeTestSupport.logIn(server, "13900000001", "eltern")
+        TestApp.loginAs("13900000001", "eltern")
         HomeTestSupport.clearMmkv("system_home_notice_message")
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun systemNotices(): List<Dialog> = ShadowDialog.getShownDialogs().filter {
         HomeTestSupport.texts(it.window!!.decorView, shownOnly = false).contains("系统升级公告")
@@ -38,7 +32,7 @@ class SystemNoticeTest {
     fun announcementShowsUntilClosed() {
         JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "eltern")
         HomeTestSupport.launchStarted(NewMainActivity::class.java)
-        HomeTestSupport.idleUntil { systemNotices().isNotEmpty() }
+        TestApp.waitFor { systemNotices().isNotEmpty() }
         val notice = systemNotices().first()
         notice.findViewById<android.view.View>(R.id.ivClose).performClick()
         assertEquals("sn1", MMKV.defaultMMKV().decodeString("system_home_notice_message"))
