@@ -6,11 +6,13 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import moe.codeest.enviews.ENPlayView;
 
-/** The player's surface: black, with the play button in the middle. */
+/** The player's surface: black, with the play button in the middle and the video's title on top. */
 public class StandardGSYVideoPlayer extends FrameLayout {
+    private final TextView titleView;
 
     public StandardGSYVideoPlayer(Context context) {
         this(context, null);
@@ -21,5 +23,14 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         setBackgroundColor(Color.BLACK);
         int size = (int) (56 * getResources().getDisplayMetrics().density);
         addView(new ENPlayView(context), new LayoutParams(size, size, Gravity.CENTER));
+        titleView = new TextView(context);
+        titleView.setTextColor(Color.WHITE);
+        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+    }
+
+    /** Sets the video of the player: no video plays here, so only its title shows. */
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        titleView.setText(title == null ? "" : title);
+        return true;
     }
 }
