@@ -4,28 +4,27 @@ import com.blankj.utilcode.util.SPUtils
 import com.torsarel.chatim_pro.SpData
 
 /**
- * 推送别名：当前身份的用户 id 作为别名，保存在会话（SPUtils "aliasName"）中
+ * The push alias of this device: the logged-in user's id, kept in the session under "aliasName"
+ * so pushes for the user reach it. Log-out clears it.
  */
 object AliasUtil {
-    private const val KEY_ALIAS = "aliasName"
+
+    private const val KEY = "aliasName"
 
     /**
-     * 补齐推送别名：别名与当前身份不一致时改为当前身份；未登录身份时不处理
+     * Binds the alias to the current user when it is missing or belongs to someone else.
      */
     @JvmStatic
     fun syncAliases() {
-        val alias = SpData.getUser().identityUserId
-        if (alias.isEmpty()) return
-        if (SPUtils.getInstance().getString(KEY_ALIAS) != alias) {
-            SPUtils.getInstance().put(KEY_ALIAS, alias)
+        val userId = SpData.getUser().id
+        if (userId.isEmpty()) return
+        if (SPUtils.getInstance().getString(KEY) != userId) {
+            SPUtils.getInstance().put(KEY, userId)
         }
     }
 
-    /**
-     * 解绑推送别名（退出登录、修改密码后）
-     */
     @JvmStatic
     fun clearAlias() {
-        SPUtils.getInstance().remove(KEY_ALIAS)
+        SPUtils.getInstance().remove(KEY)
     }
 }

@@ -110,7 +110,7 @@ class HomeRulesTest {
     @Test
     fun aliasFollowsTheIdentity() {
         AliasUtil.syncAliases()
-        assertEquals("e1", SPUtils.getInstance().getString("aliasName"))
+        assertEquals("p1", SPUtils.getInstance().getString("aliasName"))
         AliasUtil.clearAlias()
         assertEquals("", SPUtils.getInstance().getString("aliasName"))
     }
