@@ -11,7 +11,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 /**
  * The scanner's viewfinder: a square frame with bright corners in the middle of a darkened area.
- * No camera is opened: the scanner's life cycle and delegate are QRCodeView's.
+ * No camera is opened here, so no code is ever decoded (QRCodeView keeps the scanning state).
  */
 public class ZBarView extends QRCodeView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
