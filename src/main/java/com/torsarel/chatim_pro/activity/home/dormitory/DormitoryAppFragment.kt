@@ -17,7 +17,7 @@ import com.torsarel.chatim_pro.utils.asColor
 import com.torsarel.chatim_pro.utils.asDrawable
 
 class DormitoryAppFragment :
-    KTBaseFragment<NappFragmentBinding?>(NappFragmentBinding::inflate){
+    KTBaseFragment<NappFragmentBinding>(NappFragmentBinding::inflate){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

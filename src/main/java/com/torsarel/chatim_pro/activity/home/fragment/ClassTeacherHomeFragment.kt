@@ -297,7 +297,7 @@ class ClassTeacherHomeFragment :
                     id = it.id
                 )
             }
-            CampusPhotoListActivity.start(requireContext(), 1, classId, group, groupList)
+            CampusPhotoListActivity.start(requireContext(), 1, classId, group, groupList.toMutableList())
         }
 
 
@@ -996,7 +996,7 @@ class ClassTeacherHomeFragment :
             if (first != null) {
                 curTableIndex = index
                 //上课中的课程
-                first.nowCourse = true
+                first.isNowCourse = true
                 val tableDuringRemark: String = "${first.time} | ${first.teacherNames}"
                 binding.viewFragmentHomeClassTeacherTable.tvFragmentHomeTableDuringRemark.text =
                     tableDuringRemark
@@ -1051,7 +1051,7 @@ class ClassTeacherHomeFragment :
                 }
                 item?.courseList?.forEach { subItem ->
                     if (subItem.id == nearCourse.id) {
-                        subItem.nowCourse = true
+                        subItem.isNowCourse = true
                     }
                 }
 
