@@ -335,7 +335,7 @@ class UserCenterActivity :
     override fun onResume() {
         super.onResume()
         showLoading()
-        viewModel.getUserInfo_2()
+        viewModel.fetchUserInfo()
     }
 
     /**

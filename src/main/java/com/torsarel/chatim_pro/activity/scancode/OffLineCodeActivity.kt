@@ -23,6 +23,6 @@ class OffLineCodeActivity : KTBaseActivity<ActivityOffLineCodeBinding>(ActivityO
             }
         }
 
-        binding.btnReScan.setOnClickListener { jupm(this,ScanActivity::class.java);finish() }
+        binding.btnReScan.setOnClickListener { ScanActivity.start(this, "");finish() }
     }
 }

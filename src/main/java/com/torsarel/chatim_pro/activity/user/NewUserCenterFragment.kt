@@ -66,7 +66,7 @@ class NewUserCenterFragment :
                 binding.clFragmentNewUserCenterChildEvaluateInfo
             clFragmentNewUserCenterChildEvaluateInfo.show()
             //学生评估信息--首先获取孩子列表
-            viewModel.getChildrenList_2()
+            viewModel.fetchChildrenList()
         }
 
         binding.tvFragmentNewUserCenterName.setOnClickListener {

@@ -56,7 +56,7 @@ class UniversitySUserInfoActivity :
         super.onCreate(savedInstanceState)
         // Loading stays visible until the userInfo observer receives a result.
         showLoading()
-        viewModel.getUserInfo_2()
+        viewModel.fetchUserInfo()
     }
 
     override fun initView() {

@@ -12,6 +12,7 @@ import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.user.viewmodel.ForgetPasswordViewModel
 import com.torsarel.chatim_pro.base.KTBaseActivity
 import com.torsarel.chatim_pro.databinding.ActivityUpdatePhoneBinding
+import com.torsarel.chatim_pro.utils.LoginUtils
 import com.torsarel.chatim_pro.utils.asColor
 import com.torsarel.chatim_pro.utils.showShotToast
 
@@ -119,7 +120,7 @@ class UpdatePhoneActivity : KTBaseActivity<ActivityUpdatePhoneBinding>(ActivityU
             hideLoading()
             // Only a true result ends the session. Failure or null keeps the user on this screen.
             if (result.getOrNull() == true) {
-                logout(this)
+                LoginUtils.loginOut(this)
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.torsarel.chatim_pro.kotlin.network.NetworkApi
 import com.torsarel.chatim_pro.kotlin.network.brand.BrandManageNetWork
+import com.torsarel.chatim_pro.model.ExchangeDeviceInfoBean
 import com.torsarel.chatim_pro.model.UserScanLoginBean
 import com.torsarel.chatim_pro.model.brand.SearchBrandListBean
 
@@ -27,6 +28,16 @@ class ScanBrandViewModel : ViewModel() {
 
     var randomStr: String = ""
 
+    private val exchangeDeviceLiveData = MutableLiveData<Result<ExchangeDeviceInfoBean>>()
+
+    val exchangeDevice: LiveData<Result<ExchangeDeviceInfoBean>>
+        get() = exchangeDeviceLiveData
+
+    private val confirmResultLiveData = MutableLiveData<Result<Boolean>>()
+
+    val confirmResult: LiveData<Result<Boolean>>
+        get() = confirmResultLiveData
+
     /**
      * The result lands in scanResult; observers only see the latest response if calls overlap.
      */
@@ -45,6 +56,24 @@ class ScanBrandViewModel : ViewModel() {
     fun getScanBrandList(name:String = "") {
         viewModelScope.launch {
             brandListLiveData.value = BrandManageNetWork.getSearchBrandList(name)
+        }
+    }
+
+    /**
+     * 扫码换绑：取二维码random对应的设备信息
+     */
+    fun getExchangeDeviceInfo(random: String) {
+        viewModelScope.launch {
+            exchangeDeviceLiveData.value = BrandManageNetWork.getExchangeDeviceInfo(random)
+        }
+    }
+
+    /**
+     * 扫码换绑：确认换绑该设备
+     */
+    fun confirmExchangeDevice(random: String, deviceId: String) {
+        viewModelScope.launch {
+            confirmResultLiveData.value = BrandManageNetWork.confirmExchangeDevice(random, deviceId)
         }
     }
 }

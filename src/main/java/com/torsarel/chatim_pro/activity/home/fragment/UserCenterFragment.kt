@@ -392,6 +392,6 @@ class UserCenterFragment :
     override fun onResume() {
         super.onResume()
         loading()
-        viewModel.getUserInfo_2()
+        viewModel.fetchUserInfo()
     }
 }

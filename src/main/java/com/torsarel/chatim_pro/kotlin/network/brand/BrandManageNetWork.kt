@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.kotlin.network.brand
 
 import com.torsarel.chatim_pro.base.BaseConstant
 import com.torsarel.chatim_pro.kotlin.network.base.BaseNetworkApi
+import com.torsarel.chatim_pro.model.ExchangeDeviceInfoBean
 import com.torsarel.chatim_pro.model.brand.BrandBatchBean
 import com.torsarel.chatim_pro.model.brand.BrandListBean
 import com.torsarel.chatim_pro.model.brand.BrandListItem
@@ -51,4 +52,21 @@ object BrandManageNetWork : BaseNetworkApi<IBrandManageService>(
      */
     suspend fun getSearchBrandList(content: String): Result<List<SearchBrandListBean>> =
         getResult { service.requestBrandListByUser(content) }
+
+    /**
+     * 扫码换绑设备信息
+     * @param random String 二维码中的random
+     * @return Result<ExchangeDeviceInfoBean>
+     */
+    suspend fun getExchangeDeviceInfo(random: String): Result<ExchangeDeviceInfoBean> =
+        getResult { service.getExchangeDeviceInfo(random) }
+
+    /**
+     * 确认换绑设备
+     * @param random String
+     * @param deviceId String
+     * @return Result<Boolean>
+     */
+    suspend fun confirmExchangeDevice(random: String, deviceId: String): Result<Boolean> =
+        getResult { service.confirmExchangeDevice(random, deviceId) }
 }

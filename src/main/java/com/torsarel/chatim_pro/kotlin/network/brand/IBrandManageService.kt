@@ -1,6 +1,7 @@
 package com.torsarel.chatim_pro.kotlin.network.brand
 
 import com.torsarel.chatim_pro.kotlin.network.base.BaseResponse
+import com.torsarel.chatim_pro.model.ExchangeDeviceInfoBean
 import com.torsarel.chatim_pro.model.brand.BrandBatchBean
 import com.torsarel.chatim_pro.model.brand.BrandListBean
 import com.torsarel.chatim_pro.model.brand.BrandListItem
@@ -66,4 +67,24 @@ interface IBrandManageService  {
     @Headers("Content-Type: application/json", "Accept: application/json")
     @GET("/app/brandAuthority/getBrandListByUserId")
     suspend fun requestBrandListByUser(@Query("name") nameStr:String): BaseResponse<List<SearchBrandListBean>>
+
+    /**
+     * 扫码换绑设备：二维码random对应的设备信息
+     * @param random String
+     * @return BaseResponse<ExchangeDeviceInfoBean>
+     */
+    @GET("/app/brand/getExchangeDeviceInfo")
+    suspend fun getExchangeDeviceInfo(@Query("random") random: String): BaseResponse<ExchangeDeviceInfoBean>
+
+    /**
+     * 扫码换绑设备：确认换绑
+     * @param random String
+     * @param deviceId String
+     * @return BaseResponse<Boolean>
+     */
+    @GET("/app/brand/confirmExchangeDevice")
+    suspend fun confirmExchangeDevice(
+        @Query("random") random: String,
+        @Query("deviceId") deviceId: String
+    ): BaseResponse<Boolean>
 }
