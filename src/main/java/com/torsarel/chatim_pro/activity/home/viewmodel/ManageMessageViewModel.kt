@@ -50,6 +50,19 @@ class ManageMessageViewModel : ViewModel() {
     }
 
     /**
+     * 推送开关：msgControl "0" 推送，"1" 不推送；结果与订阅共用 updateResult
+     */
+    fun updatePushStatus(moduleId: String, msgControl: String) {
+        viewModelScope.launch {
+            val map = mutableMapOf<String, Any>()
+            map["moduleId"] = moduleId
+            map["msgControl"] = msgControl
+            val body: RequestBody = GsonUtils.toJson(map).toRequestBody(BaseConstant.JSON)
+            _updateResultLiveData.value = NetworkApi.updatePushSetting(body)
+        }
+    }
+
+    /**
      * The announcement id is sent in a JSON body, e.g. {"announcementId":"12"}, not as a path or
      * query parameter.
      */

@@ -70,6 +70,29 @@ class ForgetPasswordViewModel : ViewModel() {
         }
     }
 
+    /**
+     * 修改密码：在设置新密码的参数上加旧密码，后台核对旧密码后再改
+     */
+    fun updatePassword(
+        oldPassword: String,
+        password: String,
+        confirmPassword: String,
+        phone: String,
+        verifyCode: String
+    ) {
+        viewModelScope.launch {
+            val paramsMap = mutableMapOf<String, Any>()
+            paramsMap["oldPwd"] = oldPassword
+            paramsMap["newPwd"] = password
+            paramsMap["confirmPwd"] = confirmPassword
+            paramsMap["phone"] = phone
+            paramsMap["verifyCode"] = verifyCode
+            val json = RsaUtil.encodeRsa(paramsMap)
+            val requestBody = json.toRequestBody(BaseConstant.JSON)
+            resetResultLiveData.value = NetworkApi.requestSettingPassword(requestBody)
+        }
+    }
+
     fun updateUserPhone(oldPhone: String, newPhone: String, code: String) {
         viewModelScope.launch {
             val paramsMap = mutableMapOf<String, Any>()
