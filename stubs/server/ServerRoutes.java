@@ -65,6 +65,8 @@ public class ServerRoutes {
     private final Store store;
     private final String url;
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
+    /** Paths of handlers added by the parts (add) that need no token. */
+    private final Set<String> openHandlers = new HashSet<>();
 
     ServerRoutes(Store store, String url) {
         this.store = store;
@@ -81,6 +83,13 @@ public class ServerRoutes {
         handlers.put(normalize(UPLOAD_FILE), this::upload);
         handlers.put(normalize(OSS_AUTH), this::ossAuth);
         handlers.put(normalize(CAPTCHA_TICKET), this::captchaTicket);
+        new AccountRoutes(store).register(this);
+    }
+
+    /** A path with its own handler, added by a part's route class; open: answered without a token. */
+    void add(String path, Handler handler, boolean open) {
+        handlers.put(normalize(path), handler);
+        if (open) openHandlers.add(normalize(path));
     }
 
     /** A path without its leading and trailing "/". */
@@ -101,7 +110,7 @@ public class ServerRoutes {
         }
         Handler handler = handlers.get(path);
         JsonObject spec = handler == null ? route(path, r) : null;
-        boolean open = OPEN.contains(path) || (spec != null && spec.has("open") && spec.get("open").getAsBoolean());
+        boolean open = OPEN.contains(path) || openHandlers.contains(path) || (spec != null && spec.has("open") && spec.get("open").getAsBoolean());
         if (!open && r.session == null) return Reply.fail(450, "登录已过期，请重新登录");
         keepFiles(r);
         if (handler != null) return handler.handle(r);

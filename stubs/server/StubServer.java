@@ -40,6 +40,7 @@ public class StubServer {
     private final ExecutorService executor;
     private final Store store;
     private final ServerRoutes routes;
+    private final Rsa rsa = new Rsa();
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -76,6 +77,11 @@ public class StubServer {
 
     public Store store() {
         return store;
+    }
+
+    /** The public key of the key pair generated at start (base64 of its X.509 encoding), for RsaUtil.publicKey. */
+    public String publicKeyBase64() {
+        return rsa.publicKeyBase64();
     }
 
     public void stop() {
@@ -204,6 +210,11 @@ public class StubServer {
             parseQuery(new String(r.body, StandardCharsets.UTF_8), r.fields);
         } else if (r.body.length > 0 && !r.header("Authorization").startsWith("OSS")) {
             mergeJson(new String(r.body, StandardCharsets.UTF_8), r.fields);
+        }
+        if (r.fields.has("paramEncipher")) { // an RSA-encrypted JSON body: its fields join the map
+            String plain = rsa.decrypt(Store.str(r.fields, "paramEncipher"));
+            r.fields.remove("paramEncipher");
+            mergeJson(plain, r.fields);
         }
         String token = r.header("Authorization");
         if (token.startsWith("Bearer ")) token = token.substring(7);
