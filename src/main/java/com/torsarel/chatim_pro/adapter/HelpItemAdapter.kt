@@ -32,7 +32,6 @@ class HelpItemAdapter(data: MutableList<HelpCenterItem>?) :
             2 -> {
                 val binding = ItemHelpVideoBinding.bind(holder.itemView)
                 binding.title.text = item.name
-                binding.videoView.loadCoverImage(item.video)
                 binding.ivStart.setOnClickListener {
                     val intent = Intent(Intent.ACTION_VIEW)
                         .setDataAndType(Uri.parse(item.video), "video/*")
