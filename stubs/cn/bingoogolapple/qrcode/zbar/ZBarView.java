@@ -6,13 +6,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 /**
  * The scanner's viewfinder: a square frame with bright corners in the middle of a darkened area.
- * No camera is opened: the code calls no scanning member.
+ * No camera is opened here, so no code is ever decoded (QRCodeView keeps the scanning state).
  */
-public class ZBarView extends FrameLayout {
+public class ZBarView extends QRCodeView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ZBarView(Context context) {

@@ -3,7 +3,6 @@ package com.torsarel.chatim_pro
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.torsarel.chatim_pro.activity.library.room.RoomSeatConfirmActivity
@@ -16,16 +15,11 @@ import com.torsarel.chatim_pro.databinding.ActivityScanBinding
 import com.torsarel.chatim_pro.utils.showShotToast
 
 /**
- * 扫一扫：识别二维码后按内容打开对应页面。
- *
- * type 为 "library" 时扫的是自习室座位码，内容里的 seatId 交给座位签到页；
- * 其它情况按二维码地址区分：
- * - 含 offlineCode 参数：离线设备的验证码，打开离线验证页显示；
- * - 路径含 exchangeDevice：设备换绑码，打开换绑页；
- * - 路径含 brandLogin：班牌登录码，打开班牌选择页；
- * - 含 random 参数或路径含 scanLogin：网页登录码，打开扫码登录确认页。
+ * 扫一扫：按扫到的内容打开对应页面。type 为 "library" 时扫的是图书馆座位码，
+ * 否则按内容区分离线验证码、班牌换绑、班牌登录和网页扫码登录
  */
-class ScanActivity : KTBaseActivity<ActivityScanBinding>(ActivityScanBinding::inflate), QRCodeView.Delegate {
+class ScanActivity : KTBaseActivity<ActivityScanBinding>(ActivityScanBinding::inflate),
+    QRCodeView.Delegate {
 
     companion object {
         const val TYPE_LIBRARY = "library"
@@ -37,63 +31,26 @@ class ScanActivity : KTBaseActivity<ActivityScanBinding>(ActivityScanBinding::in
     }
 
     private var type = ""
+    private var cameraGranted = false
 
     override fun initView() {
         super.initView()
         type = intent.getStringExtra("type") ?: ""
         binding.zbarview.setDelegate(this)
         RxPermissions(this).request(Manifest.permission.CAMERA).subscribe { granted ->
+            cameraGranted = granted
             if (granted) {
-                binding.zbarview.startCamera()
                 binding.zbarview.startSpotAndShowRect()
             } else {
-                showShotToast(this, "请到设置中心打开相机权限")
+                showShotToast(this, "请开启相机权限后再扫码")
                 finish()
             }
         }
     }
 
-    override fun onScanQRCodeSuccess(result: String?) {
-        val content = result?.trim() ?: ""
-        if (content.isEmpty()) {
-            showShotToast(this, "扫码结果有误")
-            binding.zbarview.startSpot()
-            return
-        }
-        val uri = Uri.parse(content)
-        if (type == TYPE_LIBRARY) {
-            val seatId = queryParameter(uri, "seatId") ?: content
-            startActivity(Intent(this, RoomSeatConfirmActivity::class.java).putExtra("seatId", seatId))
-            finish()
-            return
-        }
-        val offlineCode = queryParameter(uri, "offlineCode")
-        when {
-            offlineCode != null -> {
-                startActivity(Intent(this, OffLineCodeActivity::class.java).putExtra("offlineCode", offlineCode))
-            }
-            content.contains("exchangeDevice") -> BindingExchangeDeviceActivity.start(this, content)
-            content.contains("brandLogin") -> ScanBrandListActivity.start(this, content)
-            queryParameter(uri, "random") != null || content.contains("scanLogin") -> {
-                startActivity(Intent(this, UserScanLoginActivity::class.java).putExtra("result", content))
-            }
-            else -> {
-                showShotToast(this, "无法识别的二维码")
-                binding.zbarview.startSpot()
-                return
-            }
-        }
-        finish()
-    }
-
-    private fun queryParameter(uri: Uri, name: String): String? =
-        if (uri.isHierarchical) uri.getQueryParameter(name) else null
-
-    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
-    }
-
-    override fun onScanQRCodeOpenCameraError() {
-        showShotToast(this, "打开相机出错")
+    override fun onStart() {
+        super.onStart()
+        if (cameraGranted) binding.zbarview.startSpotAndShowRect()
     }
 
     override fun onStop() {
@@ -104,5 +61,47 @@ class ScanActivity : KTBaseActivity<ActivityScanBinding>(ActivityScanBinding::in
     override fun onDestroy() {
         binding.zbarview.onDestroy()
         super.onDestroy()
+    }
+
+    override fun onScanQRCodeSuccess(result: String?) {
+        val text = result?.trim() ?: ""
+        when {
+            text.isEmpty() -> {
+                showShotToast(this, "未识别到二维码")
+                binding.zbarview.startSpotAndShowRect()
+                return
+            }
+            type == TYPE_LIBRARY -> RoomSeatConfirmActivity.start(this, queryValue(text, "seatId"))
+            text.contains("offlineCode=") -> startActivity(
+                Intent(this, OffLineCodeActivity::class.java)
+                    .putExtra("offlineCode", queryValue(text, "offlineCode"))
+            )
+            text.contains("exchange", ignoreCase = true) -> BindingExchangeDeviceActivity.start(this, text)
+            text.contains("brand", ignoreCase = true) -> ScanBrandListActivity.start(this, text)
+            text.contains("random=") -> startActivity(
+                Intent(this, UserScanLoginActivity::class.java).putExtra("result", text)
+            )
+            else -> {
+                showShotToast(this, "无法识别的二维码")
+                binding.zbarview.startSpotAndShowRect()
+                return
+            }
+        }
+        finish()
+    }
+
+    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {}
+
+    override fun onScanQRCodeOpenCameraError() {
+        showShotToast(this, "打开相机出错")
+        finish()
+    }
+
+    /**
+     * 码中 key=value 的值；没有该参数时整段内容即是值
+     */
+    private fun queryValue(text: String, key: String): String {
+        if (!text.contains("$key=")) return text
+        return text.substringAfter("$key=").substringBefore("&")
     }
 }

@@ -1,39 +1,50 @@
 package com.torsarel.chatim_pro.activity
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.text.TextUtils
-import android.view.View
+import android.graphics.Bitmap
+import android.view.KeyEvent
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import com.torsarel.chatim_pro.base.KTBaseActivity
 import com.torsarel.chatim_pro.databinding.ActivityWebviewBinding
+import com.torsarel.chatim_pro.utils.hide
+import com.torsarel.chatim_pro.utils.show
 
 /**
- * 通用网页：H5应用、协议、推送打开的页面。地址和标题由 intent 的 "url"、"title" 传入，
- * 没有标题时显示网页自己的标题。返回键先在网页内后退。
+ * H5 应用页：按调用方给的地址打开（令牌等参数由调用方拼在地址中），标题为空时用网页自身的标题
  */
 class WebViewActivity : KTBaseActivity<ActivityWebviewBinding>(ActivityWebviewBinding::inflate) {
 
     companion object {
+        const val EXTRA_URL = "url"
+        const val EXTRA_TITLE = "title"
+
         @JvmStatic
         fun startTitle(context: Context, url: String?, title: String?) {
             val intent = Intent(context, WebViewActivity::class.java)
-                .putExtra("url", url ?: "")
-                .putExtra("title", title ?: "")
+                .putExtra(EXTRA_URL, url ?: "")
+                .putExtra(EXTRA_TITLE, title ?: "")
+            if (context !is android.app.Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
             context.startActivity(intent)
         }
     }
 
     lateinit var webView: WebView
+        private set
 
+    @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
         super.initView()
-        val url = intent.getStringExtra("url") ?: ""
-        val title = intent.getStringExtra("title") ?: ""
+        val url = intent.getStringExtra(EXTRA_URL) ?: ""
+        val title = intent.getStringExtra(EXTRA_TITLE) ?: ""
         binding.top.title.text = title
         binding.top.backLayout.setOnClickListener { finish() }
 
@@ -42,18 +53,35 @@ class WebViewActivity : KTBaseActivity<ActivityWebviewBinding>(ActivityWebviewBi
             webView,
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
-        webView.settings.javaScriptEnabled = true
-        webView.settings.domStorageEnabled = true
-        webView.webViewClient = WebViewClient()
-        webView.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, newProgress: Int) {
-                binding.pbWebview.progress = newProgress
-                binding.pbWebview.visibility = if (newProgress >= 100) View.GONE else View.VISIBLE
+        webView.settings.apply {
+            javaScriptEnabled = true
+            domStorageEnabled = true
+            useWideViewPort = true
+            loadWithOverviewMode = true
+            cacheMode = WebSettings.LOAD_NO_CACHE
+        }
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                binding.pbWebview.show()
             }
 
-            override fun onReceivedTitle(view: WebView, pageTitle: String?) {
-                // 调用方给了标题时不覆盖
-                if (TextUtils.isEmpty(title) && !TextUtils.isEmpty(pageTitle)) {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                binding.pbWebview.hide()
+            }
+        }
+        webView.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                super.onProgressChanged(view, newProgress)
+                binding.pbWebview.progress = newProgress
+                if (newProgress == 100) binding.pbWebview.hide()
+            }
+
+            override fun onReceivedTitle(view: WebView?, pageTitle: String?) {
+                super.onReceivedTitle(view, pageTitle)
+                // 调用方未给标题时显示网页标题
+                if (title.isEmpty() && !pageTitle.isNullOrEmpty()) {
                     binding.top.title.text = pageTitle
                 }
             }
@@ -61,20 +89,18 @@ class WebViewActivity : KTBaseActivity<ActivityWebviewBinding>(ActivityWebviewBi
         webView.loadUrl(url)
     }
 
-    @Deprecated("Deprecated in Java")
-    override fun onBackPressed() {
-        if (::webView.isInitialized && webView.canGoBack()) {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // 网页内有上一页时先返回上一页
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             webView.goBack()
-        } else {
-            super.onBackPressed()
+            return true
         }
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onDestroy() {
-        if (::webView.isInitialized) {
-            binding.flWebview.removeView(webView)
-            webView.destroy()
-        }
+        binding.flWebview.removeAllViews()
+        webView.destroy()
         super.onDestroy()
     }
 }

@@ -87,7 +87,7 @@ class BottomListTextPopup(context: Context) : BasePopupWindow(context) {
         mSubmitCallback = callBack
     }
 
-    interface SubmitCallBack {
+    fun interface SubmitCallBack {
         fun getSubmitData(data: ChildrenItem)
     }
 }

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.torsarel.chatim_pro.base.BaseConstant
 import com.torsarel.chatim_pro.base.SingleLiveEvent
 import com.torsarel.chatim_pro.kotlin.network.NetworkApi
+import com.torsarel.chatim_pro.kotlin.network.face.FaceNetWork
 import com.torsarel.chatim_pro.model.FaceStudentBean
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -57,7 +58,7 @@ class FaceViewModel : ViewModel() {
             params["studentId"] = studentId
             params["faceUrl"] = url
             val body = GsonUtils.toJson(params).toRequestBody(BaseConstant.JSON)
-            submitResultLiveData.value = NetworkApi.submitFace(body)
+            submitResultLiveData.value = FaceNetWork.submitFace(body)
         }
     }
 }

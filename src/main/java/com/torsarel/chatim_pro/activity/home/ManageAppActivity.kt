@@ -80,7 +80,7 @@ class ManageAppActivity :
         binding.rvRecyclerContent.adapter = appAdapter
         binding.rvRecyclerContent.layoutManager = LinearLayoutManager(this@ManageAppActivity)
         binding.rvRecyclerContent.itemAnimator = null
-        appAdapter.appClickCallback = object : ManageAppAdapter.AppClickCallback {
+        appAdapter.setAppClickCallback(object : ManageAppAdapter.AppClickCallback {
             override fun onItemAdd(item: AppsItem) {
                 // Already-added apps are ignored, so the common list never gets the same app
                 // twice.
@@ -103,7 +103,7 @@ class ManageAppActivity :
                     setAppStatus(false, item.id)
                 }
             }
-        }
+        })
 
         viewModel.appList.observe(this) { result ->
             hideLoading()
@@ -170,7 +170,7 @@ class ManageAppActivity :
 
     override fun onDestroy() {
         // Drops the adapter's reference to this activity's callback.
-        appAdapter.appClickCallback = null
+        appAdapter.setAppClickCallback(null)
         super.onDestroy()
     }
 }

@@ -53,7 +53,7 @@ class ManageMessageActivity : KTBaseActivity<ActivityRecyclerViewBinding>(Activi
                     btnItemManageMessageSubscribe.setBackgroundResource(R.drawable.bg_white_grey_stroke)
                     btnItemManageMessageSubscribe.setOnClickListener {
                         val message = DialogMessage()
-                        message.onDialogCallback = object : DialogMessage.DialogCallback {
+                        message.setOnDialogCallback(object : DialogMessage.DialogCallback {
                             override fun onDialogConfirm() {
                                 // The position is read when the user confirms, not when the row is
                                 // bound, so it matches the row's current place in the adapter.
@@ -64,7 +64,7 @@ class ManageMessageActivity : KTBaseActivity<ActivityRecyclerViewBinding>(Activi
 
                             override fun onDialogCancel() {
                             }
-                        }
+                        })
                         message.showDialog(context, "退订后将不再接收此类型的消息")
                     }
                 } else {

@@ -180,7 +180,7 @@ class UserComplaintActivity :
                     })
                     val s =
                         "因意见反馈上传图片需要拍照和从图库里获取图片,故需要申请相机权限和存储权限"
-                    dialogMessage.showDialog(this, s, null, null, "去授予")
+                    dialogMessage.showDialog(this, s, confirmText = "去授予")
                 }
             } else {
                 // Videos open in the video viewer and everything else opens as a photo.

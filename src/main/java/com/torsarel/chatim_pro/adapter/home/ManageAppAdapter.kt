@@ -61,13 +61,13 @@ class ManageAppAdapter : BaseBindingAdapter<AppItemBinding, AppListBean>() {
                         // The callback gets a copy with common set to true, so the listed item's
                         // own common flag is left as it was.
                         val copyApp = appItem.copy()
-                        copyApp.common = true
+                        copyApp.isCommon = true
                         mAppClickCallback?.onItemAdd(copyApp)
                     }
                     R.id.iv_icon_item_del -> {
                         val appItem = adapter.getItem(position) as AppsItem
                         val copyApp = appItem.copy()
-                        copyApp.common = false
+                        copyApp.isCommon = false
                         mAppClickCallback?.onItemRemove(appItem)
                     }
                 }

@@ -5,5 +5,5 @@ package com.torsarel.chatim_pro.model.home
  */
 data class AppListBean(
     val categoryName: String = "",
-    val apps: List<AppsItem> = arrayListOf()
+    val apps: MutableList<AppsItem> = arrayListOf()
 )

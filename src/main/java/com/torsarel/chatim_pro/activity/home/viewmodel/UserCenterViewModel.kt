@@ -31,11 +31,11 @@ import java.io.File
  * thread through viewModelScope.
  */
 class UserCenterViewModel : BaseViewModel() {
-    private val _appVersionResponse = MutableLiveData<AppVersionResponse?>()
-    val appVersionResponse: LiveData<AppVersionResponse?> = _appVersionResponse
+    private val _appVersionResponse = MutableLiveData<AppVersionResponse>()
+    val appVersionResponse: LiveData<AppVersionResponse> = _appVersionResponse
 
-    private val _downloadState = MutableLiveData<DownRepository.DownloadStatus?>()
-    val downloadState: LiveData<DownRepository.DownloadStatus?> = _downloadState
+    private val _downloadState = MutableLiveData<DownRepository.DownloadStatus>()
+    val downloadState: LiveData<DownRepository.DownloadStatus> = _downloadState
 
     private val _userInfo = MutableLiveData<Result<UserBean>>()
     val userInfo: LiveData<Result<UserBean>> = _userInfo
@@ -52,14 +52,14 @@ class UserCenterViewModel : BaseViewModel() {
     private val _cancelAccount = MutableLiveData<Result<String?>>()
     val cancelAccount: LiveData<Result<String?>> = _cancelAccount
 
-    private val _childrenList = MutableLiveData<Result<MutableList<ChildrenBean>>?>()
-    val childrenList: LiveData<Result<MutableList<ChildrenBean>>?> = _childrenList
+    private val _childrenList = MutableLiveData<Result<List<ChildrenBean>>>()
+    val childrenList: LiveData<Result<List<ChildrenBean>>> = _childrenList
 
     private val _evaluateInfo = MutableLiveData<Result<HomeEvaluateInfoBean?>>()
     val evaluateInfo: LiveData<Result<HomeEvaluateInfoBean?>> = _evaluateInfo
 
-    private val _uploadLog = MutableLiveData<Result<MutableList<FileListBean?>>>()
-    val uploadLog: LiveData<Result<MutableList<FileListBean?>>> = _uploadLog
+    private val _uploadLog = MutableLiveData<Result<List<FileListBean>>>()
+    val uploadLog: LiveData<Result<List<FileListBean>>> = _uploadLog
 
     fun fetchUserInfo() {
         viewModelScope.launch {
