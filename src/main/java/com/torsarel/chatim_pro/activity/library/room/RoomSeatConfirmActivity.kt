@@ -45,16 +45,6 @@ class RoomSeatConfirmActivity :
         )
     }
 
-    companion object {
-        /**
-         * 扫座位码后进入：座位 id 来自码中的 seatId
-         */
-        @JvmStatic
-        fun start(context: Context, seatId: String) {
-            context.startActivity(Intent(context, RoomSeatConfirmActivity::class.java).putExtra("seatId", seatId))
-        }
-    }
-
     private fun initViewModel() {
         viewModel.libraryAppointmentSign.observe(this) {
             // A failed sign result is ignored here, so the user gets no feedback.
