@@ -12,7 +12,7 @@ class DeleteDocDialogCallback(private val activity: FinanceReportDocActivity) :
         activity.showLoading()
         // Ids follow selectDoc order; an empty selection still calls deleteDoc with an empty list.
         val ids: MutableList<String> = ArrayList<String>()
-        activity.viewModel.selectDoc.forEach {
+        activity.viewModel.getSelectDoc().forEach {
             ids.add(it.id)
         }
         activity.viewModel.deleteDoc(ids)

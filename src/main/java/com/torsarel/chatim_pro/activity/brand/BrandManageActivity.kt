@@ -43,7 +43,7 @@ class BrandManageActivity :
                 holder: VBViewHolder<ItemBrandManageDeviceBinding>,
                 item: BrandListItem,
             ) {
-                holder.binding_2?.let {
+                holder.binding?.let {
                     // Only 0 is shown as offline. Any other value, including unexpected ones, is
                     // shown as online.
                     if (item.isOnline == 0) {

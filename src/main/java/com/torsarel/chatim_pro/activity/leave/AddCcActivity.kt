@@ -37,7 +37,7 @@ class AddCcActivity : KTBaseActivity<ActivityAddBinding>(ActivityAddBinding::inf
                 holder: VBViewHolder<ItemLeaveApprovaBinding>,
                 item: ParticipantRsp.DataBean.ParticipantListBean
             ) {
-                holder.binding_2?.apply {
+                holder.binding?.apply {
                     this.tvName.text = item.name
                     if (item.isCheck) {
                         this.cbCheck.setImageResource(R.mipmap.check_box_selected)

@@ -101,7 +101,7 @@ class LeavePeopleActivity : KTBaseActivity<ActivityLeavePeopleBinding>(ActivityL
                 staff.pid = item.id
                 // Staff rows sit one level below the department that holds them.
                 staff.type = item.type + 1
-                viewModel.selectStaffList.forEach { select ->
+                viewModel.getSelectStaffList().forEach { select ->
                     if (select.userId == staff.userId && select.pid == staff.pid) {
                         staff.select = true
                     }
@@ -178,13 +178,13 @@ class LeavePeopleActivity : KTBaseActivity<ActivityLeavePeopleBinding>(ActivityL
                 val intent = Intent()
                 val staffList = arrayListOf<ParticipantListBean>()
                 // Merge selections of the same user, collecting their department ids
-                viewModel.selectStaffList.forEach {
+                viewModel.getSelectStaffList().forEach {
                     val find = staffList.find { staff ->
                         staff.userId == it.userId
                     }
                     if (find == null) {
                         val filterList = arrayListOf<ParticipantListBean>()
-                        viewModel.selectStaffList.forEach { filter ->
+                        viewModel.getSelectStaffList().forEach { filter ->
                             if (filter.userId == it.userId) {
                                 filterList.add(filter)
                             }

@@ -106,8 +106,8 @@ class FinanceDocViewModel : BaseViewModel() {
             // A linked map keeps insertion order, so the JSON keys are written in this order.
             val params = linkedMapOf<String, Any?>()
             params["classifyId"] = typeId
-            params["pageNo"] = getCurrent()
-            params["pageSize"] = getSize()
+            params["pageNo"] = current
+            params["pageSize"] = size
             val body = GsonUtils.toJson(params).toRequestBody(BaseConstant.JSON)
             val result = AppletNetWork.getFinanceDocList(body)
             docListLiveData.value = result
@@ -121,8 +121,8 @@ class FinanceDocViewModel : BaseViewModel() {
         viewModelScope.launch {
             val params = linkedMapOf<String, Any?>()
             params["name"] = name
-            params["pageNo"] = getCurrent()
-            params["pageSize"] = getSize()
+            params["pageNo"] = current
+            params["pageSize"] = size
             val body = GsonUtils.toJson(params).toRequestBody(BaseConstant.JSON)
             val result = AppletNetWork.getFinanceDocList(body)
             docListLiveData.value = result

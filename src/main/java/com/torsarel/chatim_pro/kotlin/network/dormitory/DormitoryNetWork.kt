@@ -8,6 +8,7 @@ import com.torsarel.chatim_pro.model.dormitory.BuildingRoomBean
 import com.torsarel.chatim_pro.model.dormitory.DormitoryEducationBean
 import com.torsarel.chatim_pro.model.dormitory.HomeDormitoryInfoBean
 import com.torsarel.chatim_pro.model.dormitory.HomeDormitoryPassBean
+import com.torsarel.chatim_pro.model.dormitory.RoomDetailBean
 import okhttp3.RequestBody
 
 /**
@@ -60,5 +61,26 @@ object DormitoryNetWork : BaseNetworkApi<IDormitoryService>(BaseConstant.API_SER
     suspend fun getParentDormitoryInfo(): Result<List<HomeDormitoryInfoBean>> {
         // No arguments are sent, so nothing here picks which dormitory is returned.
         return getResult { service.requestHomeDormitoryInfo() }
+    }
+
+    /**
+     * 宿舍详情
+     */
+    suspend fun getRoomDetail(id: String): Result<RoomDetailBean> {
+        return getResult { service.requestRoomDetail(id) }
+    }
+
+    /**
+     * 编辑宿舍：body {id, 改动的字段}
+     */
+    suspend fun updateRoom(requestBody: RequestBody): Result<Boolean> {
+        return getResult { service.requestUpdateRoom(requestBody) }
+    }
+
+    /**
+     * 设置寝室长：body {id, headId, headName, headAvatar}
+     */
+    suspend fun setDormHead(requestBody: RequestBody): Result<Boolean> {
+        return getResult { service.requestSetDormHead(requestBody) }
     }
 }
