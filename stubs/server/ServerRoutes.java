@@ -147,6 +147,7 @@ public class ServerRoutes {
         switch (op) {
             case "add": return create(r, collection, spec);
             case "update": return update(r, collection, spec);
+            case "save": return saved(r, collection, spec) ? update(r, collection, spec) : create(r, collection, spec);
             case "delete": return delete(r, collection, spec);
             case "get": {
                 List<JsonObject> found = select(r, collection, spec);
@@ -351,12 +352,29 @@ public class ServerRoutes {
         } else if (many != null && !many.isJsonNull()) {
             ids.addAll(Arrays.asList(many.getAsString().split(",")));
         } else {
-            ids.addAll(Arrays.asList(r.field(key).split(",")));
+            ids.addAll(Arrays.asList(r.field(requestField(spec, key)).split(",")));
         }
         boolean removed = false;
         for (String id : ids) if (!id.trim().isEmpty()) removed |= store.remove(collection, key, id.trim());
         if (!removed) return Reply.fail(500, "记录不存在");
         return Reply.ok(new JsonPrimitive(true));
+    }
+
+    /** Whether a "save" changes a stored record: the request names the key of one (else it adds). */
+    private boolean saved(Request r, String collection, JsonObject spec) {
+        String key = spec != null && spec.has("key") ? Store.str(spec, "key") : "id";
+        String value = r.field(key);
+        return !value.isEmpty() && store.find(collection, key, value) != null;
+    }
+
+    /** The request field that carries the record field: the route's "match" may name it otherwise. */
+    private static String requestField(JsonObject spec, String recordField) {
+        if (spec != null && spec.has("match")) {
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("match").entrySet()) {
+                if (e.getValue().getAsString().equals(recordField)) return e.getKey();
+            }
+        }
+        return recordField;
     }
 
     /** A write's data: "returns" of the route is "id" (default for add), "true" or "record". */

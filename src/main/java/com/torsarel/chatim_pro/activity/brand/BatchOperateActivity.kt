@@ -61,7 +61,7 @@ class BatchOperateActivity : KTBaseActivity<ActivityBrandOperateBinding>(Activit
                         for (its in items.children) {
                             val threeNode = BrandThreeNode()
                             threeNode.name = its.name
-                            threeNode.brand = its.isBrand
+                            threeNode.isBrand = its.isBrand
                             threeNode.type = its.type
                             threeNode.brandId = its.brandId
                             // A missing number becomes an empty string, so the brandNo!! in
@@ -70,7 +70,7 @@ class BatchOperateActivity : KTBaseActivity<ActivityBrandOperateBinding>(Activit
                             threeNodeList.add(threeNode)
                         }
                         val towNode = BrandSecondNode()
-                        towNode.brand = items.isBrand
+                        towNode.isBrand = items.isBrand
                         towNode.name = items.name
                         towNode.type = items.type
                         towNode.id = items.id
@@ -78,7 +78,7 @@ class BatchOperateActivity : KTBaseActivity<ActivityBrandOperateBinding>(Activit
                         secondNodeList.add(towNode)
                     }
                     val firstNode = BrandFirstNode()
-                    firstNode.brand = item.isBrand
+                    firstNode.isBrand = item.isBrand
                     firstNode.name = item.name
                     firstNode.id = item.id
                     firstNode.type = item.type

@@ -47,7 +47,7 @@ class BrandFirstProvider : BaseNodeProvider() {
         imageSelect.setOnClickListener {
             item.select = !item.select
             setSelectStatus(item)
-            adapter?.notifyDataSetChanged()
+            getAdapter()?.notifyDataSetChanged()
         }
 
         textName.text = item.name
@@ -57,7 +57,7 @@ class BrandFirstProvider : BaseNodeProvider() {
      * A click on the row body expands or collapses it. The checkbox has its own listener above.
      */
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        adapter?.expandOrCollapse(position)
+        getAdapter()?.expandOrCollapse(position)
     }
 
     // Propagates the node's selection to all of its descendants.

@@ -51,14 +51,14 @@ class BrandSecondProvider : BaseNodeProvider() {
             // The position is read when the click happens, not when the row was bound, so it
             // matches the current list.
             setParentSelectStatus(helper.absoluteAdapterPosition)
-            adapter?.notifyDataSetChanged()
+            getAdapter()?.notifyDataSetChanged()
         }
 
         textName.text = item.name
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        adapter?.expandOrCollapse(position)
+        getAdapter()?.expandOrCollapse(position)
     }
 
     // Propagates the node's selection to all of its descendants.
@@ -73,9 +73,9 @@ class BrandSecondProvider : BaseNodeProvider() {
     // A parent is selected only when all of its children are selected.
     private fun setParentSelectStatus(nodeIndex: Int) {
         // A node without a parent in the list yields NO_POSITION, which stops the upward walk.
-        adapter?.findParentNode(nodeIndex)?.let { parentIndex ->
+        getAdapter()?.findParentNode(nodeIndex)?.let { parentIndex ->
             if (parentIndex != RecyclerView.NO_POSITION) {
-                val parentNode = adapter?.data?.get(parentIndex) as BaseSelectNode
+                val parentNode = getAdapter()?.data?.get(parentIndex) as BaseSelectNode
                 // The flag is set if any child is unselected. With children [selected, unselected]
                 // the parent becomes unselected; with all selected it becomes selected. An empty
                 // or null child list leaves the flag false, so the parent becomes selected.

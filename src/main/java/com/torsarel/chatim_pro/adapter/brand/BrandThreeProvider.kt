@@ -38,15 +38,15 @@ class BrandThreeProvider : BaseNodeProvider() {
         // one during the upward walk instead of redrawing the whole list.
         data as BrandThreeNode
         data.select = !data.select
-        adapter?.notifyItemChanged(position)
+        getAdapter()?.notifyItemChanged(position)
         setParentSelectStatus(position)
     }
 
     // A parent is selected only when all of its children are selected.
     private fun setParentSelectStatus(nodeIndex: Int) {
-        adapter?.findParentNode(nodeIndex)?.let { parentIndex ->
+        getAdapter()?.findParentNode(nodeIndex)?.let { parentIndex ->
             if (parentIndex != RecyclerView.NO_POSITION) {
-                val parentNode = adapter?.data?.get(parentIndex) as BaseSelectNode
+                val parentNode = getAdapter()?.data?.get(parentIndex) as BaseSelectNode
                 // The parent is selected only if no child is unselected. An empty or null child
                 // list leaves the flag false, so the parent becomes selected.
                 var allBrotherNotSelect = false
@@ -57,7 +57,7 @@ class BrandThreeProvider : BaseNodeProvider() {
                 parentNode.select = allBrotherNotSelect.not()
                 // Only rows on the path to the root change, so each recomputed ancestor gets its
                 // own item refresh.
-                adapter?.notifyItemChanged(parentIndex)
+                getAdapter()?.notifyItemChanged(parentIndex)
                 setParentSelectStatus(parentIndex)
             }
         }

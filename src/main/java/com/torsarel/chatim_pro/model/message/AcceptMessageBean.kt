@@ -1,8 +1,9 @@
 package com.torsarel.chatim_pro.model.message
 
 /**
- * One page of received or published messages.
+ * One page of received or published messages, and how many there are in all.
  */
 data class AcceptMessageBean(
-    val acceptMessage: List<AcceptMessageItem> = ArrayList()
+    val acceptMessage: List<AcceptMessageItem> = ArrayList(),
+    val total: Int = 0
 )

@@ -323,7 +323,7 @@ class DormitoryHomeFragment :
                         val childrenItem = ChildrenItem(
                             bean.name,
                             id = bean.buildingId,
-                            isDefault = bean.checked
+                            isSelect = bean.checked
                         )
                         if (bean.checked) {
                             selectData = childrenItem

@@ -29,7 +29,7 @@ class ScheduleMonthViewModel : ViewModel() {
     val deleteResult: MutableLiveData<Boolean> = MutableLiveData()
     val changeStatusResult: MutableLiveData<Boolean> = MutableLiveData()
 
-    val monthDataList = MutableLiveData<Map<DateTime?, List<ScheduleData>?>>()
+    val monthDataList = MutableLiveData<Map<DateTime, MutableList<ScheduleData>>>()
 
 
     /**
@@ -100,7 +100,7 @@ class ScheduleMonthViewModel : ViewModel() {
         // linkedMapOf keeps days in the order nearMonthList first yields them. Items sharing a
         // dateTime go into one list, e.g. three items on two days give two keys, one holding a
         // two-item list.
-        val map = linkedMapOf<DateTime?, MutableList<ScheduleData>?>()
+        val map = linkedMapOf<DateTime, MutableList<ScheduleData>>()
         val nearMonthList = ScheduleDaoUtil.nearMonthList(dateTime, null)
         for (i in nearMonthList) {
             if (map.containsKey(i.dateTime)) {

@@ -51,14 +51,15 @@ class LeaveViewModel : ViewModel() {
     }
 
     /**
-     * The approver's answer: pass gives status "1", refusal "2" with the reason as remark.
+     * The approver's answer to the request with this id (the to-do's callId); a refusal carries
+     * its reason as remark.
      */
     fun refuseOrPass(id: String, pass: Boolean, remark: String = "") {
         viewModelScope.launch {
             val params = linkedMapOf<String, Any>()
-            params["id"] = id
-            params["status"] = if (pass) "1" else "2"
-            params["approveRemark"] = remark
+            params["callId"] = id
+            params["isPass"] = pass
+            if (!pass) params["remark"] = remark
             operateResultLiveData.value =
                 NetworkApi.leaveRefuseOrPass(GsonUtils.toJson(params).toRequestBody(BaseConstant.JSON))
         }
