@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,10 +24,15 @@ public final class ItemDormPeopleRadioBinding implements ViewBinding {
   @NonNull
   public final RadiusImageView ivItemDormPeopleRadioRadio;
 
+  @NonNull
+  public final TextView tvItemDormPeopleRadioName;
+
   private ItemDormPeopleRadioBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RadiusImageView ivItemDormPeopleRadioRadio) {
+      @NonNull RadiusImageView ivItemDormPeopleRadioRadio,
+      @NonNull TextView tvItemDormPeopleRadioName) {
     this.rootView = rootView;
     this.ivItemDormPeopleRadioRadio = ivItemDormPeopleRadioRadio;
+    this.tvItemDormPeopleRadioName = tvItemDormPeopleRadioName;
   }
 
   @Override
@@ -59,8 +66,14 @@ public final class ItemDormPeopleRadioBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_item_dorm_people_radio_name;
+      TextView tvItemDormPeopleRadioName = rootView.findViewById(id);
+      if (tvItemDormPeopleRadioName == null) {
+        break missingId;
+      }
+
       return new ItemDormPeopleRadioBinding((ConstraintLayout) rootView,
-          ivItemDormPeopleRadioRadio);
+          ivItemDormPeopleRadioRadio, tvItemDormPeopleRadioName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
