@@ -69,6 +69,7 @@ public class ServerRoutes {
     ServerRoutes(Store store, String url) {
         this.store = store;
         this.url = url;
+        new LeaveRoutes(store).register(handlers);
         handlers.put(normalize(LOGIN), this::login);
         handlers.put(normalize(SCHOOL_IDENTITY_INFO), this::schoolIdentityInfo);
         handlers.put(normalize(SCHOOL_IDENTITY_LOGIN), this::schoolIdentityLogin);
@@ -334,6 +335,7 @@ public class ServerRoutes {
 
     private Reply update(Request r, String collection, JsonObject spec) {
         String key = spec != null && spec.has("key") ? Store.str(spec, "key") : "id";
+        if (r.field(key).isEmpty() && r.fields.has("ids") && r.fields.get("ids").isJsonArray()) return updateAll(r, collection, spec, key);
         JsonObject rec = store.find(collection, key, r.field(key));
         if (rec == null) return Reply.fail(500, "记录不存在");
         for (Map.Entry<String, JsonElement> e : r.fields.entrySet()) {
@@ -358,6 +360,22 @@ public class ServerRoutes {
         for (String id : ids) if (!id.trim().isEmpty()) removed |= store.remove(collection, key, id.trim());
         if (!removed) return Reply.fail(500, "记录不存在");
         return Reply.ok(new JsonPrimitive(true));
+    }
+
+    /** An update of several records at once: the request's other fields go into each record named in "ids". */
+    private Reply updateAll(Request r, String collection, JsonObject spec, String key) {
+        boolean any = false;
+        for (JsonElement id : r.fields.getAsJsonArray("ids")) {
+            Request one = new Request();
+            one.session = r.session;
+            one.fields = r.fields.deepCopy();
+            one.fields.remove("ids");
+            one.fields.add(key, id);
+            if (store.find(collection, key, id.getAsString()) == null) continue;
+            update(one, collection, spec);
+            any = true;
+        }
+        return any ? Reply.ok(new JsonPrimitive(true)) : Reply.fail(500, "记录不存在");
     }
 
     /** Whether a "save" changes a stored record: the request names the key of one (else it adds). */
