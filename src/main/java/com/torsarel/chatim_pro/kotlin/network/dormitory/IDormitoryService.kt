@@ -7,6 +7,7 @@ import com.torsarel.chatim_pro.model.dormitory.BuildingRoomBean
 import com.torsarel.chatim_pro.model.dormitory.DormitoryEducationBean
 import com.torsarel.chatim_pro.model.dormitory.HomeDormitoryInfoBean
 import com.torsarel.chatim_pro.model.dormitory.HomeDormitoryPassBean
+import com.torsarel.chatim_pro.model.dormitory.RoomDetailBean
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -52,4 +53,22 @@ interface IDormitoryService {
      */
     @GET("/app/dormitory/requestHomeDormitoryInfo")
     suspend fun requestHomeDormitoryInfo(): BaseResponse<List<HomeDormitoryInfoBean>>
+
+    /**
+     * 宿舍详情
+     */
+    @GET("/app/dormitory/requestRoomDetail")
+    suspend fun requestRoomDetail(@Query("id") id: String): BaseResponse<RoomDetailBean>
+
+    /**
+     * 编辑宿舍
+     */
+    @POST("/app/dormitory/requestUpdateRoom")
+    suspend fun requestUpdateRoom(@Body requestBody: RequestBody): BaseResponse<Boolean>
+
+    /**
+     * 设置寝室长
+     */
+    @POST("/app/dormitory/requestSetDormHead")
+    suspend fun requestSetDormHead(@Body requestBody: RequestBody): BaseResponse<Boolean>
 }
