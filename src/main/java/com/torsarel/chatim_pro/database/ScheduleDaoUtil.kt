@@ -23,7 +23,7 @@ object ScheduleDaoUtil {
     private val timeFormat = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
     private val minuteFormat = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm")
 
-    private class Helper(context: Context) : SQLiteOpenHelper(context, "schedule.db", null, 1) {
+    private class Helper(val context: Context) : SQLiteOpenHelper(context, "schedule.db", null, 1) {
         override fun onCreate(db: SQLiteDatabase) {
             db.execSQL(
                 "CREATE TABLE $TABLE (id TEXT PRIMARY KEY, type TEXT, status TEXT, " +
@@ -34,7 +34,14 @@ object ScheduleDaoUtil {
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
     }
 
-    private val helper by lazy { Helper(BaseApplication.getInstance()) }
+    private var openHelper: Helper? = null
+
+    /** The database of the running application (a new application, a new helper). */
+    private val helper: Helper
+        @Synchronized get() {
+            val app = BaseApplication.getInstance()
+            return openHelper?.takeIf { it.context === app } ?: Helper(app).also { openHelper = it }
+        }
 
     /**
      * A schedule time as a DateTime; an empty or unreadable text gives the start of 1970, so such

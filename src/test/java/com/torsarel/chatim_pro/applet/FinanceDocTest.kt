@@ -1,0 +1,44 @@
+package com.torsarel.chatim_pro.applet
+
+import android.app.Dialog
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.applet.FinanceReportDocActivity
+import com.torsarel.chatim_pro.model.applet.FinanceDocItem
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J116: the finance documents of the default category are listed and one is deleted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FinanceDocTest {
+
+    @Test
+    fun listAndDeleteADocument() {
+        TestApp.server
+        TestApp.loginAs("13800000004")
+        val finance = Robolectric.buildActivity(FinanceReportDocActivity::class.java).setup().get()
+        val list = finance.binding.rvActivityFinanceDoc
+        @Suppress("UNCHECKED_CAST")
+        val docs = (list.adapter as BaseQuickAdapter<FinanceDocItem, *>).data
+        TestApp.waitFor { docs.size == 2 }
+        assertEquals("收支报表", finance.binding.tvActivityFinanceManageType.text.toString())
+        assertEquals(listOf("fd1", "fd2"), docs.map { it.id })
+
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.cl_item_finance_doc_del)
+            .performClick()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<TextView>(R.id.btn_confirm).performClick()
+        TestApp.waitFor { docs.map { it.id } == listOf("fd2") }
+        assertNull(TestApp.server.store().find("financeDocs", "fd1"))
+    }
+}

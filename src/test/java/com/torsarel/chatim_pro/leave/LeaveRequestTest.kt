@@ -1,0 +1,149 @@
+package com.torsarel.chatim_pro.leave
+
+import android.app.Activity
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torsarel.chatim_pro.activity.leave.AddApprovalActivity
+import com.torsarel.chatim_pro.activity.leave.AddCcActivity
+import com.torsarel.chatim_pro.activity.leave.AskForLeaveActivity
+import com.torsarel.chatim_pro.activity.leave.LeaveFlowDetailActivity
+import com.torsarel.chatim_pro.dialog.TimeSelectDialog
+import com.torsarel.chatim_pro.SpData
+import com.torsarel.chatim_pro.model.LeaveApprovalBean
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J103: a staff member asks for leave with an approver and a copy, follows it in the flow detail,
+ * and the approver passes it from the approval push's screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeaveRequestTest {
+
+    @Before
+    fun start() {
+        TestApp.server
+    }
+
+    /** The user picks [time] in the time dialog the field opened. */
+    private fun pickTime(activity: AskForLeaveActivity, time: Long) {
+        TestApp.waitFor { activity.supportFragmentManager.findFragmentByTag("leaveTime") != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("leaveTime") as TimeSelectDialog
+        val field = TimeSelectDialog::class.java.getDeclaredField("callBack").apply { isAccessible = true }
+        (field.get(dialog) as TimeSelectDialog.SelectTimeCallBack).selectTimeStr(time)
+        dialog.dismissNow()
+    }
+
+    /** Opens the picker the view started, taps row [row], commits and hands the answer back. */
+    private fun pickFrom(asking: AskForLeaveActivity, pickerClass: Class<out Activity>, row: Int) {
+        val started = shadowOf(asking).nextStartedActivityForResult
+        assertEquals(pickerClass.name, started.intent.component!!.className)
+        val picker = Robolectric.buildActivity(pickerClass, started.intent).setup().get()
+        val list = picker.findViewById<RecyclerView>(com.torsarel.chatim_pro.R.id.recyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        picker.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.btn_commit).performClick()
+        val result = shadowOf(picker)
+        shadowOf(asking).receiveResult(started.intent, result.resultCode, result.resultIntent)
+    }
+
+    @Test
+    fun askApproveAndFollowLeave() {
+        TestApp.loginAs("13800000004")
+        val asking = Robolectric.buildActivity(AskForLeaveActivity::class.java).setup().get()
+        assertEquals("陈刚", asking.binding.tvName.text.toString())
+        // The approvers come from the school's leave settings.
+        val approval = AskForLeaveActivity::class.java.getDeclaredField("approval").apply { isAccessible = true }
+        TestApp.waitFor { (approval.get(asking) as LeaveApprovalBean).branappr.isNotEmpty() }
+        val start = System.currentTimeMillis() + 24 * 3_600_000L
+        asking.binding.etStartTime.performClick()
+        pickTime(asking, start)
+        asking.binding.etEndTime.performClick()
+        pickTime(asking, start + 26 * 3_600_000L)
+        assertEquals("时长：1天2小时", asking.binding.tvAskForLeaveTime.text.toString())
+        asking.binding.etReasonLeave.setText("孩子发烧，去医院")
+
+        asking.binding.ivAddApproval.performClick()
+        pickFrom(asking, AddApprovalActivity::class.java, 0)
+        asking.binding.tvCopyPeople.performClick()
+        pickFrom(asking, AddCcActivity::class.java, 1)
+        asking.binding.btnCommit.performClick()
+
+        TestApp.waitFor { shadowOf(asking).nextStartedActivity?.also { opened ->
+            assertEquals(LeaveFlowDetailActivity::class.java.name, opened.component!!.className)
+        } != null }
+        val leave = TestApp.server.store().list("leave").first { it["reason"].asString == "孩子发烧，去医院" }
+        assertEquals("p1", leave["approverId"].asString)
+        assertEquals("赵敏", leave["ccList"].asJsonArray[0].asJsonObject["name"].asString)
+        val leaveId = leave["id"].asString
+        val todo = TestApp.server.store().list("todo").first { it["callId"].asString == leaveId }
+        assertEquals("p1", todo["ownerId"].asString)
+
+        // The applicant sees it waiting, with its three steps.
+        val own = Robolectric.buildActivity(LeaveFlowDetailActivity::class.java, detailIntent(leaveId, 0)).setup().get()
+        TestApp.waitFor { own.binding.tvLeaveFlowStatus.text == "审批中" }
+        assertEquals("孩子发烧，去医院", own.binding.tvReasonForLeaveContent.text.toString())
+        assertEquals(3, (own.binding.recyclerviewFlow.adapter as BaseQuickAdapter<*, *>).data.size)
+        assertFalse(own.binding.btnPass.isShown)
+
+        // The approver opens it from the approval push and passes it.
+        TestApp.loginAs("13800000001", "headmaster")
+        val approving = Robolectric.buildActivity(LeaveFlowDetailActivity::class.java, detailIntent(leaveId, 1)).setup().get()
+        TestApp.waitFor { approving.binding.btnPass.isShown }
+        approving.binding.btnPass.performClick()
+        TestApp.waitFor { approving.binding.tvLeaveFlowStatus.text == "已通过" }
+        assertEquals("1", leave["status"].asString)
+        assertEquals(2, todo["status"].asInt)
+        assertFalse(approving.binding.btnPass.isShown)
+    }
+
+    @Test
+    fun onlyTheApproverMayAnswer() {
+        TestApp.loginAs("13800000004")
+        val id = TestApp.server.store().add("leave", com.google.gson.JsonParser.parseString(
+            """{"reason":"事假","status":"0","approverId":"p1","approverName":"王丽","createUserId":"p4",
+               "createUserName":"陈刚","startTime":"2027-01-04 08:00:00","endTime":"2027-01-04 17:00:00"}"""
+        ).asJsonObject)["id"].asString
+        TestApp.loginAs("13800000002")
+        val other = Robolectric.buildActivity(LeaveFlowDetailActivity::class.java, detailIntent(id, 1)).setup().get()
+        TestApp.waitFor { other.binding.tvLeaveFlowStatus.text == "审批中" }
+        // Not its approver: no answer buttons, and the server refuses an answer all the same.
+        assertFalse(other.binding.btnPass.isShown)
+        val answer = runCatching {
+            TestApp.call("app/todo/leaveRefuseOrPass", mapOf("callId" to id, "isPass" to true), SpData.getLogin().accessToken)
+        }
+        assertTrue(answer.isFailure)
+        assertEquals("0", TestApp.server.store().find("leave", id)["status"].asString)
+    }
+
+    @Test
+    fun noApproverNoRequest() {
+        TestApp.loginAs("13800000004")
+        val asking = Robolectric.buildActivity(AskForLeaveActivity::class.java).setup().get()
+        val count = TestApp.server.store().list("leave").size
+        asking.binding.etStartTime.performClick()
+        pickTime(asking, System.currentTimeMillis())
+        asking.binding.etEndTime.performClick()
+        pickTime(asking, System.currentTimeMillis() + 3_600_000L)
+        asking.binding.etReasonLeave.setText("事假")
+        asking.binding.btnCommit.performClick()
+        assertEquals("请选择审批人", ShadowToast.getTextOfLatestToast())
+        assertEquals(count, TestApp.server.store().list("leave").size)
+    }
+
+    private fun detailIntent(id: String, status: Int) =
+        Intent(RuntimeEnvironment.getApplication(), LeaveFlowDetailActivity::class.java)
+            .putExtra("id", id).putExtra("status", status)
+}

@@ -1,0 +1,73 @@
+package com.torsarel.chatim_pro.meeting
+
+import android.app.Dialog
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.meeting.MeetingHomeActivity
+import com.torsarel.chatim_pro.activity.meeting.MeetingSaveActivity
+import com.torsarel.chatim_pro.model.schedule.ScheduleData
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J105: a staff member lists the meetings, makes one, opens it and deletes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeetingTest {
+
+    @Before
+    fun login() {
+        TestApp.server
+        TestApp.loginAs("13800000001", "headmaster")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun meetings(home: MeetingHomeActivity) =
+        (home.binding.recyclerviewMeeting.adapter as BaseQuickAdapter<ScheduleData, *>).data
+
+    @Test
+    fun createListOpenAndDelete() {
+        val controller = Robolectric.buildActivity(MeetingHomeActivity::class.java).setup()
+        val home = controller.get()
+        TestApp.waitFor { meetings(home).any { it.title == "期末工作布置会" } }
+
+        home.binding.ivAdd.performClick()
+        val save = Robolectric.buildActivity(MeetingSaveActivity::class.java, shadowOf(home).nextStartedActivity)
+            .setup().get()
+        assertEquals("新建会议", save.binding.top.title.text.toString())
+        save.binding.etScheduleTitle.setText("家长会筹备会")
+        save.binding.edit.setText("各班主任参加")
+        save.binding.clBtnCommit.performClick()
+        TestApp.waitFor { shadowOf(save).isFinishing }
+        val stored = TestApp.server.store().list("schedule").first { it["title"].asString == "家长会筹备会" }
+        assertEquals("3", stored["type"].asString)
+        assertEquals("p1", stored["createUserId"].asString)
+
+        // Back on the list, the new meeting is there; it opens with what was saved.
+        controller.pause().resume()
+        TestApp.waitFor { meetings(home).any { it.title == "家长会筹备会" } }
+        home.binding.recyclerviewMeeting.measure(0, 0)
+        home.binding.recyclerviewMeeting.layout(0, 0, 1080, 4000)
+        val row = meetings(home).indexOfFirst { it.title == "家长会筹备会" }
+        home.binding.recyclerviewMeeting.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val opened = Robolectric.buildActivity(MeetingSaveActivity::class.java, shadowOf(home).nextStartedActivity)
+            .setup().get()
+        TestApp.waitFor { opened.binding.etScheduleTitle.text.toString() == "家长会筹备会" }
+        assertEquals("各班主任参加", opened.binding.edit.text.toString())
+
+        opened.binding.top.tvRight.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as Dialog
+        confirm.findViewById<TextView>(R.id.btn_confirm).performClick()
+        TestApp.waitFor { shadowOf(opened).isFinishing }
+        assertNull(TestApp.server.store().find("schedule", stored["id"].asString))
+    }
+}

@@ -1,0 +1,38 @@
+package com.torsarel.chatim_pro.testutil
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+/**
+ * What a screen shows: the texts of its visible TextViews (recycler rows included once laid out).
+ */
+object ScreenTexts {
+
+    fun of(view: View): List<String> {
+        val out = ArrayList<String>()
+        collect(view, out)
+        return out
+    }
+
+    fun of(activity: Activity): List<String> = of(activity.window.decorView)
+
+    /** Lays the window out again, so rows added since the last pass are there. */
+    fun relayout(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)
+        )
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+        }
+    }
+}
