@@ -255,6 +255,7 @@ public class ServerRoutes {
         }
         JsonObject scope = spec != null && spec.has("scope") ? spec.getAsJsonObject("scope") : new JsonObject();
         String keyword = r.field("keyword", "keyWord", "searchKey");
+        if (keyword.isEmpty() && spec != null && spec.has("keyword")) keyword = r.field(Store.str(spec, "keyword"));
         List<JsonObject> out = new ArrayList<>();
         if (!store.has(collection)) return out;
         for (JsonObject rec : store.list(collection)) {
