@@ -72,6 +72,7 @@ public class ServerRoutes {
     ServerRoutes(Store store, String url) {
         this.store = store;
         this.url = url;
+        new LeaveRoutes(store).register(handlers);
         handlers.put(normalize(LOGIN), this::login);
         handlers.put(normalize(SCHOOL_IDENTITY_INFO), this::schoolIdentityInfo);
         handlers.put(normalize(SCHOOL_IDENTITY_LOGIN), this::schoolIdentityLogin);
@@ -158,6 +159,7 @@ public class ServerRoutes {
         switch (op) {
             case "add": return create(r, collection, spec);
             case "update": return update(r, collection, spec);
+            case "save": return saved(r, collection, spec) ? update(r, collection, spec) : create(r, collection, spec);
             case "delete": return delete(r, collection, spec);
             case "get": {
                 List<JsonObject> found = select(r, collection, spec);
@@ -265,6 +267,7 @@ public class ServerRoutes {
         JsonObject scope = spec != null && spec.has("scope") ? spec.getAsJsonObject("scope") : new JsonObject();
         JsonObject where = spec != null && spec.has("where") ? spec.getAsJsonObject("where") : new JsonObject();
         String keyword = r.field("keyword", "keyWord", "searchKey");
+        if (keyword.isEmpty() && spec != null && spec.has("keyword")) keyword = r.field(Store.str(spec, "keyword"));
         List<JsonObject> out = new ArrayList<>();
         if (!store.has(collection)) return out;
         for (JsonObject rec : store.list(collection)) {
@@ -353,6 +356,7 @@ public class ServerRoutes {
 
     private Reply update(Request r, String collection, JsonObject spec) {
         String key = spec != null && spec.has("key") ? Store.str(spec, "key") : "id";
+        if (r.field(key).isEmpty() && r.fields.has("ids") && r.fields.get("ids").isJsonArray()) return updateAll(r, collection, spec, key);
         JsonObject rec = store.find(collection, key, r.field(key));
         if (rec == null) return Reply.fail(500, "记录不存在");
         for (Map.Entry<String, JsonElement> e : r.fields.entrySet()) {
@@ -378,12 +382,45 @@ public class ServerRoutes {
         } else if (many != null && !many.isJsonNull()) {
             ids.addAll(Arrays.asList(many.getAsString().split(",")));
         } else {
-            ids.addAll(Arrays.asList(r.field(key).split(",")));
+            ids.addAll(Arrays.asList(r.field(requestField(spec, key)).split(",")));
         }
         boolean removed = false;
         for (String id : ids) if (!id.trim().isEmpty()) removed |= store.remove(collection, key, id.trim());
         if (!removed) return Reply.fail(500, "记录不存在");
         return Reply.ok(new JsonPrimitive(true));
+    }
+
+    /** An update of several records at once: the request's other fields go into each record named in "ids". */
+    private Reply updateAll(Request r, String collection, JsonObject spec, String key) {
+        boolean any = false;
+        for (JsonElement id : r.fields.getAsJsonArray("ids")) {
+            Request one = new Request();
+            one.session = r.session;
+            one.fields = r.fields.deepCopy();
+            one.fields.remove("ids");
+            one.fields.add(key, id);
+            if (store.find(collection, key, id.getAsString()) == null) continue;
+            update(one, collection, spec);
+            any = true;
+        }
+        return any ? Reply.ok(new JsonPrimitive(true)) : Reply.fail(500, "记录不存在");
+    }
+
+    /** Whether a "save" changes a stored record: the request names the key of one (else it adds). */
+    private boolean saved(Request r, String collection, JsonObject spec) {
+        String key = spec != null && spec.has("key") ? Store.str(spec, "key") : "id";
+        String value = r.field(key);
+        return !value.isEmpty() && store.find(collection, key, value) != null;
+    }
+
+    /** The request field that carries the record field: the route's "match" may name it otherwise. */
+    private static String requestField(JsonObject spec, String recordField) {
+        if (spec != null && spec.has("match")) {
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("match").entrySet()) {
+                if (e.getValue().getAsString().equals(recordField)) return e.getKey();
+            }
+        }
+        return recordField;
     }
 
     /** A write's data: "returns" of the route is "id" (default for add), "true" or "record". */
