@@ -565,12 +565,12 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
         binding.clTimingTime.setOnClickListener {
             val timingTime = viewModel.timingViewModel.value as? String
             val dialog = TimeSelectDialog(timingTime ?: "")
-            dialog.setSelectTimeCallBack(TimingSelectCallBack(this@PublishNoticeActivity))
+            dialog.setSelectTimeCallBack(TimingTimeCallback(this@PublishNoticeActivity))
             dialog.show(supportFragmentManager, "timeSelect")
         }
         binding.etActivityNoticeCreateTime.setOnClickListener {
             val dialog = TimeSelectDialog(binding.etActivityNoticeCreateTime.text.toString().trim())
-            dialog.setSelectTimeCallBack(LostTimeSelectCallBack(this@PublishNoticeActivity))
+            dialog.setSelectTimeCallBack(CreateTimeCallback(this@PublishNoticeActivity))
             dialog.show(supportFragmentManager, "lostTimeSelect")
         }
         // Tapping the time clears it and restores the arrow icon.
@@ -616,13 +616,13 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
         binding.tvStartTime.setOnClickListener {
             val startTime = viewModel.startTimeViewModel.value as? String
             val dialog = TimeSelectDialog(startTime ?: "")
-            dialog.setSelectTimeCallBack(StartTimeSelectCallBack(this@PublishNoticeActivity))
+            dialog.setSelectTimeCallBack(StartTimeCallback(this@PublishNoticeActivity))
             dialog.show(supportFragmentManager, "timeSelect")
         }
         binding.tvEndTime.setOnClickListener {
             val endTime = viewModel.endTimeViewModel.value as? String
             val dialog = TimeSelectDialog(endTime ?: "")
-            dialog.setSelectTimeCallBack(EndTimeSelectCallBack(this@PublishNoticeActivity))
+            dialog.setSelectTimeCallBack(EndTimeCallback(this@PublishNoticeActivity))
             dialog.show(supportFragmentManager, "timeSelect")
         }
         contentPopUp.setPopupGravity(Gravity.BOTTOM)
@@ -666,7 +666,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
                             .openGallery(SelectMimeType.ofAll())
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setMaxSelectNum(1)
-                            .forResult(PosterPictureCallBack(this))
+                            .forResult(PosterPickCallback(this))
                     }
                 }
         }
@@ -787,7 +787,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
                             .asBitmap()
                             .override(maxWidth, maxHeight)
                             .load(url)
-                            .into(CoverBitmapTarget(call))
+                            .into(CoverImageTarget(call))
                     }
                 })
                 uCrop.start(fragment.requireContext(), fragment, requestCode)
@@ -1066,8 +1066,8 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
     }
 
 
-    private val docAdapter: DocAdapter by lazy {
-        DocAdapter()
+    private val docAdapter: PublishNoticeDocAdapter by lazy {
+        PublishNoticeDocAdapter()
     }
 
     private fun setContent() {

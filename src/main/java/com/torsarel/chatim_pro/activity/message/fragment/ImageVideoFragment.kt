@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.message.PointedScreenDetailsActivity
-import com.torsarel.chatim_pro.activity.message.viewmodel.LostFoundViewModel
+import com.torsarel.chatim_pro.activity.message.viewmodel.NewsViewModel
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.VBViewHolder
 import com.torsarel.chatim_pro.databinding.FragmentMessageNoticeBinding
@@ -42,7 +42,7 @@ class ImageVideoFragment :
 
     private var isAllPublish = false
 
-    val viewModel by viewModels<LostFoundViewModel>()
+    val viewModel by viewModels<NewsViewModel>()
 
     /**
      * Page size sent with every request and used to detect the last page.

@@ -18,7 +18,7 @@ import com.torsarel.chatim_pro.activity.message.AcceptContentActivity
 import com.torsarel.chatim_pro.activity.message.CommonPublishDetailActivity
 import com.torsarel.chatim_pro.activity.message.ReceiveAcceptActivity
 import com.torsarel.chatim_pro.activity.message.ReceivePublishDetailActivity
-import com.torsarel.chatim_pro.activity.message.viewmodel.LostFoundViewModel
+import com.torsarel.chatim_pro.activity.message.viewmodel.NewsViewModel
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.VBViewHolder
 import com.torsarel.chatim_pro.databinding.FragmentMessageNoticeBinding
@@ -77,7 +77,7 @@ class LostFoundFragment : BaseMessageFragment<FragmentMessageNoticeBinding>(Frag
         }
     }
 
-    val viewModel: LostFoundViewModel by viewModels()
+    val viewModel: NewsViewModel by viewModels()
     private lateinit var dataAdapter: BaseBindingAdapter<ItemMessageContentBinding, AcceptMessageItem>
     /**
      * Page size sent with every request. It is also the threshold for detecting the last page.
@@ -185,7 +185,7 @@ class LostFoundFragment : BaseMessageFragment<FragmentMessageNoticeBinding>(Frag
         viewModel.mContentTimeList.add(ChildrenItem("本月", viewModel.timeByMonth))
         // The semester option exists only when a semester date is stored, so the time list has
         // four or five entries.
-        if (MMKVUtil.semesterDate != null) {
+        if (MMKVUtil.getSemesterDate() != null) {
             viewModel.mContentTimeList.add(ChildrenItem("本学期", viewModel.timeBySemester))
         }
         if (contentType < viewModel.mContentList.size) {

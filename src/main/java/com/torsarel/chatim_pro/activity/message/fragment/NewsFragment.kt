@@ -131,17 +131,17 @@ class NewsFragment : BaseMessageFragment<FragmentMessageNoticeBinding>(FragmentM
         // The lists live in the ViewModel, which can outlive this fragment instance. Clearing them
         // first keeps a second onCreate from adding duplicate entries.
         viewModel.mContentList.clear()
-        viewModel.mContentList.add(ChildrenItem("我收到的", viewModel.getNoticeTypeByReceive()))
-        viewModel.mContentList.add(ChildrenItem("我发布的", viewModel.getNoticeTypeByPublish()))
+        viewModel.mContentList.add(ChildrenItem("我收到的", viewModel.noticeTypeByReceive))
+        viewModel.mContentList.add(ChildrenItem("我发布的", viewModel.noticeTypeByPublish))
         viewModel.mContentTimeList.clear()
-        viewModel.mContentTimeList.add(ChildrenItem("全部", viewModel.getTimeByAll()))
-        viewModel.mContentTimeList.add(ChildrenItem("今日", viewModel.getTimeByToday()))
-        viewModel.mContentTimeList.add(ChildrenItem("本周", viewModel.getTimeByWeek()))
-        viewModel.mContentTimeList.add(ChildrenItem("本月", viewModel.getTimeByMonth()))
+        viewModel.mContentTimeList.add(ChildrenItem("全部", viewModel.timeByAll))
+        viewModel.mContentTimeList.add(ChildrenItem("今日", viewModel.timeByToday))
+        viewModel.mContentTimeList.add(ChildrenItem("本周", viewModel.timeByWeek))
+        viewModel.mContentTimeList.add(ChildrenItem("本月", viewModel.timeByMonth))
         // The semester option is offered only when a semester date is stored, so the time list
         // holds four or five entries.
         if (MMKVUtil.getSemesterDate() != null) {
-            viewModel.mContentTimeList.add(ChildrenItem("本学期", viewModel.getTimeBySemester()))
+            viewModel.mContentTimeList.add(ChildrenItem("本学期", viewModel.timeBySemester))
         }
         if (contentType < viewModel.mContentList.size) {
             viewModel.selectContent = viewModel.mContentList[contentType]
@@ -163,7 +163,7 @@ class NewsFragment : BaseMessageFragment<FragmentMessageNoticeBinding>(FragmentM
     private fun initView() {
         // Non-teachers cannot change the content filter; the selection from initData still drives
         // requests.
-        if (!viewModel.isTeacher()) {
+        if (!viewModel.isTeacher) {
             // student no publish menu
             binding.messageNoticeContentTv.hide()
             binding.messageNoticeContentIv.hide()
@@ -187,7 +187,7 @@ class NewsFragment : BaseMessageFragment<FragmentMessageNoticeBinding>(FragmentM
             val item = adapter.data[position] as AcceptMessageItem
             // Only received messages are marked as viewed and persisted; published ones open the
             // publish detail screen instead.
-            if (viewModel?.selectContent?.id == viewModel.getNoticeTypeByReceive()) {
+            if (viewModel?.selectContent?.id == viewModel.noticeTypeByReceive) {
                 MMKVUtil.saveMessageClickId(item.id.toString(), identifier)
                 item.isView = true
                 dataAdapter.notifyItemChanged(position, null)
@@ -353,10 +353,10 @@ class NewsFragment : BaseMessageFragment<FragmentMessageNoticeBinding>(FragmentM
         } else {
             // If selectContent matches neither type, no request is made.
             when (viewModel?.selectContent?.id) {
-                viewModel.getNoticeTypeByReceive() -> {
+                viewModel.noticeTypeByReceive -> {
                     viewModel.requestAcceptMessage(current, size, identifier)
                 }
-                viewModel.getNoticeTypeByPublish() -> {
+                viewModel.noticeTypeByPublish -> {
                     viewModel.requestPublishMessage(current, size, identifier)
                 }
             }
@@ -452,12 +452,12 @@ class NewsFragment : BaseMessageFragment<FragmentMessageNoticeBinding>(FragmentM
                     state.remove()
                     fullTag.remove()
                     when (viewModel.selectContent?.id) {
-                        viewModel.getNoticeTypeByReceive() -> {
+                        viewModel.noticeTypeByReceive -> {
                             if (item.isView) {
                                 title.setTextColor(asColor(R.color.black10))
                             }
                         }
-                        viewModel.getNoticeTypeByPublish() -> {
+                        viewModel.noticeTypeByPublish -> {
                             if (item.isDominateScreen) {
                                 fullTag.show()
                             } else {
@@ -529,12 +529,12 @@ class NewsFragment : BaseMessageFragment<FragmentMessageNoticeBinding>(FragmentM
                     stateTv.remove()
                     fullTag.remove()
                     when (viewModel.selectContent?.id) {
-                        viewModel.getNoticeTypeByReceive() -> {
+                        viewModel.noticeTypeByReceive -> {
                             if (item.isView) {
                                 title.setTextColor(asColor(R.color.black10))
                             }
                         }
-                        viewModel.getNoticeTypeByPublish() -> {
+                        viewModel.noticeTypeByPublish -> {
                             if (item.isDominateScreen) {
                                 fullTag.show()
                             } else {

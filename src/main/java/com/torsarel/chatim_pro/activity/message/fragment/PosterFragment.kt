@@ -131,7 +131,7 @@ class PosterFragment :
         viewModel.mContentTimeList.add(ChildrenItem("本周", viewModel.timeByWeek))
         viewModel.mContentTimeList.add(ChildrenItem("本月", viewModel.timeByMonth))
         //如果学期时间为空 则不显示本学期
-        if (MMKVUtil.semesterDate != null) {
+        if (MMKVUtil.getSemesterDate() != null) {
             viewModel.mContentTimeList.add(ChildrenItem("本学期", viewModel.timeBySemester))
         }
         if (contentType < viewModel.mContentList.size) {

@@ -174,7 +174,7 @@ class NewsViewModel : ViewModel() {
                 }
                 timeBySemester -> {
                     // If no semester date is stored, this falls back to the beginning of today.
-                    startTime = MMKVUtil.semesterDate?.let { "${it.startDate} 00:00:00" } ?: startTime
+                    startTime = MMKVUtil.getSemesterDate()?.let { "${it.startDate} 00:00:00" } ?: startTime
                 }
                 timeByAll -> {
                     // An empty string is sent for "all", rather than a date.
@@ -204,7 +204,7 @@ class NewsViewModel : ViewModel() {
                         DateUtils.getDate(DateUtils.getEndDayOfMonth().time)
                 }
                 timeBySemester -> {
-                    startTime = MMKVUtil.semesterDate?.let { "${it.endDate} 23:59:59" } ?: startTime
+                    startTime = MMKVUtil.getSemesterDate()?.let { "${it.endDate} 23:59:59" } ?: startTime
                 }
                 timeByAll -> {
                     startTime = ""
