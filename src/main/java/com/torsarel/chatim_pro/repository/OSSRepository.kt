@@ -18,7 +18,7 @@ object OSSRepository : Repository() {
             // Suspends until the upload callback reports either success or failure.
             suspendCancellableCoroutine { continuation ->
                 OssWrapper.ossInit(ossData, filePath, object : OssWrapper.UploadCallback {
-                    override fun uploadSuccess(path: String?) {
+                    override fun uploadSuccess(path: String) {
                         // A null upload path is turned into an empty string instead of an error.
                         continuation.resume(path ?: "")
                     }

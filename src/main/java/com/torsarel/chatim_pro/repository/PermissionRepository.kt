@@ -37,7 +37,7 @@ object PermissionRepository : Repository() {
             dialogMessage.showDialog(
                 activity,
                 requestReason,
-                confirmMsg = "去授予"
+                confirmText = "去授予"
             )
         }
     }
@@ -63,7 +63,7 @@ object PermissionRepository : Repository() {
             dialogMessage.showDialog(
                 fragment.requireContext(),
                 requestReason,
-                confirmMsg = "去授予"
+                confirmText = "去授予"
             )
         }
     }

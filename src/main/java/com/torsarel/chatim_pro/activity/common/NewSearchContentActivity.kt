@@ -219,14 +219,14 @@ class NewSearchContentActivity : KTBaseActivity<ActivitySearchContentBinding>(Ac
             }
             false
         }
-        viewModel.searchContent.observe(this) { result: Result<BasePageResponse<TreeSelectBean>> ->
+        viewModel.searchContent.observe(this) { result: Result<BasePageResponse<List<TreeSelectBean>>> ->
             hideLoading()
             // A failed result is dropped after the loading view is hidden, so the list keeps its
             // old content.
             val response = result.getOrNull() ?: return@observe
             // Page 1 replaces the list and later pages are appended, so every new search must
             // reset current to 1 first.
-            if (response.pageNo == 1) {
+            if (viewModel.current == 1) {
                 contentAdapter.setList(response.list)
             } else {
                 contentAdapter.addData(response.list ?: arrayListOf())

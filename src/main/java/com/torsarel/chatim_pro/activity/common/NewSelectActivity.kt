@@ -198,7 +198,7 @@ class NewSelectActivity : KTBaseActivity<ActivityNewSelectBinding>(ActivityNewSe
 
         contentPopup = SelectContentPopup(this)
         contentPopup?.setCallBack(object : SelectContentPopup.SelectContentPopupListener {
-            override fun getSelectContentList(selectList: MutableList<TreeSelectBean>, havaUpdate: Boolean) {
+            override fun getSelectContentList(selectList: List<TreeSelectBean>, havaUpdate: Boolean) {
                 // If the popup reports no change, the fragments and the shared list are left
                 // untouched.
                 if (!havaUpdate) return
@@ -289,7 +289,7 @@ class NewSelectActivity : KTBaseActivity<ActivityNewSelectBinding>(ActivityNewSe
             titleName,
             treeType,
             businessType,
-            appCode, isRule, getJumpActivityWithResult(), searchType, selectList
+            appCode, isRule, jumpActivityWithResult, searchType, selectList
         )
     }
 

@@ -71,7 +71,7 @@ class NewSelectBrandActivity :
         binding.rvActivityBrandOperateDevices.layoutManager = LinearLayoutManager(this)
         binding.rvActivityBrandOperateDevices.adapter = treeAdapter
         treeAdapter.setEmptyView(R.layout.empty)
-        viewModel.brandList.observe(this) {
+        viewModel.getBrandList().observe(this) {
             hideLoading()
             // On failure the loading indicator is hidden but the list stays as it was.
             val data = it.getOrNull() ?: return@observe
@@ -104,7 +104,7 @@ class NewSelectBrandActivity :
             node.showType = index
             node.pid = it.pid
             if (node.type == 4) {
-                node.brand = true
+                node.isBrand = true
             }
             // A preselected parent id is overridden below by its children's state.
             if (alreadySelectIds.contains(it.id)) {

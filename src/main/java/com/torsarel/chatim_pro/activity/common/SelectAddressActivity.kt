@@ -106,7 +106,7 @@ class SelectAddressActivity : KTBaseActivity<ActivityScheduleAddressBinding>(Act
                 }
             }
         })
-        viewModel.siteInfoListData.observe(this) { result ->
+        viewModel.getSiteInfoListData().observe(this) { result ->
             hideLoading()
             result.onSuccess { siteAddressList ->
                 val list = getEntityList(siteAddressList)

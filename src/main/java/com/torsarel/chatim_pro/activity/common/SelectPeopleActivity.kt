@@ -211,9 +211,9 @@ class SelectPeopleActivity :
             viewModel.selectStudentList.addAll(studentList)
 
             // The search fields hold the same list instances just copied into the selection lists.
-            viewModel.searchStaff = staffList
-            viewModel.searchParent = parentList
-            viewModel.searchStudent = studentList
+            viewModel.setSearchStaff(staffList)
+            viewModel.setSearchParent(parentList)
+            viewModel.setSearchStudent(studentList)
 
         }
     }

@@ -324,7 +324,7 @@ class DocumentPublishDetailActivity :
             publishContentTop.backLayout.setOnClickListener { finish() }
             publishContentTop.ivRight.setOnClickListener {
                 val dialogMessage = DialogMessage()
-                dialogMessage.onDialogCallback = object : DialogMessage.DialogCallback {
+                dialogMessage.setOnDialogCallback(object : DialogMessage.DialogCallback {
                     override fun onDialogConfirm() {
                         // Every request is preceded by showLoading, and each matching observer
                         // calls hideLoading first on success or failure.
@@ -334,7 +334,7 @@ class DocumentPublishDetailActivity :
 
                     override fun onDialogCancel() {
                     }
-                }
+                })
                 dialogMessage.showDialog(
                     this@DocumentPublishDetailActivity,
                     getString(R.string.delete_notice)

@@ -48,7 +48,7 @@ class PointedScreenDetailsActivity :
         binding.top.backLayout.setOnClickListener { finish() }
 
         // 创建轮播适配器
-        val bannerAdapter = BannerImageVideoAdapter(this, null)
+        val bannerAdapter = BannerImageVideoAdapter(this, mutableListOf())
         binding.banner.addBannerLifecycleObserver(this@PointedScreenDetailsActivity)//添加生命周期观察者
             .setAdapter(bannerAdapter)
             .isAutoLoop(true)

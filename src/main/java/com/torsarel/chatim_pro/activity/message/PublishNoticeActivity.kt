@@ -99,7 +99,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
     private var isSelectRangeParent = false
     private var isSelectPushBrand = false
     private var coverImgFile: File? = null
-    private var posterImageFile: File? = null
+    var posterImageFile: File? = null
     private val contentPopUp: TableWeekPopUp by lazy { TableWeekPopUp(this) }
     private val rxPermissions: RxPermissions by lazy { RxPermissions(this) }
 
@@ -751,7 +751,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
                 }
             })
             dialog.showDialog(
-                this, "因上传封面图需要从图库里获取图片,故需要存储权限", null, null, "去授予"
+                this, "因上传封面图需要从图库里获取图片,故需要存储权限", confirmText = "去授予"
             )
         }
     }

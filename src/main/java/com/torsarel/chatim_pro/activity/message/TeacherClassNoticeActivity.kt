@@ -23,7 +23,7 @@ class TeacherClassNoticeActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.getPublishTypeList_2()
+        viewModel.getPublishTypeList()
     }
 
     override fun initView() {

@@ -59,7 +59,7 @@ class BrandItemProvider : BaseNodeProvider() {
                 setSelectStatus(brandNode)
                 //处理父节点
                 setParentSelectStatus(helper.absoluteAdapterPosition)
-                adapter?.notifyDataSetChanged()
+                getAdapter()?.notifyDataSetChanged()
             }
         })
         tvTitle.text = brandNode.name
@@ -83,10 +83,10 @@ class BrandItemProvider : BaseNodeProvider() {
     private fun setParentSelectStatus(adapterPosition: Int) {
         // A parent counts as selected only when all its children are selected; a null child list
         // leaves it selected. The recursion walks up until findParentNode returns -1 at the top.
-        adapter?.let {
-            val parentNodePosition: Int = adapter!!.findParentNode(adapterPosition)
+        getAdapter()?.let {
+            val parentNodePosition: Int = getAdapter()!!.findParentNode(adapterPosition)
             if (parentNodePosition != -1) {
-                val mainData = adapter!!.data[parentNodePosition] as BaseSelectNode
+                val mainData = getAdapter()!!.data[parentNodePosition] as BaseSelectNode
                 //判断自己的所有子节点是否全部选中
                 var check = true
                 mainData.childNode?.let {
@@ -113,9 +113,9 @@ class BrandItemProvider : BaseNodeProvider() {
             brandNode.select = !brandNode.select
             //处理父节点
             setParentSelectStatus(position)
-            adapter?.notifyDataSetChanged()
+            getAdapter()?.notifyDataSetChanged()
         } else {
-            adapter?.expandOrCollapse(position)
+            getAdapter()?.expandOrCollapse(position)
         }
     }
 }

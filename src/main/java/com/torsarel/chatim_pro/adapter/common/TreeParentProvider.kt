@@ -97,7 +97,7 @@ class TreeParentProvider : BaseNodeProvider() {
 
         // The bottom divider is hidden on the last outer row and shown on all others. Nothing
         // changes while no adapter is attached.
-        adapter?.let {
+        getAdapter()?.let {
             if (helper.absoluteAdapterPosition == it.data.size - 1) {
                 viewLineBottom.remove()
             } else {

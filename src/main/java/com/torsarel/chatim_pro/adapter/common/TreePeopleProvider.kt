@@ -74,7 +74,7 @@ class TreePeopleProvider constructor(expandChild:Boolean = true) : BaseNodeProvi
      */
     private fun setParentSelectStatus(nodeIndex: Int) {
         // Does nothing while no adapter is attached.
-        adapter?.let { nodeAdapter ->
+        getAdapter()?.let { nodeAdapter ->
             val parentPosition = nodeAdapter.findParentNode(nodeIndex)
             if (parentPosition != -1) {
                 val parentNode = nodeAdapter.data[parentPosition] as BaseSelectNode

@@ -31,7 +31,7 @@ class ParentNodeProvider : BaseNodeProvider() {
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // adapter may be null before the provider is attached, in which case the tap does nothing.
-        adapter?.expandOrCollapse(position)
+        getAdapter()?.expandOrCollapse(position)
     }
 
     /**

@@ -17,7 +17,7 @@ class ParentQuickAdapter : BaseNodeAdapter() {
         addFooterNodeProvider(ParentFooterProvider())
     }
 
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val item = data[position]
         return when {
             item is NotifyParentBean -> 1

@@ -10,7 +10,7 @@ import android.os.Parcelable
 data class EmployeeItemBean(
     val phone: String = "",
     var deptString: String = "",
-    var deptVOList: List<DeptVOListItem> = arrayListOf(),
+    var deptVOList: MutableList<DeptVOListItem> = arrayListOf(),
     var name: String = "",
     val updateTime: String = "",
     var id: String = "",

@@ -18,7 +18,7 @@ data class SelectStudentBean(
 
     var classesName: String = "",
     val avatar: String = "",
-    val elterns: List<ItemParentBean> = ArrayList(),
+    val elterns: MutableList<ItemParentBean> = ArrayList(),
     val householdAddress: String = "",
     var userId: String = "",
     val icCardNo: String = "",

@@ -5,7 +5,7 @@ package com.torsarel.chatim_pro.model.message
  * default. Only isSelect and clickPosition are mutable; clickPosition starts at -1.
  */
 data class DeptVOListItem(val employeeAddBookDTOList: List<EmployeeAddBookDTOListItem> = ArrayList(),
-                          val children: List<DeptVOListItem> = ArrayList(),
+                          val children: MutableList<DeptVOListItem> = ArrayList(),
                           val name: String = "",
                           val pid: String = "",
                           val id: String = "",

@@ -190,7 +190,7 @@ class CommonSelectFragment :
                 }
                 // Rows already in the shared selection are marked by id. Rows are only set to
                 // selected here, never cleared.
-                val result = dataViewModel.selectListData.firstOrNull { item->
+                val result = dataViewModel.getSelectListData().firstOrNull { item->
                     item.id == bean.id
                 }
                 if (result!=null){

@@ -47,7 +47,7 @@ class SelectParentFragment : KTBaseFragment<FragmentSelectPeopleBinding>(Fragmen
     private var isExpandChild = true// 是否展开到人员
     private var currentClickPos = -1
     private val alreadyRequestIds = arrayListOf<String>()
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registered with the view and unregistered in onDestroyView, because getSelectParent
         // reads the adapter, which only exists while the view does.
         EventBus.getDefault().register(this)

@@ -53,7 +53,7 @@ class SelectStudentFragment : KTBaseFragment<FragmentSelectPeopleBinding>(Fragme
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

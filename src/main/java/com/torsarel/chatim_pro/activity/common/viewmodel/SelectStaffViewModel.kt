@@ -40,7 +40,7 @@ class SelectStaffViewModel : ViewModel() {
                 "fullcalendar", "meeting", "askForLeave", "imchat" -> { false }//这些场景不传校验
                 else -> true
             }
-            NetworkApi.getSelectDeptInfo2(code, isPrincipal = isPrincipal, scenes).let { result ->
+            NetworkApi.getSelectDeptInfo2(code, isPrincipal, scenes).let { result ->
                 if (result.isSuccess) {
                     // A success with a null body leaves deptInfo unchanged, so observers get no
                     // update; a failure posts an empty list instead.

@@ -83,45 +83,45 @@ class DepartConfirmFragment :
             // When the common config has an INIT_SELECT entry keyed "student", the second tab is
             // labelled "学生" instead.
             if(INIT_SELECT.find { it.key == "student" } != null){
-                mBinding.btnMessageConfirmParent.text = "学生"
+                binding.btnMessageConfirmParent.text = "学生"
             }
         }
-        mBinding.btnMessageConfirmRemind.remove()
+        binding.btnMessageConfirmRemind.remove()
 
-        mBinding.rvMessageConfirmContent.layoutManager = LinearLayoutManager(requireContext())
-        mBinding.rvMessageConfirmContent.adapter = departAdapter
+        binding.rvMessageConfirmContent.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvMessageConfirmContent.adapter = departAdapter
 
         // Shown whenever the list is empty, including before the first result arrives.
         departAdapter.setEmptyView(R.layout.empty)
     }
 
     private fun initListener() {
-        mBinding.btnMessageConfirmParent.setOnClickListener {
+        binding.btnMessageConfirmParent.setOnClickListener {
             // Tapping the tab that is already selected does nothing, so it never triggers a
             // duplicate request.
             if (clickType == 1) {
                 return@setOnClickListener
             }
             clickType = 1
-            mBinding.btnMessageConfirmParent.setTextColor(asColor(R.color.white))
-            mBinding.btnMessageConfirmParent.setBackgroundResource(R.drawable.bg_corners_blue_18)
+            binding.btnMessageConfirmParent.setTextColor(asColor(R.color.white))
+            binding.btnMessageConfirmParent.setBackgroundResource(R.drawable.bg_corners_blue_18)
 
-            mBinding.btnMessageConfirmStaff.setBackgroundResource(R.drawable.bg_white_18_start)
-            mBinding.btnMessageConfirmStaff.setTextColor(asColor(R.color.black9))
+            binding.btnMessageConfirmStaff.setBackgroundResource(R.drawable.bg_white_18_start)
+            binding.btnMessageConfirmStaff.setTextColor(asColor(R.color.black9))
             request()
         }
-        mBinding.btnMessageConfirmStaff.setOnClickListener {
+        binding.btnMessageConfirmStaff.setOnClickListener {
 
             // Same guard as the parent tab: no restyle or reload when staff is already selected.
             if (clickType == 0) {
                 return@setOnClickListener
             }
             clickType = 0
-            mBinding.btnMessageConfirmStaff.setTextColor(asColor(R.color.white))
-            mBinding.btnMessageConfirmStaff.setBackgroundResource(R.drawable.bg_corners_blue_18)
+            binding.btnMessageConfirmStaff.setTextColor(asColor(R.color.white))
+            binding.btnMessageConfirmStaff.setBackgroundResource(R.drawable.bg_corners_blue_18)
 
-            mBinding.btnMessageConfirmParent.setBackgroundResource(R.drawable.bg_white_18_end)
-            mBinding.btnMessageConfirmParent.setTextColor(asColor(R.color.black9))
+            binding.btnMessageConfirmParent.setBackgroundResource(R.drawable.bg_white_18_end)
+            binding.btnMessageConfirmParent.setTextColor(asColor(R.color.black9))
             request()
         }
 

@@ -268,9 +268,9 @@ class DocumentFragment : BaseMessageFragment<FragmentMessageNoticeBinding>(Fragm
                 return ItemMessageContentBinding.inflate(inflater, parent, false)
             }
         }
-        dataAdapter.loadMoreModule.setAutoLoadMore(true)
+        dataAdapter.loadMoreModule.isAutoLoadMore = true
         // The load-more is not triggered when the first page does not fill the screen.
-        dataAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        dataAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         binding.messageNoticeRv.setLayoutManager(LinearLayoutManager(activity))
         binding.messageNoticeRv.setAdapter(dataAdapter)
         dataAdapter.setEmptyView(R.layout.empty)

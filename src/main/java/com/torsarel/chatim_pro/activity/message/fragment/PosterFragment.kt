@@ -160,9 +160,9 @@ class PosterFragment :
 
         dataAdapter = CoverDataAdapter()
         // Paging advances current by one and requests the next page with the same filters.
-        dataAdapter.loadMoreModule.setAutoLoadMore(true)
+        dataAdapter.loadMoreModule.isAutoLoadMore = true
         //当自动加载开启，同时数据不满一页时，是否继续执行自动加载更多
-        dataAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        dataAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         setRecyclerLayoutManager()
         dataAdapter.setEmptyView(R.layout.empty)
         dataAdapter.loadMoreModule.setOnLoadMoreListener {

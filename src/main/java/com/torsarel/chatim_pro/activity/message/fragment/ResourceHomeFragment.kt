@@ -98,7 +98,7 @@ class ResourceHomeFragment : KTBaseFragment<FragmentRecyclerViewBinding>(Fragmen
                     val url = "https://wap.school-portal.example/#/notice/edit/${item.id}"
                     // The host activity must be MessageResourceActivity, or this cast throws; its
                     // poster flag picks the page title.
-                    val str = (activity as MessageResourceActivity).isStartFromPoster().let {
+                    val str = (activity as MessageResourceActivity).isStartFromPoster.let {
                         if (it) "海报" else "模板发布"
                     }
 
@@ -185,7 +185,7 @@ class ResourceHomeFragment : KTBaseFragment<FragmentRecyclerViewBinding>(Fragmen
             // paramsBean is already held by model, so the title set here still reaches it.
             paramsBean.tempTitle = detailBean.title
 
-            val start = (activity as MessageResourceActivity).isStartFromPoster()
+            val start = (activity as MessageResourceActivity).isStartFromPoster
             PublishNoticeActivity.startTemplate(requireContext(), model, start)
 
 

@@ -79,7 +79,7 @@ class ResourcePhotoFragment :
                 PublishNoticeActivity.startTemplate(
                     requireContext(),
                     webModel,
-                    (activity as MessageResourceActivity).isStartFromPoster()
+                    (activity as MessageResourceActivity).isStartFromPoster
                 )
             }
 

@@ -47,7 +47,7 @@ class ResourcePosterFragment :
                             requireContext(),
                             item.id,
                             item.name,
-                            (activity as MessageResourceActivity).isStartFromPoster(),
+                            (activity as MessageResourceActivity).isStartFromPoster,
                             type
                         )
                     }
@@ -99,7 +99,7 @@ class ResourcePosterFragment :
                                     requireContext(),
                                     "https://wap.app.example/#/notice/edit/" + item.id,
                                     if (
-                                        (activity as MessageResourceActivity).isStartFromPoster()
+                                        (activity as MessageResourceActivity).isStartFromPoster
                                     ) "海报" else "模板发布",
                                     type
                                 )
@@ -160,7 +160,7 @@ class ResourcePosterFragment :
                 item.contentImg = item.coverImg
             }
             subsBeans.addAll(bean.details)
-            params.setSubs(subsBeans)
+            params.subs = subsBeans
             model.params = params
             params.tempTitle = bean.title
             // Only this exact type opens the painted-screen publisher. Any other value, including
@@ -170,7 +170,7 @@ class ResourcePosterFragment :
             } else {
                 // The host must be MessageResourceActivity, or this cast throws. The same applies
                 // to the other casts in this class.
-                val flag = (activity as MessageResourceActivity).isStartFromPoster()
+                val flag = (activity as MessageResourceActivity).isStartFromPoster
                 PublishNoticeActivity.startTemplate(requireContext(), model, flag)
             }
         }

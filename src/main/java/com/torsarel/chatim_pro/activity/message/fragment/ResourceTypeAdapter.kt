@@ -30,7 +30,7 @@ class ResourceTypeAdapter constructor(private val fragment: ResourcePhotoFragmen
                     fragment.requireContext(),
                     item.id,
                     item.name,
-                    (fragment.activity as MessageResourceActivity).isStartFromPoster(),
+                    (fragment.activity as MessageResourceActivity).isStartFromPoster,
                     fragment.type
                 )
             }
@@ -57,7 +57,7 @@ class ResourceTypeAdapter constructor(private val fragment: ResourcePhotoFragmen
                         NoticeWebViewActivity.startTitle(
                             fragment.requireContext(),
                             "https://wap.school.example/#/notice/edit/" + data.id,
-                            if ((fragment.activity as MessageResourceActivity).isStartFromPoster()) "海报" else "模板发布",
+                            if ((fragment.activity as MessageResourceActivity).isStartFromPoster) "海报" else "模板发布",
                             fragment.type
                         )
                     }

@@ -177,7 +177,7 @@ class SelectAddressFragment : KTBaseFragment<FragmentMessageSelectNotifyBinding>
         binding.rvFragmentMessageSelectContent.itemAnimator = null
         contentAdapter.setEmptyView(R.layout.empty)
 
-        viewModel.addressInfo.observe(viewLifecycleOwner) { it ->
+        viewModel.getAddressInfo().observe(viewLifecycleOwner) { it ->
             dismiss()
             // dismiss() runs first, so the loading indicator is hidden even when the result failed
             // or the root has no children.

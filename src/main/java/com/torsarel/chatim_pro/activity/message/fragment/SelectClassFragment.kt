@@ -53,7 +53,7 @@ class SelectClassFragment :
         request()
     }
 
-    private val navAdapter by lazy {
+    private val navAdapter: BaseBindingAdapter<ItemFragmentMessageSelectNavBinding, String> by lazy {
         object : BaseBindingAdapter<ItemFragmentMessageSelectNavBinding, String>() {
             override fun convertPlus(
                 holder: VBViewHolder<ItemFragmentMessageSelectNavBinding>,
@@ -80,7 +80,7 @@ class SelectClassFragment :
             }
         }
     }
-    private val contentAdapter by lazy {
+    private val contentAdapter: BaseBindingAdapter<ItemFragmentMessageSelectBinding, SelectParentBean> by lazy {
         object :
             BaseBindingAdapter<ItemFragmentMessageSelectBinding, SelectParentBean>() {
             override fun convertPlus(
@@ -239,7 +239,7 @@ class SelectClassFragment :
             // The select-all row is inserted only at the first depth and always at index 0, so
             // deeper levels never show it, and the uncheck handler can refresh it with setData(0,
             // ...).
-            currentList.add(0, SelectParentBean(name = "全选", type = "全选"))
+            currentList.add(0, SelectParentBean(name = "全选", showName = "全选"))
         }
         // Checkmarks are restored from the activity-wide selection each time a level is shown.
         // This only ever sets rows to checked, never clears them.

@@ -14,9 +14,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class NotifyParentViewModel : ViewModel() {
 
     private val parentListLiveData =
-        MutableLiveData<Result<MutableList<ResponseParentBean>>>()
+        MutableLiveData<Result<List<ResponseParentBean>>>()
 
-    val parentList: LiveData<Result<MutableList<ResponseParentBean>>> = parentListLiveData
+    val parentList: LiveData<Result<List<ResponseParentBean>>> = parentListLiveData
 
     /**
      * isConfirm is left out of the body entirely, not sent as null or false.

@@ -13,8 +13,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class NotifyStaffViewModel : ViewModel() {
 
-    private val staffListLiveData = MutableLiveData<Result<MutableList<NotifyInfoBean>>>()
-    val staffList: LiveData<Result<MutableList<NotifyInfoBean>>> = staffListLiveData
+    private val staffListLiveData = MutableLiveData<Result<List<NotifyInfoBean>>>()
+    val staffList: LiveData<Result<List<NotifyInfoBean>>> = staffListLiveData
 
     /**
      * Omits isConfirm from the JSON entirely; use the three-argument overload to send it.
