@@ -93,6 +93,7 @@ public class ServerRoutes {
     void add(String path, Handler handler, boolean open) {
         handlers.put(normalize(path), handler);
         if (open) openHandlers.add(normalize(path));
+        new MessageRoutes(store).register(handlers);
     }
 
     /** A path without its leading and trailing "/". */
