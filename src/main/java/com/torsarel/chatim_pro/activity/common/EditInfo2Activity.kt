@@ -108,8 +108,8 @@ class EditInfo2Activity : KTBaseActivity<ActivityEditInfo2Binding>(ActivityEditI
                     // parameter named toString.
                     viewModel.updateClassGroupName(
                         classId = id,
-                        toString = binding.etActivityEditInfo.text.toString(),
-                        id = subId
+                        groupName = binding.etActivityEditInfo.text.toString(),
+                        groupId = subId
                     )
                 }
             }
@@ -120,7 +120,7 @@ class EditInfo2Activity : KTBaseActivity<ActivityEditInfo2Binding>(ActivityEditI
                     showLoading()
                     viewModel.updateStudentName(
                         studentId = id,
-                        name = binding.etActivityEditInfo.text.toString()
+                        studentName = binding.etActivityEditInfo.text.toString()
                     )
                 }
             }
@@ -130,8 +130,8 @@ class EditInfo2Activity : KTBaseActivity<ActivityEditInfo2Binding>(ActivityEditI
                 binding.topActivityEditInfo.tvLayoutTopTitleEditSave.setOnClickListener {
                     showLoading()
                     viewModel.updateClassName(
-                        id = id,
-                        name = binding.etActivityEditInfo.text.toString()
+                        classId = id,
+                        className = binding.etActivityEditInfo.text.toString()
                     )
                 }
             }

@@ -107,7 +107,7 @@ class ClassGroupDetailActivity :
                                         ContactItemBean(
                                             name = it.userName,
                                             id = it.userId,
-                                            checkboxType = it.isLeader == 1
+                                            isSelect = it.isLeader == 1
                                         )
                                     )
                                 }

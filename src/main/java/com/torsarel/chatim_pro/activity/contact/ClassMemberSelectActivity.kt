@@ -172,9 +172,9 @@ class ClassMemberSelectActivity :
             currentIndexStr = indexStr.indexStr
             // 注意，不要写作 indexAdapter.data.map {it = false}
             indexAdapter.data.map { contactIndex ->
-                contactIndex.topIndex = false
+                contactIndex.isTopIndex = false
             }
-            indexStr.topIndex = true
+            indexStr.isTopIndex = true
             indexAdapter.notifyDataSetChanged()
             val topSmoothScroller = LinearTopSmoothScroller(this, true)
             topSmoothScroller.targetPosition = indexStr.sortIndex
@@ -190,7 +190,7 @@ class ClassMemberSelectActivity :
                     // The highlighted letter follows the first visible contact. The equality check
                     // keeps the index adapter from being refreshed on every scrolled pixel.
                     val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-                    val indexStr = peopleAdapter.getItem(firstVisibleItemPosition).indexStr
+                    val indexStr = TransUtils.converterToFirstSpell(peopleAdapter.getItem(firstVisibleItemPosition).name).uppercase().first().toString()
                     if (currentIndexStr == indexStr) {
                         return
                     }
@@ -201,9 +201,9 @@ class ClassMemberSelectActivity :
                         currentIndexStr = it.indexStr
                         // 注意，不要写作 indexAdapter.data.map {it = false}
                         indexAdapter.data.map { contactIndex ->
-                            contactIndex.topIndex = false
+                            contactIndex.isTopIndex = false
                         }
-                        it.topIndex = true
+                        it.isTopIndex = true
                         indexAdapter.notifyDataSetChanged()
                     }
                 }
@@ -218,9 +218,9 @@ class ClassMemberSelectActivity :
                             name = student.name,
                             id = student.id,
                             avatar = student.avatar,
-                            classesId = student.classesId,
-                            elterns = student.elterns,
-                            studentCode = student.studentCode
+                            classId = student.classesId,
+                            familyList = student.elterns,
+                            schoolCode = student.studentCode
                         )
                     }
                 fillAdapterData(contactItemLists)
@@ -305,7 +305,7 @@ class ClassMemberSelectActivity :
             // Presetting currentIndexStr to the first letter lets the scroll listener and index
             // clicks skip work while the list is still at its top.
             currentIndexStr = tempIndexMap.first().indexStr
-            tempIndexMap.first().topIndex = true
+            tempIndexMap.first().isTopIndex = true
         }
         peopleAdapter.setList(contactItemLists)
         indexAdapter.setList(tempIndexMap)

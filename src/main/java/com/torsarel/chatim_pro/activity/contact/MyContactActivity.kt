@@ -93,13 +93,13 @@ class MyContactActivity :
                 val main: Boolean = contactData.master.contains(teacher.employeeName)
                 teacherList.add(
                     ContactItemBean(
-                        employeeName = teacher.employeeName,
-                        employeeCode = teacher.employeeId,
+                        name = teacher.employeeName,
+                        id = teacher.employeeId,
                         avatar = teacher.avatar,
-                        id = teacher.id,
-                        subject = teacher.name,
-                        mobile = teacher.phone,
-                        master = main,
+                        subjectId = teacher.id,
+                        subjectName = teacher.name,
+                        phone = teacher.phone,
+                        isClassTeacher = main,
                     )
                 )
             }
@@ -113,12 +113,12 @@ class MyContactActivity :
             contactData.classStudentList.map { student ->
                 studentList.add(
                     ContactItemBean(
-                        employeeName = student.name,
-                        classesId = student.classesId,
+                        name = student.name,
+                        classId = student.classesId,
                         avatar = student.avatar,
                         id = student.id,
-                        elterns = student.elterns,
-                        studentCode = student.studentCode,
+                        familyList = student.elterns,
+                        schoolCode = student.studentCode,
                     )
                 )
             }

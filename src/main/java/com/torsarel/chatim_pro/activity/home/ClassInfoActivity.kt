@@ -130,7 +130,7 @@ class ClassInfoActivity :
 
         // Registered once; every later request(), including the reload after an edit, delivers its
         // result here.
-        viewModel.getClassDetail().observe(this) {
+        viewModel.classDetail.observe(this) {
             // Runs before the failure check so the loading indicator also ends when the request
             // fails.
             hideLoading()

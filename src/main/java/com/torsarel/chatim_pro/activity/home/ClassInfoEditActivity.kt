@@ -91,7 +91,7 @@ class ClassInfoEditActivity :
 
         // Only a successful result sets RESULT_OK and closes the screen; a failed result is
         // ignored here, so the editor stays open.
-        viewModel.updateClassInfoResult.observe(this) {
+        viewModel.getUpdateClassInfoResult().observe(this) {
             it.getOrNull()?.let { data ->
                 setResult(
                     Activity.RESULT_OK,

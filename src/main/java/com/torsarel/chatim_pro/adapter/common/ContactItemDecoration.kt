@@ -21,7 +21,7 @@ class ContactItemDecoration(context: Context, val listener: OnFirstLetterListene
     /**
      * 返回指定位置条目用于分组的文字
      */
-    interface OnFirstLetterListener {
+    fun interface OnFirstLetterListener {
         /**
          * A null result is treated as an empty string.
          */

@@ -13,6 +13,10 @@ data class SiteTableRsp(
     data class DataBean(
         val thisWeek: Int = 0,
         val weekTotal: Int = 0,
+        val semesterYear: String = "",
+        val semesterYearName: String = "",
+        val semesterYearStartDate: String = "",
+        val semesterYearEndDate: String = "",
         val weekList: List<String> = ArrayList(),
         val sectionList: SectionListBean = SectionListBean(),
         val timetableList: List<TimetableListBean> = ArrayList()

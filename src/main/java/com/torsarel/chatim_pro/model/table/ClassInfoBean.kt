@@ -4,7 +4,7 @@ package com.torsarel.chatim_pro.model.table
  * pid is an Int here, unlike the String ChildrenItem.pid.
  */
 data class ClassInfoBean(
-        val children: List<ChildrenItem> = ArrayList(),
+        val children: MutableList<ChildrenItem> = ArrayList(),
         val name: String = "",
         val pid: Int = 0,
         val showName: String = "",

@@ -76,7 +76,7 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
         initView()
 
         loading()
-        viewModel.getClassList_2()
+        viewModel.getClassList()
     }
 
     private fun initView() {
@@ -86,7 +86,7 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
         binding.apply {
             srlFragmentTable.setColorSchemeColors(asColor(R.color.colorPrimary))
             srlFragmentTable.setOnRefreshListener {
-                viewModel.getClassList_2()
+                viewModel.getClassList()
             }
         }
 
@@ -210,7 +210,7 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
 
         dayPopUp = TableWeekPopUp(this).apply {
             setPopupGravity(Gravity.BOTTOM)
-            setSubmitCallBack(object : TableWeekPopUp.SubmitCallBack() {
+            setSubmitCallBack(object : TableWeekPopUp.SubmitCallBack {
                 override fun getSubmitData(data: ChildrenItem?) {
                     data ?: return
                     // The today button is shown only while a day other than today is selected.
@@ -253,7 +253,7 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
 
         classPopUp = TableClassPopUp(this).apply {
             setPopupGravity(Gravity.BOTTOM)
-            setSubmitCallBack(object : TableClassPopUp.SubmitCallBack() {
+            setSubmitCallBack(object : TableClassPopUp.SubmitCallBack {
                 override fun getSubmitData(data: ClassInfo) {
                     binding.tvFragmentTableSelectClass.text = data.name.ifEmpty {
                         "选择班级"
@@ -516,8 +516,8 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
      * asks the user to choose a time.
      */
     private fun request(classId: String) {
-        if (activityViewModel.selectWeek_2.isNotEmpty()) {
-            viewModel.getClassTableData(classId, activityViewModel.selectWeek_2)
+        if (activityViewModel.getSelectWeek().isNotEmpty()) {
+            viewModel.getClassTableData(classId, activityViewModel.getSelectWeek())
         } else {
             dismiss()
             binding.tvFragmentTableClassTime.text = "选择时间"

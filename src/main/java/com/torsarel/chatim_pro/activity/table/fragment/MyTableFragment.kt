@@ -209,8 +209,8 @@ class MyTableFragment : KTBaseFragment<FragmentMyTableBinding>(FragmentMyTableBi
     private fun request() {
         // Both the first load and pull-to-refresh go through here using selectWeek_2; with no week
         // chosen the list is cleared.
-        if (activityViewModel.selectWeek_2.isNotEmpty()) {
-            viewModel.getMyTableList(activityViewModel.selectWeek_2)
+        if (activityViewModel.getSelectWeek().isNotEmpty()) {
+            viewModel.getMyTableList(activityViewModel.getSelectWeek())
         } else {
             binding.tvFragmentTableTime.text = "选择时间"
             adapter.setList(null)

@@ -4,6 +4,8 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.bin.david.form.core.SmartTable
 import com.bin.david.form.data.CellInfo
 import com.bin.david.form.data.column.Column
@@ -66,7 +68,7 @@ class SiteTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTabl
         loading()
         // Loads the site list. Its observer then selects the first site and requests that site's
         // timetable.
-        viewModel.getSiteList_2()
+        viewModel.getSiteList()
     }
 
     private lateinit var table: SmartTable<TableCourseItemBean>
@@ -77,7 +79,7 @@ class SiteTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTabl
         binding.empty.tvDesc.text = "场地未设置课表"
         binding.srlFragmentTable.setColorSchemeColors(R.color.colorPrimary.asColor())
         binding.srlFragmentTable.setOnRefreshListener {
-            viewModel.getSiteList_2()
+            viewModel.getSiteList()
         }
 
         // Only type column cells get a background, one color per period from 0 (early self-study)
@@ -182,7 +184,7 @@ class SiteTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTabl
                         binding.fabFragmentTableClassDay.hide()
                     }
                     binding.tvFragmentTableClassTime.text = it.name
-                    parseTableData(viewModel.getTableData(), it.id.toInt())
+                    parseTableData(viewModel.tableData, it.id.toInt())
                 }
             }
         })
@@ -237,13 +239,13 @@ class SiteTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTabl
                 dayPopUp.setSelectItemData(item)
                 binding.tvFragmentTableClassTime.text = it.name
                 binding.fabFragmentTableClassDay.hide()
-                parseTableData(viewModel.getTableData(), it.id.toInt())
+                parseTableData(viewModel.tableData, it.id.toInt())
             }
         }
 
         // A week change reloads the timetable for the currently selected site. An empty week
         // clears the day label and shows the empty state without a request.
-        activityViewModel.getSelectWeek().observe(viewLifecycleOwner) {
+        activityViewModel.selectWeek.observe(viewLifecycleOwner) {
             binding.fabFragmentTableClassDay.hide()
             if (it.isNotEmpty()) {
                 loading()
@@ -255,7 +257,7 @@ class SiteTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTabl
             }
         }
 
-        viewModel.getSiteList().observe(viewLifecycleOwner) { result ->
+        viewModel.siteList.observe(viewLifecycleOwner) { result ->
             val siteList = result.getOrNull()
             if (!siteList.isNullOrEmpty()) {
                 binding.clFragmentTableSelectClass.isEnabled = true
@@ -286,7 +288,7 @@ class SiteTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTabl
             }
         }
 
-        viewModel.getSiteTable().observe(viewLifecycleOwner) {
+        viewModel.siteTable.observe(viewLifecycleOwner) {
             // The loading state and the pull-to-refresh spinner always end here. On failure, the
             // table keeps whatever it last showed.
             dismiss()
@@ -308,7 +310,7 @@ class SiteTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTabl
                 dayPopUp.setData(childList, selectItem)
                 // The response is kept so that picking another day or jumping to today re-parses
                 // it without a new request.
-                viewModel.setTableData(bean)
+                viewModel.tableData = bean
                 parseTableData(bean, selectItem.id.toInt())
             }
         }
@@ -410,8 +412,8 @@ class SiteTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTabl
      * loading is dismissed and the user is asked to pick a time.
      */
     private fun request(id: String) {
-        if (activityViewModel.getSelectWeek_2().isNotEmpty()) {
-            viewModel.getSiteTableData(id, activityViewModel.getSelectWeek_2())
+        if (activityViewModel.getSelectWeek().isNotEmpty()) {
+            viewModel.getSiteTableData(id, activityViewModel.getSelectWeek())
         } else {
             dismiss()
             binding.tvFragmentTableClassTime.text = "选择时间"
