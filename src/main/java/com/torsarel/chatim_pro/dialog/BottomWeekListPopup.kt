@@ -135,7 +135,7 @@ class BottomWeekListPopup : BasePopupWindow {
         return expandableAdapter.data.size
     }
 
-    interface WeekListCallBack {
+    fun interface WeekListCallBack {
         fun selectWeekTime(weekTime: ChildrenItem)
     }
 

@@ -120,7 +120,7 @@ class AddClassCommitteeActivity :
         // returns true; a failure or false keeps it open for another try.
         viewModel.updateCommitteeName.observe(this) {
             hideLoading()
-            it.getOrNull()?.let { rs ->
+            it?.getOrNull()?.let { rs ->
                 if (rs) finish()
             }
         }

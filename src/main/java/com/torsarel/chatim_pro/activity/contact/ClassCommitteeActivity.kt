@@ -135,7 +135,7 @@ class ClassCommitteeActivity : KTBaseActivity<ActivityClassCommitteeBinding>(Act
 
             // On failure the list on screen is left as it was. An empty list shows the empty view
             // set up above.
-            result.getOrNull()?.let {
+            result?.getOrNull()?.let {
                 classCommitteeAdapter.setList(it)
             }
         }

@@ -81,9 +81,9 @@ class ClassGroupDetailActivity :
         // branches there must change together.
         bottomClassList = BottomListPopUp(this, "设置", 1).apply {
             val list = arrayListOf<ChildrenItem>()
-            list.add(ChildrenItem(id = "1", title = "修改小组名称"))
-            list.add(ChildrenItem(id = "2", title = "设置组长"))
-            list.add(ChildrenItem(id = "3", title = "解散小组", color = asColor(R.color.red_F5222D)))
+            list.add(ChildrenItem(id = "1", showName = "修改小组名称"))
+            list.add(ChildrenItem(id = "2", showName = "设置组长"))
+            list.add(ChildrenItem(id = "3", showName = "解散小组", showNameColor = asColor(R.color.red_F5222D)))
             setData(list, null)
             setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
                 override fun getSubmitData(data: ChildrenItem?) {
@@ -123,7 +123,7 @@ class ClassGroupDetailActivity :
                         "3" -> {
                             // 解散小组
                             val msg = DialogMessage()
-                            msg.onDialogCallback = object : DialogMessage.DialogCallback {
+                            msg.setOnDialogCallback(object : DialogMessage.DialogCallback {
                                 override fun onDialogConfirm() {
                                     showLoading()
                                     // Deletion takes a list of group ids; here it is a one-element
@@ -133,7 +133,7 @@ class ClassGroupDetailActivity :
 
                                 override fun onDialogCancel() {
                                 }
-                            }
+                            })
                             msg.showDialog(
                                 this@ClassGroupDetailActivity,
                                 "解散小组不影响班内成员",

@@ -211,7 +211,7 @@ class ClassMemberSelectActivity :
         )
         viewModel.studentList.observe(this, Observer {
             // On failure loading is only hidden, and the lists stay empty.
-            it.getOrNull()?.let { classStudentEntity ->
+            it?.getOrNull()?.let { classStudentEntity ->
                 val contactItemLists =
                     classStudentEntity.mapTo(mutableListOf<ContactItemBean>()) { student ->
                         ContactItemBean(
@@ -233,7 +233,7 @@ class ClassMemberSelectActivity :
         viewModel.updateMemberResult.observe(this, Observer {
             hideLoading()
             // On failure the screen stays open so the user can retry.
-            if (it.getOrNull() == true) {
+            if (it?.getOrNull() == true) {
                 val intent = Intent()
                 intent.putExtra("jumpType", "type_update_class_group_member")
                 setResult(Activity.RESULT_OK, intent)
@@ -243,7 +243,7 @@ class ClassMemberSelectActivity :
 
         viewModel.createResult.observe(this, Observer {
             hideLoading()
-            if (it.getOrNull() == true) {
+            if (it?.getOrNull() == true) {
                 CreateGroupSuccessActivity.start(this, "创建成功")
                 finish()
             }

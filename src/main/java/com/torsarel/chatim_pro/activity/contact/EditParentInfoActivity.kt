@@ -75,7 +75,7 @@ class EditParentInfoActivity :
         childrenItemList.add(ChildrenItem(id = "5", showName = "外公"))
         childrenItemList.add(ChildrenItem(id = "6", showName = "外婆"))
         childrenItemList.add(ChildrenItem(id = "7", showName = "其他"))
-        childrenItemList.add(ChildrenItem(id = "8", showName = "取消", color = R.color.red.asColor()))
+        childrenItemList.add(ChildrenItem(id = "8", showName = "取消", showNameColor = R.color.red.asColor()))
 
         switchParentRelation.setData(
             childrenItemList,

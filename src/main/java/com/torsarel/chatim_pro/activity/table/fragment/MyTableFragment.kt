@@ -72,7 +72,7 @@ class MyTableFragment : KTBaseFragment<FragmentMyTableBinding>(FragmentMyTableBi
                     data.beforeClassRemind
                 }
             )
-            urgeDialog.selectTimeCallBack = object : CommentDialog.CommentTextCallBack {
+            urgeDialog.setSelectTimeCallBack(object : CommentDialog.CommentTextCallBack {
                 override fun getCommentStr(content: String, id: String) {
                     if (content.isEmpty()) {
                         requireContext().showShotToast("输入不能为空")
@@ -81,7 +81,7 @@ class MyTableFragment : KTBaseFragment<FragmentMyTableBinding>(FragmentMyTableBi
                     loading()
                     viewModel.addRemindClass(id, content)
                 }
-            }
+            })
             urgeDialog.show(childFragmentManager, "remindDialog")
         }
         binding.srlFragmentTable.setColorSchemeColors(R.color.colorPrimary.asColor())
