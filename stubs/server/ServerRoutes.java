@@ -94,6 +94,7 @@ public class ServerRoutes {
         handlers.put(normalize(path), handler);
         if (open) openHandlers.add(normalize(path));
         new MessageRoutes(store).register(handlers);
+        new ClassRoutes(store).register(handlers);
     }
 
     /** A path without its leading and trailing "/". */
