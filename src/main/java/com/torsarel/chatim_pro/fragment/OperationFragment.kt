@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.torsarel.chatim_pro.R
-import com.torsarel.chatim_pro.fragment.viewmodel.OperationViewModel
+import com.torsarel.chatim_pro.activity.operation.viewmodel.OperationViewModel
 
 class OperationFragment : Fragment() {
 

@@ -8,7 +8,7 @@ data class MyTaskListItem(
 
 	val subjectIdList: List<String> = ArrayList(),
 
-	val subjectList: List<String> = ArrayList(),
+	val subjectList: MutableList<String> = ArrayList(),
 
 	var publishEnd: String = "",
 
@@ -18,7 +18,7 @@ data class MyTaskListItem(
 
 	var todayHaveSign: Boolean = false,
 
-	val requirementList: List<String> = ArrayList(),
+	val requirementList: MutableList<String> = ArrayList(),
 
 	var frequency: String = "",
 
@@ -32,7 +32,7 @@ data class MyTaskListItem(
 
 	var id: String = "",
 
-	val publishScopeObjList: List<PublishScopeObjListItem> = ArrayList(),
+	val publishScopeObjList: MutableList<PublishScopeObjListItem> = ArrayList(),
 
 	val customerOption: String = "",
 
@@ -40,6 +40,6 @@ data class MyTaskListItem(
 
 	var status: String = "",
 
-	val weekendList: List<SubjectSelectBean> = ArrayList()
+	val weekendList: MutableList<SubjectSelectBean> = ArrayList()
 
 ) : Parcelable

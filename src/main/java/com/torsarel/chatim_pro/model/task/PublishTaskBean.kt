@@ -5,21 +5,21 @@ import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 
 data class PublishTaskBean(
-    val subjectIdList: List<String> = ArrayList(),
+    val subjectIdList: MutableList<String> = ArrayList(),
     val subjectList: List<String> = ArrayList(),
     var publishEnd: String = "",
     var taskDescription: String = "",
     val signTaskRecordList: List<SignTaskRecordListItem> = ArrayList(),
     var todayHaveSign: Boolean = false,
-    val requirementList: List<String> = ArrayList(),
+    val requirementList: MutableList<String> = ArrayList(),
     var frequency: String = "",
     var publishStart: String = "",
     var totalSignCount: Int = 0,
     var alreadySignCount: Int = 0,
     var taskName: String = "",
     var id: String = "",
-    val publishScopeObjList: List<PublishScopeObjListItem> = ArrayList(),
-    val customerOption: List<String> = ArrayList(),
+    val publishScopeObjList: MutableList<PublishScopeObjListItem> = ArrayList(),
+    val customerOption: MutableList<String> = ArrayList(),
     val todayCanSign: Boolean = false,
     var status: String = "",
     val weekendList: List<SubjectSelectBean> = ArrayList()

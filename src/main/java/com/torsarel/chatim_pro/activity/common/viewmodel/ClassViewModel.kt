@@ -19,7 +19,7 @@ class ClassViewModel:ViewModel() {
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed;
             // overlapping calls each write, and whichever finishes last wins.
-            classInfoLiveData.value = NetworkApi.getSelectClassInfo<List<SelectParentBean>>(code)
+            classInfoLiveData.value = NetworkApi.getSelectClassInfo(code)
         }
     }
 }

@@ -19,7 +19,7 @@ class DeptViewModel:ViewModel() {
         viewModelScope.launch {
             // Cancelled when the ViewModel is cleared. A failed request still arrives as a Result,
             // and a successful one may carry a null list.
-            deptInfoLiveData.value = NetworkApi.getSelectDeptInfo<List<SelectParentBean>>(code)
+            deptInfoLiveData.value = NetworkApi.getSelectDeptInfo(code)
         }
     }
 }
