@@ -67,9 +67,9 @@ class ScoreFormActivity : KTBaseActivity<ActivityScoreClassListBinding>(
         binding.rvActivityScoreClassList.layoutManager = LinearLayoutManager(this)
         binding.rvActivityScoreClassList.adapter = listAdapter
         listAdapter.setEmptyView(R.layout.empty)
-        listAdapter.loadMoreModule.setAutoLoadMore(true)
+        listAdapter.loadMoreModule.isAutoLoadMore = true
         //当数据不满一页时是否继续加载
-        listAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        listAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         listAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page number advances before the request, and the observer compares it with 1 to
             // choose between replacing and appending.

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.activity.score
 
+import razerdp.basepopup.BasePopupWindow
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -122,10 +123,10 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
         }
         // This restores the colour and arrow that the click handler changes when it opens the
         // popup.
-        timePopUp.setOnDismissListener {
+        timePopUp.setOnDismissListener(object : BasePopupWindow.OnDismissListener() { override fun onDismiss() {
             binding.tvActivityScoreFilterTime.setTextColor(R.color.black9.asColor())
             binding.ivActivityScoreFilterTime.setImageResource(R.mipmap.table_week_button)
-        }
+        } })
         val list = mutableListOf<ChildrenItem>()
         list.add(ChildrenItem("全部时间", "0"))
         list.add(ChildrenItem("本学期", "1"))
@@ -146,10 +147,10 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
                 request()
             }
         }
-        typePopUp.setOnDismissListener {
+        typePopUp.setOnDismissListener(object : BasePopupWindow.OnDismissListener() { override fun onDismiss() {
             binding.tvActivityScoreFilterType.setTextColor(R.color.black9.asColor())
             binding.ivActivityScoreFilterType.setImageResource(R.mipmap.table_week_button)
-        }
+        } })
         val list1 = mutableListOf<ChildrenItem>()
         list1.add(ChildrenItem("全部类型", ""))
         list1.add(ChildrenItem("期末统考", "1"))
@@ -214,7 +215,7 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
             hideLoading()
             binding.srlActivityScoreManage.isRefreshing = false
             val beanBasePageResponse =
-                result.getOrNull() as BasePageResponse<ScoreManageListBean>? ?: return@observe
+                result.getOrNull() as BasePageResponse<List<ScoreManageListBean>>? ?: return@observe
             // currentNo is read when the result arrives, not when it was requested. Page 1
             // replaces the list and any later page is appended, so every filter change or refresh
             // must reset it to 1 first.

@@ -24,27 +24,27 @@ class SignTaskActivity :
         // A missing extra yields an empty list, so the screen opens with no classes rather than
         // failing.
         val classList = intent.getParcelableArrayListExtra<NewClassItemBean>("classList") ?: arrayListOf()
-        viewModel.classList = classList
+        viewModel.setClassList(classList)
         val classId = arrayListOf<String>()
         classList.forEach {
             // Every class starts selected, so the initial filter covers all received class ids.
-            it.select = true
+            it.isSelect = true
             classId.add(it.classesId)
         }
-        viewModel.classId = classId
+        viewModel.setClassId(classId)
         binding.topActivityMyTask.title.text = "打卡"
         binding.topActivityMyTask.backLayout.setOnClickListener {
             finish()
         }
         classListPopup = SelectClassPopup(this)
-        classListPopup!!.dataList = classList
+        classListPopup!!.setDataList(classList)
         // Replaces the filter with only the classes chosen in the popup.
-        classListPopup!!.callBack = { it ->
+        classListPopup!!.setCallBack { it ->
             val classId = ArrayList<String>()
             it.forEach {
                 classId.add(it.classesId)
             }
-            viewModel.classId = classId
+            viewModel.setClassId(classId)
         }
         binding.topActivityMyTask.tvRight.show()
         binding.topActivityMyTask.tvRight.text = "筛选"

@@ -96,10 +96,10 @@ class SignTemplateActivity :
             template.templateList.forEach {
                 templateList.add(
                     ChildrenItem(
-                        content = it.taskDescription,
+                        name = it.taskDescription,
                         id = it.id,
-                        labelId = template.subjectId,
-                        name = it.taskName
+                        parentName = template.subjectId,
+                        showName = it.taskName
                     )
                 )
             }

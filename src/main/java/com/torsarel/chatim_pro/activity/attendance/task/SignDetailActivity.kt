@@ -299,9 +299,7 @@ class SignDetailActivity :
                 dialogMessage.showDialog(
                     this,
                     "因上传图片的需要,故需要申请相机权限和存储权限",
-                    null,
-                    null,
-                    "去授予"
+                    confirmText = "去授予"
                 )
             }
         }

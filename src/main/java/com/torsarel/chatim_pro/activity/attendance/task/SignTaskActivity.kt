@@ -207,9 +207,9 @@ class SignTaskActivity : KTBaseActivity<ActivitySignTaskBinding>(ActivitySignTas
         binding.rvRecyclerContent.layoutManager = LinearLayoutManager(this)
         binding.rvRecyclerContent.adapter = adapter
         adapter.setEmptyView(R.layout.empty)
-        adapter.loadMoreModule.setAutoLoadMore(true)
+        adapter.loadMoreModule.isAutoLoadMore = true
         // A first page that does not fill the screen does not trigger load-more.
-        adapter.loadMoreModule.enableLoadMoreIfNotFullPage = false
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Moves to the next page before requesting it; the observer appends the reply because
             // current is no longer 1.
