@@ -1,6 +1,5 @@
 package com.torsarel.chatim_pro.activity.score
 
-import razerdp.basepopup.BasePopupWindow
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -123,10 +122,10 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
         }
         // This restores the colour and arrow that the click handler changes when it opens the
         // popup.
-        timePopUp.setOnDismissListener(object : BasePopupWindow.OnDismissListener() { override fun onDismiss() {
+        timePopUp.setOnDismissListener {
             binding.tvActivityScoreFilterTime.setTextColor(R.color.black9.asColor())
             binding.ivActivityScoreFilterTime.setImageResource(R.mipmap.table_week_button)
-        } })
+        }
         val list = mutableListOf<ChildrenItem>()
         list.add(ChildrenItem("全部时间", "0"))
         list.add(ChildrenItem("本学期", "1"))
@@ -147,10 +146,10 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
                 request()
             }
         }
-        typePopUp.setOnDismissListener(object : BasePopupWindow.OnDismissListener() { override fun onDismiss() {
+        typePopUp.setOnDismissListener {
             binding.tvActivityScoreFilterType.setTextColor(R.color.black9.asColor())
             binding.ivActivityScoreFilterType.setImageResource(R.mipmap.table_week_button)
-        } })
+        }
         val list1 = mutableListOf<ChildrenItem>()
         list1.add(ChildrenItem("全部类型", ""))
         list1.add(ChildrenItem("期末统考", "1"))
