@@ -166,7 +166,7 @@ class EndTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(FragmentRecy
     }
 
     private fun request() {
-        if (viewModel.isStaff()) {
+        if (viewModel.isStaff) {
             viewModel.getNoStartList("end", current, size)
         } else {
             // Non-staff requests need a selected child; while its id is empty, no request is made.

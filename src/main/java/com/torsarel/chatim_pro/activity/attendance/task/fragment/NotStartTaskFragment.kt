@@ -144,7 +144,7 @@ class NotStartTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(
     }
 
     private fun request() {
-        if (viewModel.isStaff()) {
+        if (viewModel.isStaff) {
             viewModel.getNoStartList(
                 "not_start", current, size
             )
