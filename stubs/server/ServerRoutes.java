@@ -81,6 +81,10 @@ public class ServerRoutes {
         handlers.put(normalize(UPLOAD_FILE), this::upload);
         handlers.put(normalize(OSS_AUTH), this::ossAuth);
         handlers.put(normalize(CAPTCHA_TICKET), this::captchaTicket);
+        new HomeworkRoutes(store).register(handlers);
+        new ClockRoutes(store).register(handlers);
+        new SignTaskRoutes(store).register(handlers);
+        new ExamRoutes(store).register(handlers);
     }
 
     /** A path without its leading and trailing "/". */
