@@ -4,9 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.torsarel.chatim_pro.activity.attendance.teacher.TeacherAttendanceActivity
 import com.torsarel.chatim_pro.activity.attendance.teacher.TeacherAttendanceStatisticsActivity
 import com.torsarel.chatim_pro.testutil.TestApp
@@ -15,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,14 +36,12 @@ class TeacherClockInTest {
 
     @Test
     fun clocksInByWifiAndSeesTheRecord() {
-        TeacherAttendanceActivity.startGo(RuntimeEnvironment.getApplication())
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val punch = Robolectric.buildActivity(TeacherAttendanceActivity::class.java, intent).setup().get()
+        val punch = Screens.start(TeacherAttendanceActivity::class.java) { TeacherAttendanceActivity.startGo(it) }
         TestApp.waitFor { punch.binding.tvTeacherAttendanceTip.text.contains("School-WiFi") }
         assertEquals("上班打卡", punch.binding.tvTeacherAttendancePunchState.text.toString())
 
         punch.binding.clTeacherAttendancePunch.performClick()
-        TestApp.waitFor { texts(punch.binding.rvTeacherAttendancePunchRecord).contains("上班打卡") }
+        TestApp.waitFor { Screens.texts(punch.binding.rvTeacherAttendancePunchRecord).contains("上班打卡") }
         val record = TestApp.server.store().list("clockRecords").single()
         assertEquals("wifi", record["punchType"].asString)
         assertEquals("School-WiFi", record["place"].asString)
@@ -55,23 +49,11 @@ class TeacherClockInTest {
         TestApp.waitFor { punch.binding.tvTeacherAttendancePunchState.text.toString() == "下班打卡" }
 
         punch.binding.tvTeacherAttendanceStatistics.performClick()
-        val next = shadowOf(punch).nextStartedActivity
-        assertEquals(TeacherAttendanceStatisticsActivity::class.java.name, next.component?.className)
-        val stats = Robolectric.buildActivity(TeacherAttendanceStatisticsActivity::class.java, next).setup().get()
-        TestApp.waitFor { texts(stats.binding.rvTeacherAttendancePunchList).any { it.startsWith("上班 08:00") } }
+        val stats = Screens.next(punch, TeacherAttendanceStatisticsActivity::class.java)
+        TestApp.waitFor { Screens.texts(stats.binding.rvTeacherAttendancePunchList).any { it.startsWith("上班 08:00") } }
         TestApp.waitFor { stats.binding.tvTeacherAttendanceLate.text.isNotEmpty() }
         val status = record["status"].asString
-        assertTrue(texts(stats.binding.rvTeacherAttendancePunchList).contains(status))
+        assertTrue(Screens.texts(stats.binding.rvTeacherAttendancePunchList).contains(status))
         assertEquals(if (status == "迟到") "1" else "0", stats.binding.tvTeacherAttendanceLate.text.toString())
-    }
-
-    private fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v is TextView) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
     }
 }
