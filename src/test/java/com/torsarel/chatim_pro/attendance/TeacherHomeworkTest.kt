@@ -1,0 +1,68 @@
+package com.torsarel.chatim_pro.attendance
+
+import android.content.Intent
+import android.view.View
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.operation.OperationActivityByTeacher
+import com.torsarel.chatim_pro.activity.operation.OperationCreatWorkActivity
+import com.torsarel.chatim_pro.activity.operation.OperationDetailActivityByTeacher
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
+
+/** J55: a teacher assigns homework to a class and subject, sees it and its submissions, and deletes it. */
+@RunWith(RobolectricTestRunner::class)
+class TeacherHomeworkTest {
+
+    @Before
+    fun setUp() {
+        TestApp.loginAs("13800000002")
+        TestApp.server.store().list("works").clear()
+    }
+
+    @Test
+    fun assignsSeesAndDeletesHomework() {
+        val list = Screens.start(OperationActivityByTeacher::class.java) {
+            it.startActivity(Intent(it, OperationActivityByTeacher::class.java))
+        }
+        TestApp.waitFor { list.binding.tv2.text.isNotEmpty() }
+        assertEquals("七年级(1)班数学", list.binding.tv2.text.toString())
+
+        list.binding.top.tvRight.performClick()
+        val create = Screens.next(list, OperationCreatWorkActivity::class.java)
+        create.binding.postClass.performClick()
+        TestApp.waitFor { ShadowApplication.getInstance().latestPopupWindow?.isShowing == true }
+        ShadowApplication.getInstance().latestPopupWindow.contentView
+            .findViewById<View>(R.id.btn_popup_class_subject_submit).performClick()
+        assertEquals("七年级(1)班 数学", create.binding.classNameJS.text.toString())
+        create.binding.workname.setText("练习册第12页")
+        create.binding.edit.setText("完成练习册第12页全部习题")
+        create.binding.btnCommit.performClick()
+        TestApp.waitFor { create.isFinishing }
+        val work = TestApp.server.store().list("works").single()
+        assertEquals("c1", work["classesId"].asString)
+        assertEquals("sub2", work["subjectId"].asString)
+
+        // back on the list: the new homework with its read / completed counts over the class
+        list.supportFragmentManager.fragments.first().onResume()
+        TestApp.waitFor { Screens.texts(list.binding.root).contains("练习册第12页") }
+        Screens.clickRow(list.binding.root, "练习册第12页")
+        val detail = Screens.next(list, OperationDetailActivityByTeacher::class.java)
+        TestApp.waitFor { detail.binding.tvTitle.text.toString() == "练习册第12页" }
+        assertEquals("已读 0/2  已完成 0/2", detail.binding.tvGl.text.toString())
+        assertEquals("未完成(2)", detail.binding.slidingTabLayout.getTitleView(1).text.toString())
+        assertTrue(Screens.texts(detail.binding.viewpager).containsAll(listOf("张小明", "刘小红")))
+
+        detail.binding.top.tvRight.performClick()
+        TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        TestApp.waitFor { detail.isFinishing }
+        assertTrue(TestApp.server.store().list("works").isEmpty())
+    }
+}
