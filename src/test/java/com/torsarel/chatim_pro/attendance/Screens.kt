@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** This part's tests: start a screen the way the app does and read what it shows. */
@@ -26,6 +28,9 @@ object Screens {
         check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, not ${type.name}" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /** The popup shown last (BasePopup windows are PopupWindows). */
+    fun popup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
 
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()

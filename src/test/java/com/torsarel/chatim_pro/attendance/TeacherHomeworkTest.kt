@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 
 /** J55: a teacher assigns homework to a class and subject, sees it and its submissions, and deletes it. */
@@ -37,8 +36,8 @@ class TeacherHomeworkTest {
         list.binding.top.tvRight.performClick()
         val create = Screens.next(list, OperationCreatWorkActivity::class.java)
         create.binding.postClass.performClick()
-        TestApp.waitFor { ShadowApplication.getInstance().latestPopupWindow?.isShowing == true }
-        ShadowApplication.getInstance().latestPopupWindow.contentView
+        TestApp.waitFor { Screens.popup()?.isShowing == true }
+        Screens.popup()!!.contentView
             .findViewById<View>(R.id.btn_popup_class_subject_submit).performClick()
         assertEquals("七年级(1)班 数学", create.binding.classNameJS.text.toString())
         create.binding.workname.setText("练习册第12页")
