@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.attendance
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** This part's tests: start a screen the way the app does and read what it shows. */
 object Screens {
@@ -27,6 +29,11 @@ object Screens {
     fun <T : Activity> launch(type: Class<T>, intent: Intent?): T {
         check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, not ${type.name}" }
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Lets the main looper's clock run a little, so pending layout passes happen. */
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     /** The popup shown last (BasePopup windows are PopupWindows). */

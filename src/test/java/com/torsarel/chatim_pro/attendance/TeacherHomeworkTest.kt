@@ -56,7 +56,9 @@ class TeacherHomeworkTest {
         TestApp.waitFor { detail.binding.tvTitle.text.toString() == "练习册第12页" }
         assertEquals("已读 0/2  已完成 0/2", detail.binding.tvGl.text.toString())
         assertEquals("未完成(2)", detail.binding.slidingTabLayout.getTitleView(1).text.toString())
-        assertTrue(Screens.texts(detail.binding.viewpager).containsAll(listOf("张小明", "刘小红")))
+        detail.binding.viewpager.currentItem = 1
+        Screens.settle()
+        assertTrue(Screens.texts(detail.binding.viewpager).toString(), Screens.texts(detail.binding.viewpager).containsAll(listOf("张小明", "刘小红", "未读")))
 
         detail.binding.top.tvRight.performClick()
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
