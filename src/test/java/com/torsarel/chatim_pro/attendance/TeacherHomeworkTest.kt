@@ -58,7 +58,9 @@ class TeacherHomeworkTest {
         assertEquals("未完成(2)", detail.binding.slidingTabLayout.getTitleView(1).text.toString())
         detail.binding.viewpager.currentItem = 1
         Screens.settle()
-        assertTrue(Screens.texts(detail.binding.viewpager).toString(), Screens.texts(detail.binding.viewpager).containsAll(listOf("张小明", "刘小红", "未读")))
+        val vp = detail.binding.viewpager
+        val dbg = "vp h=${vp.height} children=${vp.childCount} " + (0 until vp.childCount).map { val c = vp.getChildAt(it) as androidx.recyclerview.widget.RecyclerView; "rv h=${c.height} w=${c.width} items=${c.adapter?.itemCount} kids=${c.childCount}" } + " root h=${detail.binding.root.height}"
+        assertTrue(dbg, Screens.texts(detail.binding.viewpager).containsAll(listOf("张小明", "刘小红", "未读")))
 
         detail.binding.top.tvRight.performClick()
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
