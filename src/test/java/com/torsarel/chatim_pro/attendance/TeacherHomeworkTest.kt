@@ -61,7 +61,9 @@ class TeacherHomeworkTest {
         assertEquals("未完成(2)", detail.binding.slidingTabLayout.getTitleView(1).text.toString())
         detail.binding.viewpager.currentItem = 1
         Screens.settle()
-        assertTrue(Screens.texts(detail.binding.viewpager).toString(), Screens.texts(detail.binding.viewpager).containsAll(listOf("张小明", "刘小红", "未读")))
+        val root = detail.binding.root as android.view.ViewGroup
+        val dbg = (0 until root.childCount).map { val c = root.getChildAt(it); "${c.javaClass.simpleName}:${c.height}" }.toString()
+        assertTrue(dbg, Screens.texts(detail.binding.viewpager).containsAll(listOf("张小明", "刘小红", "未读")))
 
         detail.binding.top.tvRight.performClick()
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
