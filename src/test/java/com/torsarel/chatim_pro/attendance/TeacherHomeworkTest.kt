@@ -13,12 +13,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J55: a teacher assigns homework to a class and subject, sees it and its submissions, and deletes it. */
-// a tall screen: the detail's pages get the height left under the work
-@Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class TeacherHomeworkTest {
 
@@ -61,9 +58,7 @@ class TeacherHomeworkTest {
         assertEquals("未完成(2)", detail.binding.slidingTabLayout.getTitleView(1).text.toString())
         detail.binding.viewpager.currentItem = 1
         Screens.settle()
-        val root = detail.binding.root as android.view.ViewGroup
-        val dbg = (0 until root.childCount).map { val c = root.getChildAt(it); "${c.javaClass.simpleName}:${c.height}" }.toString()
-        assertTrue(dbg, Screens.texts(detail.binding.viewpager).containsAll(listOf("张小明", "刘小红", "未读")))
+        assertTrue(Screens.texts(detail.binding.viewpager).toString(), Screens.texts(detail.binding.viewpager).containsAll(listOf("张小明", "刘小红", "未读")))
 
         detail.binding.top.tvRight.performClick()
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
