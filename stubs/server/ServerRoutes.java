@@ -95,6 +95,10 @@ public class ServerRoutes {
         if (open) openHandlers.add(normalize(path));
         new MessageRoutes(store).register(handlers);
         new ClassRoutes(store).register(handlers);
+        new HomeworkRoutes(store).register(handlers);
+        new ClockRoutes(store).register(handlers);
+        new SignTaskRoutes(store).register(handlers);
+        new ExamRoutes(store).register(handlers);
     }
 
     /** A path without its leading and trailing "/". */
