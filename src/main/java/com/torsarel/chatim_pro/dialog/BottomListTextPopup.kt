@@ -25,12 +25,6 @@ class BottomListTextPopup(context: Context) : BasePopupWindow(context) {
     private var mSubmitCallback: SubmitCallBack? = null
     var selectData: ChildrenItem? = null
 
-    init {
-        setContentView(R.layout.popup_bottom_list_text)
-        setBackground(R.color.popup_bg_color)
-        setPopupGravity(Gravity.BOTTOM)
-    }
-
     override fun onViewCreated(contentView: View) {
         binding = PopupBottomListTextBinding.bind(contentView)
         initListener()
@@ -81,6 +75,12 @@ class BottomListTextPopup(context: Context) : BasePopupWindow(context) {
                 }
             }
         }
+    }
+
+    init {
+        setContentView(R.layout.popup_bottom_list_text)
+        setBackground(R.color.popup_bg_color)
+        setPopupGravity(Gravity.BOTTOM)
     }
 
     fun setSubmitCallBack(callBack: SubmitCallBack?) {

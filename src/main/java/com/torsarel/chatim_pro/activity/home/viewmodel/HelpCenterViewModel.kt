@@ -28,7 +28,7 @@ class HelpCenterViewModel : BaseViewModel() {
             // size and current are read when the coroutine runs, so later paging changes apply
             // only to the next call.
             val json = GsonUtils.toJson(mutableMapOf<String, Any>().apply {
-                put("pageSize", size)
+                put("pageSize", this@HelpCenterViewModel.size)
                 put("pageNo", current)
                 // Only the type value differs between the three requests.
                 put("type", "2")
@@ -42,7 +42,7 @@ class HelpCenterViewModel : BaseViewModel() {
     fun getHelpFunctionList() {
         viewModelScope.launch {
             val json = GsonUtils.toJson(mutableMapOf<String, Any>().apply {
-                put("pageSize", size)
+                put("pageSize", this@HelpCenterViewModel.size)
                 put("pageNo", current)
                 put("type", "3")
             })
@@ -55,7 +55,7 @@ class HelpCenterViewModel : BaseViewModel() {
     fun getHelpTeachingVideoList() {
         viewModelScope.launch {
             val json = GsonUtils.toJson(mutableMapOf<String, Any>().apply {
-                put("pageSize", size)
+                put("pageSize", this@HelpCenterViewModel.size)
                 put("pageNo", current)
                 put("type", "4")
             })

@@ -1,0 +1,61 @@
+package com.torsarel.chatim_pro.usercenter
+
+import android.app.Activity
+import android.provider.MediaStore
+import com.torsarel.chatim_pro.account.AccountTestSupport
+import com.torsarel.chatim_pro.activity.face.FaceCaptureActivity
+import com.torsarel.chatim_pro.activity.face.FaceMultipleActivity
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** J31: a parent takes the child's face photo with the camera and it is uploaded for the child. */
+@RunWith(RobolectricTestRunner::class)
+class FaceCaptureTest {
+    private val student get() = TestApp.server.store().find("students", "st1")
+
+    @Before
+    fun setUp() {
+        AccountTestSupport.server()
+        TestApp.loginAs("13900000001")
+        UserCenterTestSupport.grantCameraAndStorage()
+    }
+
+    @After
+    fun tearDown() {
+        student.remove("faceUrl")
+        student.remove("isGather")
+    }
+
+    @Test
+    fun captureChildFace() {
+        val list = Robolectric.buildActivity(FaceMultipleActivity::class.java).setup().get()
+        val rows = list.binding.recyclerView
+        TestApp.waitFor { rows.adapter!!.itemCount == 1 }
+        AccountTestSupport.clickItem(rows, 0)
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals("st1", next.getStringExtra("studentId"))
+
+        val capture = Robolectric.buildActivity(FaceCaptureActivity::class.java, next).setup().get()
+        assertEquals("张小明", capture.binding.tvStudentName.text.toString())
+        capture.binding.btnStartCapture.performClick()
+        val camera = shadowOf(capture).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        // the camera writes the photo where it was asked to
+        File(capture.externalCacheDir ?: capture.cacheDir, FaceCaptureActivity.PHOTO_NAME).writeBytes(byteArrayOf(1, 2, 3, 4))
+        shadowOf(capture).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        TestApp.waitFor { capture.binding.btnCommit.isEnabled }
+        capture.binding.btnCommit.performClick()
+
+        TestApp.waitFor { student.has("faceUrl") }
+        assertEquals(true, student["isGather"].asBoolean)
+        TestApp.waitFor { capture.isFinishing }
+    }
+}

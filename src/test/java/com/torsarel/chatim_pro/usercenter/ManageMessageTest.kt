@@ -1,0 +1,54 @@
+package com.torsarel.chatim_pro.usercenter
+
+import android.widget.TextView
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.account.AccountTestSupport
+import com.torsarel.chatim_pro.activity.home.ManageMessageActivity
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J32: unsubscribing a message type is confirmed, stored by the stand-in and still shown after reopening. */
+@RunWith(RobolectricTestRunner::class)
+class ManageMessageTest {
+    @Before
+    fun setUp() {
+        AccountTestSupport.server()
+        TestApp.loginAs("13900000001")
+    }
+
+    @After
+    fun tearDown() {
+        TestApp.server.store().list("pushSettings").clear()
+    }
+
+    private fun subscribeButton(activity: ManageMessageActivity, row: Int): TextView {
+        val list = activity.binding.rvRecyclerContent
+        TestApp.waitFor { list.adapter!!.itemCount == 4 }
+        AccountTestSupport.clickItem(list, row) // lays the rows out
+        return list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.btn_item_manage_message_subscribe)
+    }
+
+    @Test
+    fun unsubscribeAndPersist() {
+        val activity = Robolectric.buildActivity(ManageMessageActivity::class.java).setup().get()
+        val button = subscribeButton(activity, 0)
+        assertEquals("退订", button.text.toString())
+        button.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
+        TestApp.waitFor { subscribeButton(activity, 0).text.toString() == "订阅" }
+        val stored = TestApp.server.store().find("pushSettings", "userId", "p5")
+        assertEquals("5", stored["moduleId"].asString)
+        assertEquals(1, stored["newsControl"].asInt)
+
+        val reopened = Robolectric.buildActivity(ManageMessageActivity::class.java).setup().get()
+        assertEquals("订阅", subscribeButton(reopened, 0).text.toString())
+        assertEquals("退订", subscribeButton(reopened, 1).text.toString())
+    }
+}
