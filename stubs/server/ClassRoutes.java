@@ -275,7 +275,8 @@ class ClassRoutes {
         o.addProperty("startTime", Store.str(section, "startTime"));
         o.addProperty("endTime", Store.str(section, "endTime"));
         o.addProperty("subjectName", Store.str(lesson, "subjectName"));
-        o.addProperty("typeName", Store.str(lesson, "typeName"));
+        // the class the lesson is given in (the teacher's home card shows it)
+        o.addProperty("typeName", Store.str(store.find("classes", Store.str(lesson, "classesId")), "name"));
         JsonArray teachers = new JsonArray();
         for (JsonElement t : Store.array(lesson, "teacherIds")) {
             JsonObject teacher = new JsonObject();

@@ -26,7 +26,7 @@ class TableActivity : KTBaseActivity<ActivityTableTitleBinding>(ActivityTableTit
 
     private val titles = arrayOf("我的课表", "班级课表", "场地课表")
 
-    private lateinit var weekListPopup: BottomWeekListPopup
+    lateinit var weekListPopup: BottomWeekListPopup
 
     private val weeks = ArrayList<ChildrenItem>()
 

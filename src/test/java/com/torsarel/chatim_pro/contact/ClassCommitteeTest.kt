@@ -1,0 +1,53 @@
+package com.torsarel.chatim_pro.contact
+
+import androidx.appcompat.app.AppCompatActivity
+import com.torsarel.chatim_pro.activity.contact.AddClassCommitteeActivity
+import com.torsarel.chatim_pro.activity.contact.ClassCommitteeActivity
+import com.torsarel.chatim_pro.activity.contact.ClassStudentSelectActivity
+import com.torsarel.chatim_pro.table.ClassPartSupport
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J45: a committee post is created with its members and listed. */
+@RunWith(RobolectricTestRunner::class)
+class ClassCommitteeTest {
+
+    @Before
+    fun setUp() {
+        TestApp.loginAs("13800000001", "headmaster")
+    }
+
+    @Test
+    fun committeeIsCreatedWithMembers() {
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ClassCommitteeActivity.start(home, "c1")
+        val intent = ClassPartSupport.nextStartedOf(home)
+        val controller = Robolectric.buildActivity(ClassCommitteeActivity::class.java, intent).setup()
+        val committees = controller.get()
+        TestApp.waitFor { ClassPartSupport.shows(committees.binding.rvActivityClassCommittee, "班长") }
+
+        committees.binding.btnActivityClassCommitteeAdd.performClick()
+        val name = ClassPartSupport.launchStarted(AddClassCommitteeActivity::class.java, committees)
+        name.binding.etActivityAddClassCommitteeName.setText("学习委员")
+        name.binding.tvActivityAddClassCommitteeNameFinish.performClick()
+
+        val select = ClassPartSupport.launchStarted(ClassStudentSelectActivity::class.java, name)
+        TestApp.waitFor { ClassPartSupport.shows(select.binding.rvActivitySelectContactListPeople, "刘小红") }
+        ClassPartSupport.clickRow(select.binding.rvActivitySelectContactListPeople, "刘小红")
+        select.binding.tvActivitySelectContactListFinish.performClick()
+        TestApp.waitFor { select.isFinishing }
+
+        val created = TestApp.server.store().list("classCommittees").single { it["committeeName"].asString == "学习委员" }
+        assertEquals("c1", created["classesId"].asString)
+        assertEquals(listOf("st2"), created["studentIds"].asJsonArray.map { it.asString })
+
+        // back on the list, it shows the new post and its member
+        controller.pause().resume()
+        TestApp.waitFor { ClassPartSupport.shows(committees.binding.rvActivityClassCommittee, "学习委员") }
+    }
+}

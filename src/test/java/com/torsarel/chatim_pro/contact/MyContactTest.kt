@@ -1,0 +1,64 @@
+package com.torsarel.chatim_pro.contact
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.contact.EditParentInfoActivity
+import com.torsarel.chatim_pro.activity.contact.MyContactActivity
+import com.torsarel.chatim_pro.activity.contact.StudentInfoDetailActivity
+import com.torsarel.chatim_pro.activity.contact.TeacherInfoDetailActivity
+import com.torsarel.chatim_pro.table.ClassPartSupport
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J44: the class contacts list teachers and students, and a parent's info edit is stored. */
+@RunWith(RobolectricTestRunner::class)
+class MyContactTest {
+
+    @Before
+    fun setUp() {
+        TestApp.loginAs("13800000001", "headmaster")
+    }
+
+    @Test
+    fun contactsListPeopleAndParentEditIsStored() {
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        MyContactActivity.start(home, "c1")
+        val contacts = ClassPartSupport.launchStarted(MyContactActivity::class.java, home)
+        TestApp.waitFor { ClassPartSupport.shows(contacts.binding.rvActivityMyStudentStudents, "张小明") }
+        assertTrue(ClassPartSupport.shows(contacts.binding.rvActivityMyStudentTeachers, "李强"))
+        assertTrue(ClassPartSupport.shows(contacts.binding.rvActivityMyStudentStudents, "刘小红"))
+        assertEquals("七年级(1)班", contacts.binding.tvActivityMyStudentClassName.text.toString())
+
+        // a teacher's detail
+        ClassPartSupport.clickRow(contacts.binding.rvActivityMyStudentTeachers, "李强")
+        val teacher = ClassPartSupport.launchStarted(TeacherInfoDetailActivity::class.java, contacts)
+        assertEquals("13800000002", teacher.binding.tvActivityTeacherInfoPhoto.text.toString())
+        assertEquals("数学", teacher.binding.tvActivityTeacherInfoSubject.text.toString())
+
+        // a student's parents, and the parent's name and relation changed
+        ClassPartSupport.clickRow(contacts.binding.rvActivityMyStudentStudents, "张小明")
+        val student = Robolectric.buildActivity(
+            StudentInfoDetailActivity::class.java, shadowOf(contacts).nextStartedActivityForResult.intent
+        ).setup().get()
+        TestApp.waitFor { ClassPartSupport.shows(student.binding.rvActivityStudentInfoDetail, "张伟") }
+        student.binding.rvActivityStudentInfoDetail.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.iv_item_family_info_parent_tip_setting).performClick()
+        val edit = ClassPartSupport.launchStarted(EditParentInfoActivity::class.java, student)
+        assertEquals("父亲", edit.binding.etActivityEditParentInfoRelations.text.toString())
+        edit.binding.etActivityEditParentInfoName.setText("张大伟")
+        edit.binding.topActivityEditParentInfo.tvLayoutTopTitleEditSave.performClick()
+        TestApp.waitFor { edit.isFinishing }
+
+        val parent = TestApp.server.store().find("guardians", "gd1")
+        assertEquals("张大伟", parent["name"].asString)
+        assertEquals(1, parent["relations"].asInt)
+    }
+}

@@ -1,0 +1,72 @@
+package com.torsarel.chatim_pro.table
+
+import androidx.appcompat.app.AppCompatActivity
+import com.torsarel.chatim_pro.activity.table.ClassTableActivity
+import com.torsarel.chatim_pro.activity.table.TableActivity
+import com.torsarel.chatim_pro.activity.table.fragment.ClassTableFragment
+import com.torsarel.chatim_pro.activity.table.fragment.SiteTableFragment
+import com.torsarel.chatim_pro.base.BaseBindingAdapter
+import com.torsarel.chatim_pro.model.table.ClassTableItemBean
+import com.torsarel.chatim_pro.model.table.TableCourseItemBean
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J41, J42: a class's and a site's timetable of today show their lessons. */
+@RunWith(RobolectricTestRunner::class)
+class ClassTableTest {
+
+    @Before
+    fun setUp() {
+        TestApp.loginAs("13800000001", "headmaster")
+        ClassPartSupport.semesterAroundToday()
+        ClassPartSupport.lessonToday("t41", "c1", "r101", 7, "美术", "p2")
+        ClassPartSupport.lessonToday("t42", "c2", "r102", 8, "书法", "p1")
+    }
+
+    @Test
+    fun classTimetableShowsTodaysLessonsByPartOfDay() {
+        // as the class teacher's home opens it
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ClassTableActivity.startGo(home, "c1", "headmaster")
+        val activity = ClassPartSupport.launchStarted(ClassTableActivity::class.java, home)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = activity.binding.rvActivityClassTable.adapter as BaseBindingAdapter<*, ClassTableItemBean>
+        TestApp.waitFor { adapter.data.any { part -> part.courseList.any { it.course == "美术" } } }
+
+        val afternoon = adapter.data.single { part -> part.courseList.any { it.course == "美术" } }
+        assertEquals("下午", afternoon.typeTitle)
+        val art = afternoon.courseList.single { it.course == "美术" }
+        assertEquals("李强", art.className)
+        assertEquals("第六节", art.section)
+        // only class c1's lessons
+        assertTrue(adapter.data.flatMap { it.courseList }.none { it.course == "书法" })
+        assertEquals("第4周", activity.binding.topActivityClassTable.tvRight.text.toString())
+    }
+
+    @Test
+    fun classAndSiteTabsShowTheirCells() {
+        val activity = Robolectric.buildActivity(TableActivity::class.java).setup().get()
+        activity.binding.viewpager.currentItem = 1
+        TestApp.waitFor { activity.supportFragmentManager.fragments.any { it is ClassTableFragment && it.isResumed } }
+        val classTab = activity.supportFragmentManager.fragments.filterIsInstance<ClassTableFragment>().single()
+        // the headmaster's class c1 is picked first
+        TestApp.waitFor { names(classTab.binding.tableFragmentTableClass.tableData?.t).contains("美术") }
+        assertEquals("七年级(1)班", classTab.binding.tvFragmentTableSelectClass.text.toString())
+
+        activity.binding.viewpager.currentItem = 2
+        TestApp.waitFor { activity.supportFragmentManager.fragments.any { it is SiteTableFragment && it.isResumed } }
+        val siteTab = activity.supportFragmentManager.fragments.filterIsInstance<SiteTableFragment>().single()
+        // the first building's first room (101教室) has class c1's lessons, not c2's
+        TestApp.waitFor { names(siteTab.binding.tableFragmentTableClass.tableData?.t).contains("美术") }
+        assertEquals("教学楼101教室", siteTab.binding.tvFragmentTableSelectClass.text.toString())
+        assertTrue("书法" !in names(siteTab.binding.tableFragmentTableClass.tableData?.t))
+    }
+
+    private fun names(rows: List<*>?) = rows.orEmpty().map { (it as TableCourseItemBean).name.name }
+}
