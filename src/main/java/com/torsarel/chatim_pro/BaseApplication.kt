@@ -3,10 +3,12 @@ package com.torsarel.chatim_pro
 import android.app.Application
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
+import com.torsarel.chatim_pro.utils.RsaUtil
 
 /**
  * The application: the app-wide Context (getInstance) and the start-up of the stores every screen
- * reads, MMKV and Blankj Utils (SPUtils, ToastUtils, Utils.getApp()).
+ * reads, MMKV and Blankj Utils (SPUtils, ToastUtils, Utils.getApp()). The setting `rsa.public.key`
+ * points the encrypted request bodies at the backend this run talks to.
  */
 class BaseApplication : Application() {
 
@@ -22,5 +24,6 @@ class BaseApplication : Application() {
         instance = this
         MMKV.initialize(this)
         Utils.init(this)
+        System.getProperty("rsa.public.key")?.let { RsaUtil.publicKey = it }
     }
 }

@@ -9,6 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.torsarel.chatim_pro.utils.RsaUtil
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
@@ -20,7 +21,12 @@ object TestApp {
     const val PASSWORD = "123456"
 
     val server: StubServer by lazy {
-        StubServer.start().also { System.setProperty("api.server.url", it.url()) }
+        StubServer.start().also {
+            System.setProperty("api.server.url", it.url())
+            System.setProperty("rsa.public.key", it.publicKeyBase64())
+            // the application may have started before the stand-in: point the key at it as BaseApplication does
+            RsaUtil.publicKey = it.publicKeyBase64()
+        }
     }
 
     private val client = OkHttpClient()
