@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.Shadows.shadowOf
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J19: the class teacher's home shows the class and reloads its cards for another class. */
@@ -37,8 +37,8 @@ class ClassTeacherHomeTest {
 
         // the class picker lists the teacher's classes; picking the other one reloads the cards
         b.tvFragmentHomeMainClassTeacherInfoClass.performClick()
-        TestApp.waitFor { ShadowApplication.getInstance().latestPopupWindow != null }
-        val popup: View = ShadowApplication.getInstance().latestPopupWindow.contentView
+        TestApp.waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow != null }
+        val popup: View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         TestApp.waitFor { HomeTestSupport.texts(popup).contains("八年级(3)班") }
         HomeTestSupport.clickRow(popup, "八年级(3)班")
         TestApp.waitFor { b.tvFragmentHomeMainClassTeacherInfoNumber.text.toString() == "0" }
