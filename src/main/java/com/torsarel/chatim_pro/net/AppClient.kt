@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
  */
 object AppClient {
 
-    private val dingRetrofit: Retrofit by lazy {
+    private val retrofit: Retrofit by lazy {
         val client = OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
@@ -27,5 +27,5 @@ object AppClient {
     }
 
     @JvmStatic
-    fun getDingRetrofit(): Retrofit = dingRetrofit
+    fun getDingRetrofit(): Retrofit = retrofit
 }

@@ -91,7 +91,7 @@ class DormitoryTest {
         list.layout(0, 0, 1080, 2000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         head.binding.btnActivityRecyclerSubmit.performClick()
-        TestApp.waitFor { shadowOf(head).isFinishing }
+        TestApp.waitFor { head.isFinishing }
         val room = TestApp.server.store().find("dormRooms", "room101")
         assertEquals("st3", room["headId"].asString)
         assertEquals("刘小刚", room["headName"].asString)

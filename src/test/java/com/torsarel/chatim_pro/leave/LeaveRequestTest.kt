@@ -42,7 +42,7 @@ class LeaveRequestTest {
         val dialog = activity.supportFragmentManager.findFragmentByTag("leaveTime") as TimeSelectDialog
         val field = TimeSelectDialog::class.java.getDeclaredField("callBack").apply { isAccessible = true }
         (field.get(dialog) as TimeSelectDialog.SelectTimeCallBack).selectTimeStr(time)
-        dialog.dismissNow()
+        dialog.dismiss()
     }
 
     /** Opens the picker the view started, taps row [row], commits and hands the answer back. */

@@ -47,7 +47,7 @@ class MeetingTest {
         save.binding.etScheduleTitle.setText("家长会筹备会")
         save.binding.edit.setText("各班主任参加")
         save.binding.clBtnCommit.performClick()
-        TestApp.waitFor { shadowOf(save).isFinishing }
+        TestApp.waitFor { save.isFinishing }
         val stored = TestApp.server.store().list("schedule").first { it["title"].asString == "家长会筹备会" }
         assertEquals("3", stored["type"].asString)
         assertEquals("p1", stored["createUserId"].asString)
@@ -67,7 +67,7 @@ class MeetingTest {
         opened.binding.top.tvRight.performClick()
         val confirm = ShadowDialog.getLatestDialog() as Dialog
         confirm.findViewById<TextView>(R.id.btn_confirm).performClick()
-        TestApp.waitFor { shadowOf(opened).isFinishing }
+        TestApp.waitFor { opened.isFinishing }
         assertNull(TestApp.server.store().find("schedule", stored["id"].asString))
     }
 }

@@ -57,7 +57,7 @@ class ScheduleMonthTest {
             .setup().get()
         editor.binding.checkBox.performClick()
         editor.binding.top.tvRight.performClick()
-        TestApp.waitFor { shadowOf(editor).isFinishing }
+        TestApp.waitFor { editor.isFinishing }
         assertEquals(true, record["isAllDay"].asBoolean)
         assertEquals("$today 00:00:00", record["moreDayStartTime"].asString)
 
