@@ -1,5 +1,7 @@
 package com.torsarel.chatim_pro.net
 
+import android.os.Handler
+import android.os.Looper
 import com.torsarel.chatim_pro.base.BaseConstant
 import com.torsarel.chatim_pro.kotlin.network.interceptor.CommonResponseInterceptor
 import okhttp3.OkHttpClient
@@ -9,7 +11,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The Retrofit of the older Call-based services (DingApiStores, GateDataApi): the API base URL,
- * Gson, and the session token on every request.
+ * Gson, the session token on every request, and answers handed to the callbacks on the main
+ * thread (where the screens' callbacks touch their views).
  */
 object AppClient {
 
@@ -23,6 +26,7 @@ object AppClient {
             .baseUrl(BaseConstant.API_SERVER_URL)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
     }
 

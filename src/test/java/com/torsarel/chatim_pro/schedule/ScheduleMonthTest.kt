@@ -1,6 +1,8 @@
 package com.torsarel.chatim_pro.schedule
 
+import android.view.View
 import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.torsarel.chatim_pro.R
@@ -45,14 +47,15 @@ class ScheduleMonthTest {
         val fragment = ScheduleMonthFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.binding.rvCalendar
-        val adapter = list.adapter as ScheduleListAdapter
+        // SwipeRecyclerView wraps the list's adapter to add the swipe menus.
+        val adapter = list.originAdapter as ScheduleListAdapter
         TestApp.waitFor { adapter.data.any { it.title == "听课评课" } }
         ScreenTexts.relayout(host)
         assertTrue(ScreenTexts.of(host).contains("10:00-11:00"))
 
         // The entry opens in the simple editor, becomes an all-day one and is saved.
         val row = adapter.data.indexOfFirst { it.title == "听课评课" }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        rowContent(list, row).performClick()
         val editor = Robolectric.buildActivity(ScheduleEditActivitySimple::class.java, shadowOf(host).nextStartedActivity)
             .setup().get()
         editor.binding.checkBox.performClick()
@@ -67,11 +70,14 @@ class ScheduleMonthTest {
 
         // Its done mark is saved on the server and in the local table.
         val doneRow = adapter.data.indexOfFirst { it.title == "听课评课" }
-        list.findViewHolderForAdapterPosition(doneRow)!!.itemView
-            .findViewById<CheckBox>(R.id.iv_finish_tag).performClick()
+        rowContent(list, doneRow).findViewById<CheckBox>(R.id.iv_finish_tag).performClick()
         TestApp.waitFor { record["status"].asString == "1" }
         TestApp.waitFor { ScheduleDaoUtil.find(record["id"].asString)?.status == "1" }
     }
+
+    /** A row's own view: SwipeRecyclerView puts it inside the layout that holds the swipe menu. */
+    private fun rowContent(list: RecyclerView, position: Int): View =
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.tv_schedule_name).parent as View
 
     @Test
     fun entryOverSeveralDaysShowsOnEachDayOfTheMonth() {
