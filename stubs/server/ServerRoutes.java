@@ -42,6 +42,7 @@ public class ServerRoutes {
     public static final String UPLOAD_FILE = "/app/file/uploadFile";
     public static final String OSS_AUTH = "/app/oss/getOssAuth";
     public static final String CAPTCHA_TICKET = "/captcha/ticket";
+    public static final String MOBILE_AUTH = "/app/user/mobileAuth";
     /** Uploaded files are served under this folder. */
     public static final String FILES = "files/";
 
@@ -65,6 +66,8 @@ public class ServerRoutes {
     private final Store store;
     private final String url;
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
+    /** Paths of handlers added by the parts (add) that need no token. */
+    private final Set<String> openHandlers = new HashSet<>();
 
     ServerRoutes(Store store, String url) {
         this.store = store;
@@ -82,6 +85,20 @@ public class ServerRoutes {
         handlers.put(normalize(UPLOAD_FILE), this::upload);
         handlers.put(normalize(OSS_AUTH), this::ossAuth);
         handlers.put(normalize(CAPTCHA_TICKET), this::captchaTicket);
+        handlers.put(normalize(MOBILE_AUTH), this::mobileAuth);
+        new AccountRoutes(store).register(this);
+    }
+
+    /** A path with its own handler, added by a part's route class; open: answered without a token. */
+    void add(String path, Handler handler, boolean open) {
+        handlers.put(normalize(path), handler);
+        if (open) openHandlers.add(normalize(path));
+        new MessageRoutes(store).register(handlers);
+        new ClassRoutes(store).register(handlers);
+        new HomeworkRoutes(store).register(handlers);
+        new ClockRoutes(store).register(handlers);
+        new SignTaskRoutes(store).register(handlers);
+        new ExamRoutes(store).register(handlers);
     }
 
     /** A path without its leading and trailing "/". */
@@ -102,7 +119,7 @@ public class ServerRoutes {
         }
         Handler handler = handlers.get(path);
         JsonObject spec = handler == null ? route(path, r) : null;
-        boolean open = OPEN.contains(path) || (spec != null && spec.has("open") && spec.get("open").getAsBoolean());
+        boolean open = OPEN.contains(path) || openHandlers.contains(path) || (spec != null && spec.has("open") && spec.get("open").getAsBoolean());
         if (!open && r.session == null) return Reply.fail(450, "登录已过期，请重新登录");
         keepFiles(r);
         if (handler != null) return handler.handle(r);
@@ -254,6 +271,7 @@ public class ServerRoutes {
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("match").entrySet()) match.put(e.getKey(), e.getValue().getAsString());
         }
         JsonObject scope = spec != null && spec.has("scope") ? spec.getAsJsonObject("scope") : new JsonObject();
+        JsonObject where = spec != null && spec.has("where") ? spec.getAsJsonObject("where") : new JsonObject();
         String keyword = r.field("keyword", "keyWord", "searchKey");
         if (keyword.isEmpty() && spec != null && spec.has("keyword")) keyword = r.field(Store.str(spec, "keyword"));
         List<JsonObject> out = new ArrayList<>();
@@ -265,8 +283,15 @@ public class ServerRoutes {
                 if (!want.isEmpty() && rec.has(m.getValue()) && !matches(rec.get(m.getValue()), want, m.getKey().equals("date"))) ok = false;
             }
             for (Map.Entry<String, JsonElement> s : scope.entrySet()) {
-                String want = r.session == null ? "" : r.session.get(s.getValue().getAsString());
-                if (rec.has(s.getKey()) && !matches(rec.get(s.getKey()), want, false)) ok = false;
+                if (!rec.has(s.getKey())) continue;
+                // An array field of the identity (its classIds) lets through records matching any element.
+                List<String> wants = r.session == null ? Arrays.asList("") : r.session.values(s.getValue().getAsString());
+                boolean any = false;
+                for (String want : wants) any |= matches(rec.get(s.getKey()), want, false);
+                if (!any) ok = false;
+            }
+            for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                if (rec.has(w.getKey()) && !matches(rec.get(w.getKey()), w.getValue().getAsString(), false)) ok = false;
             }
             if (ok && !keyword.isEmpty()) ok = containsText(rec, keyword);
             if (ok) out.add(rec);
@@ -330,6 +355,7 @@ public class ServerRoutes {
             if (!rec.has("createUserId")) rec.addProperty("createUserId", r.session.get("userId"));
             if (!rec.has("createUserName")) rec.addProperty("createUserName", r.session.get("userName"));
         }
+        set(spec, rec);
         store.add(collection, rec);
         return Reply.ok(answer(spec, rec, new JsonPrimitive(Store.str(rec, "id"))));
     }
@@ -342,8 +368,15 @@ public class ServerRoutes {
         for (Map.Entry<String, JsonElement> e : r.fields.entrySet()) {
             if (!PAGE_FIELDS.contains(e.getKey()) && !SIZE_FIELDS.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
+        set(spec, rec);
         rec.addProperty("updateTime", now());
         return Reply.ok(answer(spec, rec, new JsonPrimitive(true)));
+    }
+
+    /** The route's "set": fields every add or update writes, over the request's. */
+    private static void set(JsonObject spec, JsonObject rec) {
+        if (spec == null || !spec.has("set")) return;
+        for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("set").entrySet()) rec.add(e.getKey(), e.getValue().deepCopy());
     }
 
     private Reply delete(Request r, String collection, JsonObject spec) {
@@ -550,6 +583,24 @@ public class ServerRoutes {
         o.addProperty("identifier", id);
         o.addProperty("userSig", UserSig.sign(id));
         return Reply.ok(o);
+    }
+
+    /**
+     * A third-party app's sign-in: the app of the list with that appId answers its address with a
+     * one-time code for the user appended; an app that is not in the list is refused.
+     */
+    private Reply mobileAuth(Request r) {
+        String appId = r.field("appId");
+        for (JsonObject category : store.list("appCategories")) {
+            for (JsonElement e : Store.array(category, "apps")) {
+                JsonObject app = e.getAsJsonObject();
+                if (!Store.str(app, "id").equals(appId)) continue;
+                String address = Store.str(app, "appurl");
+                if (address.isEmpty()) return Reply.fail(500, "应用未配置地址");
+                return Reply.ok(new JsonPrimitive(address + (address.contains("?") ? "&" : "?") + "authCode=" + store.randomHex(8)));
+            }
+        }
+        return Reply.fail(500, "应用不存在");
     }
 
     // ---- files and OSS ----
