@@ -8,5 +8,5 @@ object ScheduleRepetitionRuleUtil {
      * The day of the moment at 00:00, so moments of one day compare equal as keys.
      */
     @JvmStatic
-    fun simplifiedDataTime(dateTime: DateTime?): DateTime? = dateTime?.withTimeAtStartOfDay()
+    fun simplifiedDataTime(dateTime: DateTime): DateTime = dateTime.withTimeAtStartOfDay()
 }
