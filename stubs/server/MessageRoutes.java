@@ -491,9 +491,9 @@ class MessageRoutes {
 
     // ---- delivery ----
 
-    /** Gives each recipient of the item its receipt. */
+    /** Gives each recipient of the item its receipt (after the receipts already kept). */
     private void deliver(JsonObject msg) {
-        for (JsonObject rc : recipients(msg).values()) store.add("messageReceipts", rc);
+        for (JsonObject rc : recipients(msg).values()) store.list("messageReceipts").add(rc);
     }
 
     /**
