@@ -87,7 +87,7 @@ class ClassNoticePublishDialog(
             // to MoreResourceActivity with its own id and label.
             if (item.lableName == "通知公告") {
                 NoticeWebViewActivity.startTitleFormClassNotice(
-                    context,
+                    requireContext(),
                     "https://wap.school.example/#/notice/create?type=announcement",
                     "通知公告",
                     "",

@@ -108,39 +108,39 @@ class MessagePushDialog : DialogFragment {
                         // Each notice type opens the web creation page with its own type
                         // parameter.
                         NoticeWebViewActivity.startTitle(
-                            context, "https://wap.school-notice.example/#/notice/create?type=announcement", "通知公告", ""
+                            requireContext(), "https://wap.school-notice.example/#/notice/create?type=announcement", "通知公告", ""
                         )
                     }
                     "新闻资讯" -> {
                         NoticeWebViewActivity.startTitle(
-                            context, "https://wap.school-notice.example/#/notice/create?type=news", "新闻资讯", ""
+                            requireContext(), "https://wap.school-notice.example/#/notice/create?type=news", "新闻资讯", ""
                         )
                     }
                     "失物招领" -> {
                         NoticeWebViewActivity.startTitle(
-                            context, "https://wap.school-notice.example/#/notice/create?type=receive", "失物招领", ""
+                            requireContext(), "https://wap.school-notice.example/#/notice/create?type=receive", "失物招领", ""
                         )
                     }
                     "文章鉴赏" -> {
                         NoticeWebViewActivity.startTitle(
-                            context, "https://wap.school-notice.example/#/notice/create?type=article", "文章鉴赏", ""
+                            requireContext(), "https://wap.school-notice.example/#/notice/create?type=article", "文章鉴赏", ""
                         )
                     }
                     "公文传阅" -> {
                         NoticeWebViewActivity.startTitle(
-                            context, "https://wap.school-notice.example/#/notice/create?type=officialDoc", "公文传阅", ""
+                            requireContext(), "https://wap.school-notice.example/#/notice/create?type=officialDoc", "公文传阅", ""
                         )
                     }
                     "校园风采" -> {
                         NoticeWebViewActivity.startTitle(
-                            context, "https://wap.school-notice.example/#/notice/create?type=campusStyle", "校园风采", ""
+                            requireContext(), "https://wap.school-notice.example/#/notice/create?type=campusStyle", "校园风采", ""
                         )
                     }
                     "公文流转" -> {
                         // Opens the same page and title as "公文传阅". This label and "资源模板库" are not
                         // in the default list and arrive only through the list constructor.
                         NoticeWebViewActivity.startTitle(
-                            context, "https://wap.school-notice.example/#/notice/create?type=officialDoc", "公文传阅", ""
+                            requireContext(), "https://wap.school-notice.example/#/notice/create?type=officialDoc", "公文传阅", ""
                         )
                     }
                     "海报" -> {
