@@ -58,6 +58,7 @@ class MessageRoutes {
         handlers.put(MESSAGE + "requestAcceptMessageList", r -> Reply.ok(bean(page(r, received(r)))));
         handlers.put(MESSAGE + "requestAcceptMessageInfo", this::acceptInfo);
         handlers.put(MESSAGE + "requestAcceptMessageInfo2", this::acceptInfo);
+        handlers.put(MESSAGE + "confirmAcceptMessageInfo", this::confirm);
         handlers.put(MESSAGE + "requestPublishMessageList", r -> Reply.ok(bean(page(r, published(r, true)))));
         handlers.put(MESSAGE + "requestAllPublishMessageList", r -> Reply.ok(bean(page(r, published(r, false)))));
         handlers.put(MESSAGE + "requestPublishMessageInfo", this::publishInfo);
@@ -125,6 +126,16 @@ class MessageRoutes {
             }
         }
         return Reply.fail(500, "消息不存在");
+    }
+
+    /** The receiver confirms a receipt of theirs (by receiveId); it counts as read too. */
+    private Reply confirm(Request r) {
+        JsonObject rc = store.find("messageReceipts", "receiveId", r.field("receiveId", "id"));
+        if (rc == null || !Store.str(rc, "receiverId").equals(r.session.get("userId"))) return Reply.fail(500, "消息不存在");
+        rc.addProperty("isConfirm", true);
+        rc.addProperty("isView", true);
+        rc.addProperty("confirmTime", now());
+        return Reply.ok(new JsonPrimitive(true));
     }
 
     // ---- publishers ----
