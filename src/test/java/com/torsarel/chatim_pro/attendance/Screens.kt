@@ -15,10 +15,9 @@ import java.time.Duration
 
 /** This part's tests: start a screen the way the app does and read what it shows. */
 object Screens {
-    private val host: Activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
-
     /** Runs the app's own start call from a plain activity and creates the screen it started. */
     fun <T : Activity> start(type: Class<T>, starter: (Activity) -> Unit): T {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         starter(host)
         return launch(type, shadowOf(host).nextStartedActivity)
     }
