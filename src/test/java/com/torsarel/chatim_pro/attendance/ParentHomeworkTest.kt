@@ -1,0 +1,71 @@
+package com.torsarel.chatim_pro.attendance
+
+import android.content.Intent
+import android.view.View
+import com.google.gson.JsonObject
+import com.torsarel.chatim_pro.activity.operation.OperationActivityByParents
+import com.torsarel.chatim_pro.activity.operation.OperationDetailActivityByParents
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** J54: a parent sees the child's homework and sends feedback on it. */
+@Config(qualifiers = "w360dp-h800dp")
+@RunWith(RobolectricTestRunner::class)
+class ParentHomeworkTest {
+
+    @Before
+    fun setUp() {
+        TestApp.loginAs("13900000001")
+        val store = TestApp.server.store()
+        store.list("works").clear()
+        store.list("workFeedbacks").clear()
+        store.add("works", JsonObject().apply {
+            addProperty("title", "背诵课文《春》")
+            addProperty("content", "背诵第一、二段")
+            addProperty("classesId", "c1")
+            addProperty("classesName", "七年级(1)班")
+            addProperty("subjectId", "sub1")
+            addProperty("subjectName", "语文")
+            addProperty("releaseTime", SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date()))
+            addProperty("createUserId", "p1")
+        })
+    }
+
+    @Test
+    fun seesTheChildsHomeworkAndSendsFeedback() {
+        val list = Screens.start(OperationActivityByParents::class.java) {
+            it.startActivity(Intent(it, OperationActivityByParents::class.java))
+        }
+        TestApp.waitFor { Screens.texts(list.binding.root).contains("背诵课文《春》") }
+        assertEquals("张小明", list.binding.tv1.text.toString())
+        assertTrue(Screens.texts(list.binding.root).contains("未反馈"))
+
+        Screens.clickRow(list.binding.root, "背诵课文《春》")
+        val detail = Screens.next(list, OperationDetailActivityByParents::class.java)
+        TestApp.waitFor { detail.binding.tvContent.text.toString() == "背诵第一、二段" }
+        detail.binding.btnCommit.performClick()
+        // nothing chosen yet: nothing is sent
+        assertTrue(TestApp.server.store().list("workFeedbacks").none { it.has("isFeedback") })
+        detail.binding.compelete.performClick()
+        detail.binding.nd2.performClick()
+        detail.binding.btnCommit.performClick()
+        TestApp.waitFor { detail.binding.btnCommitGray.visibility == View.VISIBLE }
+        assertEquals(View.GONE, detail.binding.btnCommit.visibility)
+
+        val feedback = TestApp.server.store().list("workFeedbacks").single()
+        assertEquals("st1", feedback["studentId"].asString)
+        assertEquals(1, feedback["completeStatus"].asInt)
+        assertEquals(2, feedback["difficulty"].asInt)
+
+        list.supportFragmentManager.fragments.first().onResume()
+        TestApp.waitFor { Screens.texts(list.binding.root).containsAll(listOf("已反馈", "已完成")) }
+    }
+}
