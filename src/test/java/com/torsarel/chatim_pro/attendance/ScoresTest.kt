@@ -1,0 +1,47 @@
+package com.torsarel.chatim_pro.attendance
+
+import com.torsarel.chatim_pro.activity.score.ScoreDetailActivity
+import com.torsarel.chatim_pro.activity.score.ScoreFormActivity
+import com.torsarel.chatim_pro.activity.score.ScoreManageActivity
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J52: exam scores listed by class for staff, a student's detail; a parent sees the child's. */
+@RunWith(RobolectricTestRunner::class)
+class ScoresTest {
+
+    @Test
+    fun staffListScoresByClassAndOpenAStudent() {
+        TestApp.loginAs("13800000004")
+        val exams = Screens.start(ScoreManageActivity::class.java) { ScoreManageActivity.start(it) }
+        TestApp.waitFor { Screens.texts(exams.binding.root).contains("2026学年第一学期期中考试") }
+
+        Screens.clickRow(exams.binding.root, "2026学年第一学期期中考试")
+        val form = Screens.next(exams, ScoreFormActivity::class.java)
+        TestApp.waitFor { Screens.texts(form.binding.root).contains("张小明") }
+        assertEquals("全部班级", form.binding.tvActivityScoreFilterClass.text.toString())
+        assertTrue(Screens.texts(form.binding.root).containsAll(listOf("刘小红", "刘小刚", "第1名")))
+
+        Screens.clickRow(form.binding.root, "张小明")
+        val detail = Screens.next(form, ScoreDetailActivity::class.java)
+        val shown = Screens.texts(detail.binding.root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("2026学年第一学期期中考试", "语文", "92", "数学", "96.5")))
+    }
+
+    @Test
+    fun parentSeesOnlyTheChildsScores() {
+        TestApp.loginAs("13900000001")
+        val exams = Screens.start(ScoreManageActivity::class.java) { ScoreManageActivity.start(it) }
+        TestApp.waitFor { Screens.texts(exams.binding.root).contains("2026学年第一学期期中考试") }
+        assertEquals("张小明", exams.binding.topActivityScoreDetail.tvRight.text.toString())
+        Screens.clickRow(exams.binding.root, "2026学年第一学期期中考试")
+        val shown = Screens.texts(Screens.next(exams, ScoreDetailActivity::class.java).binding.root)
+        assertTrue(shown.toString(), shown.containsAll(listOf("张小明", "英语", "88")))
+        assertFalse(shown.contains("刘小红"))
+    }
+}
