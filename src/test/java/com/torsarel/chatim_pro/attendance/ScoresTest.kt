@@ -30,7 +30,7 @@ class ScoresTest {
         Screens.clickRow(form.binding.root, "张小明")
         val detail = Screens.next(form, ScoreDetailActivity::class.java)
         val shown = Screens.texts(detail.binding.root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("2026学年第一学期期中考试", "语文", "92", "数学", "96.5")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("2026学年第一学期期中考试", "语文", "92(A)", "数学", "96.5(A)")))
     }
 
     @Test
@@ -41,7 +41,7 @@ class ScoresTest {
         assertEquals("张小明", exams.binding.topActivityScoreDetail.tvRight.text.toString())
         Screens.clickRow(exams.binding.root, "2026学年第一学期期中考试")
         val shown = Screens.texts(Screens.next(exams, ScoreDetailActivity::class.java).binding.root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("张小明", "英语", "88")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("张小明", "英语", "88(B)")))
         assertFalse(shown.contains("刘小红"))
     }
 }
