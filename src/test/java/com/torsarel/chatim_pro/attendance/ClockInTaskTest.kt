@@ -71,10 +71,8 @@ class ClockInTaskTest {
         val url = record["fileUrlList"].asJsonArray.single().asString
         assertTrue(url, url.startsWith(TestApp.server.url()))
 
-        shadowOf(myTasks).receiveResult(shadowOf(myTasks).peekNextStartedActivityForResult()?.intent ?: sign.intent, sign.resultCode(), sign.resultIntent())
+        // the list takes the result of the sign screen and reloads
+        shadowOf(myTasks).receiveResult(sign.intent, shadowOf(sign).resultCode, shadowOf(sign).resultIntent)
         TestApp.waitFor { Screens.texts(rows).any { it.startsWith("已打卡") } }
     }
-
-    private fun SignDetailActivity.resultCode(): Int = shadowOf(this).resultCode
-    private fun SignDetailActivity.resultIntent() = shadowOf(this).resultIntent
 }
