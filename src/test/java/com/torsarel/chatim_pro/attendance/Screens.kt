@@ -3,6 +3,8 @@ package com.torsarel.chatim_pro.attendance
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -37,6 +39,19 @@ object Screens {
 
     /** The popup shown last (BasePopup windows are PopupWindows). */
     fun popup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+    /** Taps a day of the shown month on a calendar view (a month grid under a 30dp header, 46dp rows, Sunday first). */
+    fun tapDay(calendar: View, year: Int, month: Int, day: Int) {
+        val first = java.util.Calendar.getInstance().apply { clear(); set(year, month - 1, 1) }
+        val cell = first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + day - 1
+        val density = calendar.resources.displayMetrics.density
+        val x = calendar.paddingLeft + (cell % 7 + 0.5f) * (calendar.width - calendar.paddingLeft - calendar.paddingRight) / 7f
+        val y = calendar.paddingTop + 30 * density + (cell / 7 + 0.5f) * 46 * density
+        val time = SystemClock.uptimeMillis()
+        calendar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        calendar.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()

@@ -1,0 +1,93 @@
+package com.torsarel.chatim_pro.attendance
+
+import android.view.View
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.attendance.task.TaskRateActivity
+import com.torsarel.chatim_pro.activity.sign.PublishSignTaskActivity
+import com.torsarel.chatim_pro.activity.sign.SignTaskActivity
+import com.torsarel.chatim_pro.activity.sign.SignTaskDetailActivity
+import com.torsarel.chatim_pro.activity.sign.SignTemplateActivity
+import com.torsarel.chatim_pro.activity.sign.fragment.SignInFragment
+import com.torsarel.chatim_pro.model.SubjectInfoBean
+import com.torsarel.chatim_pro.model.classes.NewClassItemBean
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+/** J58: a teacher publishes a clock-in task to a class and sees who of the class did it. */
+@RunWith(RobolectricTestRunner::class)
+class ClassClockInTaskTest {
+
+    @Before
+    fun setUp() {
+        TestApp.loginAs("13800000002")
+        TestApp.server.store().list("signTasks").clear()
+        TestApp.server.store().list("signRecords").clear()
+    }
+
+    @Test
+    fun publishesToAClassAndSeesTheCompletion() {
+        val classes = arrayListOf(
+            NewClassItemBean(classesName = "七年级(1)班", classesId = "c1", subjectList = listOf(SubjectInfoBean("sub2", "数学"))),
+            NewClassItemBean(classesName = "七年级(2)班", classesId = "c2", subjectList = listOf(SubjectInfoBean("sub2", "数学")))
+        )
+        val tasks = Screens.start(SignTaskActivity::class.java) { SignTaskActivity.start(it, classes) }
+        tasks.binding.fabActivityMyTaskAdd.performClick()
+        val templates = Screens.next(tasks, SignTemplateActivity::class.java)
+        TestApp.waitFor { Screens.texts(templates.binding.root).contains("跳绳打卡".let { "运动常用打卡" }) }
+        Screens.clickRow(templates.binding.root, "自定义常用打卡")
+        val publish = Screens.next(templates, PublishSignTaskActivity::class.java)
+
+        publish.binding.etActivityPublishClassSignTaskContent.setText("每天跳绳200个")
+        publish.binding.clActivityPublishClassTaskRate.performClick()
+        val rate = Screens.next(publish, TaskRateActivity::class.java)
+        rate.binding.swActivitySignRateSingle.isChecked = true
+        rate.binding.topActivitySignRate.tvRight.performClick()
+        shadowOf(publish).receiveResult(rate.intent, shadowOf(rate).resultCode, shadowOf(rate).resultIntent)
+        assertEquals("单次打卡", publish.binding.tvActivityPublishClassTaskRate.text.toString())
+
+        Screens.clickRow(publish.binding.rvActivityPublishClassTaskClass, "七年级(1)班")
+        publish.binding.clActivityPublishClassTaskTime.performClick()
+        TestApp.waitFor { Screens.popup()?.isShowing == true && Screens.popup()!!.contentView.width > 0 }
+        val popup = Screens.popup()!!.contentView
+        val now = Calendar.getInstance()
+        Screens.tapDay(popup.findViewById(R.id.calendarView_popup_ymd_multi), now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH))
+        popup.findViewById<View>(R.id.btn_popup_ymd_multi_submit).performClick()
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        assertEquals("$today 至 $today", publish.binding.tvActivityPublishClassTaskTime.text.toString())
+
+        publish.binding.btnActivityPublishClassTaskPublish.performClick()
+        TestApp.waitFor { publish.isFinishing }
+        val task = TestApp.server.store().list("signTasks").single()
+        assertEquals("single", task["frequency"].asString)
+        assertEquals(listOf("c1"), task["publishScopeObjList"].asJsonArray.map { it.asJsonObject["id"].asString })
+
+        // a pupil of the class clocks in
+        TestApp.server.store().add("signRecords", JsonObject().apply {
+            addProperty("taskId", task["id"].asString)
+            addProperty("signerId", "st1")
+            addProperty("signDate", today)
+            addProperty("signTime", "$today 07:30:00")
+            add("fileUrlList", JsonArray())
+        })
+
+        tasks.binding.vpActivityMyTask.currentItem = 1
+        TestApp.waitFor { tasks.supportFragmentManager.fragments.any { it is SignInFragment && it.isResumed } }
+        val inProgress = tasks.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
+        inProgress.onResume()
+        TestApp.waitFor { Screens.texts(inProgress.requireView()).contains("已提交 1/2") }
+        Screens.clickRow(inProgress.requireView(), "已提交 1/2")
+        val detail = Screens.next(tasks, SignTaskDetailActivity::class.java)
+        TestApp.waitFor { detail.binding.tvActivityClassTaskDetailSign.text.toString() == "已打卡(1)" }
+        assertEquals("未打卡(1)", detail.binding.tvActivityClassTaskDetailUnSign.text.toString())
+    }
+}
