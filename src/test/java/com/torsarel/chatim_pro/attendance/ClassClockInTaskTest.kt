@@ -84,7 +84,10 @@ class ClassClockInTaskTest {
         TestApp.waitFor { tasks.supportFragmentManager.fragments.any { it is SignInFragment && it.isResumed } }
         val inProgress = tasks.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
         inProgress.onResume()
-        TestApp.waitFor { Screens.texts(inProgress.requireView()).contains("已提交 1/2") }
+        try { TestApp.waitFor { Screens.texts(inProgress.requireView()).contains("已提交 1/2") } } catch (e: IllegalStateException) {
+            val rv = inProgress.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_fragment_content)
+            throw AssertionError("texts=" + Screens.texts(inProgress.requireView()) + " items=" + rv.adapter?.itemCount + " h=" + rv.height + " store=" + TestApp.server.store().list("signTasks"))
+        }
         Screens.clickRow(inProgress.requireView(), "已提交 1/2")
         val detail = Screens.next(tasks, SignTaskDetailActivity::class.java)
         TestApp.waitFor { detail.binding.tvActivityClassTaskDetailSign.text.toString() == "已打卡(1)" }
