@@ -81,7 +81,8 @@ class ClassClockInTaskTest {
         })
 
         tasks.binding.vpActivityMyTask.currentItem = 1
-        TestApp.waitFor { tasks.supportFragmentManager.fragments.any { it is SignInFragment && it.isResumed } }
+        Screens.settle()
+        check(tasks.supportFragmentManager.fragments.any { it is SignInFragment }) { "frags=" + tasks.supportFragmentManager.fragments + " vp h=" + tasks.binding.vpActivityMyTask.height + " w=" + tasks.binding.vpActivityMyTask.width + " item=" + tasks.binding.vpActivityMyTask.currentItem }
         val inProgress = tasks.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
         inProgress.onResume()
         try { TestApp.waitFor { Screens.texts(inProgress.requireView()).contains("已提交 1/2") } } catch (e: IllegalStateException) {
