@@ -43,7 +43,7 @@ class ClassClockInTaskTest {
         val tasks = Screens.start(SignTaskActivity::class.java) { SignTaskActivity.start(it, classes) }
         tasks.binding.fabActivityMyTaskAdd.performClick()
         val templates = Screens.next(tasks, SignTemplateActivity::class.java)
-        TestApp.waitFor { Screens.texts(templates.binding.root).contains("跳绳打卡".let { "运动常用打卡" }) }
+        TestApp.waitFor { Screens.texts(templates.binding.root).contains("运动常用打卡") }
         Screens.clickRow(templates.binding.root, "自定义常用打卡")
         val publish = Screens.next(templates, PublishSignTaskActivity::class.java)
 
@@ -80,15 +80,12 @@ class ClassClockInTaskTest {
             add("fileUrlList", JsonArray())
         })
 
+        // the 进行中 tab
         tasks.binding.vpActivityMyTask.currentItem = 1
         Screens.settle()
-        check(tasks.supportFragmentManager.fragments.any { it is SignInFragment }) { "frags=" + tasks.supportFragmentManager.fragments + " vp h=" + tasks.binding.vpActivityMyTask.height + " w=" + tasks.binding.vpActivityMyTask.width + " item=" + tasks.binding.vpActivityMyTask.currentItem }
         val inProgress = tasks.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
         inProgress.onResume()
-        try { TestApp.waitFor { Screens.texts(inProgress.requireView()).contains("已提交 1/2") } } catch (e: IllegalStateException) {
-            val rv = inProgress.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_fragment_content)
-            throw AssertionError("texts=" + Screens.texts(inProgress.requireView()) + " items=" + rv.adapter?.itemCount + " h=" + rv.height + " store=" + TestApp.server.store().list("signTasks"))
-        }
+        TestApp.waitFor { Screens.texts(inProgress.requireView()).contains("已提交 1/2") }
         Screens.clickRow(inProgress.requireView(), "已提交 1/2")
         val detail = Screens.next(tasks, SignTaskDetailActivity::class.java)
         TestApp.waitFor { detail.binding.tvActivityClassTaskDetailSign.text.toString() == "已打卡(1)" }
