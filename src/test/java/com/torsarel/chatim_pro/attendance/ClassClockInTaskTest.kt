@@ -84,7 +84,6 @@ class ClassClockInTaskTest {
         tasks.binding.vpActivityMyTask.currentItem = 1
         Screens.settle()
         val inProgress = tasks.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
-        inProgress.onResume()
         TestApp.waitFor { Screens.texts(inProgress.requireView()).contains("已提交 1/2") }
         Screens.clickRow(inProgress.requireView(), "已提交 1/2")
         val detail = Screens.next(tasks, SignTaskDetailActivity::class.java)

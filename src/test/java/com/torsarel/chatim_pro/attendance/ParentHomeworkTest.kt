@@ -65,7 +65,7 @@ class ParentHomeworkTest {
         assertEquals(1, feedback["completeStatus"].asInt)
         assertEquals(2, feedback["difficulty"].asInt)
 
-        list.supportFragmentManager.fragments.first().onResume()
+        Screens.returnTo(list)
         TestApp.waitFor { Screens.texts(list.binding.root).containsAll(listOf("已反馈", "已完成")) }
     }
 }

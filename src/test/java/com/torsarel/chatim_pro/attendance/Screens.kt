@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** This part's tests: start a screen the way the app does and read what it shows. */
@@ -27,9 +28,18 @@ object Screens {
     /** The screen [from] started last, created from its intent. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T = launch(type, shadowOf(from).nextStartedActivity)
 
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
+
     fun <T : Activity> launch(type: Class<T>, intent: Intent?): T {
         check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, not ${type.name}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers[controller.get()] = controller
+        return controller.get()
+    }
+
+    /** The user comes back to a screen from the one it started: it is paused and resumed. */
+    fun returnTo(activity: Activity) {
+        controllers.getValue(activity).pause().stop().restart().start().resume()
     }
 
     /** Lets the main looper's clock run a little, so pending layout passes happen. */

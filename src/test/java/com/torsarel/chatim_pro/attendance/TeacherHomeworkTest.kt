@@ -52,7 +52,7 @@ class TeacherHomeworkTest {
         assertEquals("sub2", work["subjectId"].asString)
 
         // back on the list: the new homework with its read / completed counts over the class
-        list.supportFragmentManager.fragments.first().onResume()
+        Screens.returnTo(list)
         TestApp.waitFor { Screens.texts(list.binding.root).contains("练习册第12页") }
         Screens.clickRow(list.binding.root, "练习册第12页")
         val detail = Screens.next(list, OperationDetailActivityByTeacher::class.java)
