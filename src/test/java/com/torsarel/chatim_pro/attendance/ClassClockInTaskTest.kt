@@ -80,13 +80,14 @@ class ClassClockInTaskTest {
             add("fileUrlList", JsonArray())
         })
 
-        // the 进行中 tab
-        tasks.binding.vpActivityMyTask.currentItem = 1
+        // the teacher opens the tasks again, on the 进行中 tab
+        val again = Screens.start(SignTaskActivity::class.java) { SignTaskActivity.start(it, classes) }
+        again.binding.vpActivityMyTask.currentItem = 1
         Screens.settle()
-        val inProgress = tasks.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
+        val inProgress = again.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
         TestApp.waitFor { Screens.texts(inProgress.requireView()).contains("已提交 1/2") }
         Screens.clickRow(inProgress.requireView(), "已提交 1/2")
-        val detail = Screens.next(tasks, SignTaskDetailActivity::class.java)
+        val detail = Screens.next(again, SignTaskDetailActivity::class.java)
         TestApp.waitFor { detail.binding.tvActivityClassTaskDetailSign.text.toString() == "已打卡(1)" }
         assertEquals("未打卡(1)", detail.binding.tvActivityClassTaskDetailUnSign.text.toString())
     }

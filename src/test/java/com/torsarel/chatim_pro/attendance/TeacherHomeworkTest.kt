@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.attendance
 
 import android.content.Intent
 import android.view.View
+import com.contrarywind.view.WheelView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.operation.OperationActivityByTeacher
 import com.torsarel.chatim_pro.activity.operation.OperationCreatWorkActivity
@@ -39,9 +40,12 @@ class TeacherHomeworkTest {
         list.binding.top.tvRight.performClick()
         val create = Screens.next(list, OperationCreatWorkActivity::class.java)
         create.binding.postClass.performClick()
-        TestApp.waitFor { Screens.popup()?.isShowing == true }
-        Screens.popup()!!.contentView
-            .findViewById<View>(R.id.btn_popup_class_subject_submit).performClick()
+        // the picker shows the teacher's grades, classes and subjects, the first of each chosen
+        TestApp.waitFor {
+            val wheel = Screens.popup()?.takeIf { it.isShowing }?.contentView?.findViewById<WheelView>(R.id.wheelV_popup_class_subject_item)
+            (wheel?.adapter?.itemsCount ?: 0) > 0
+        }
+        Screens.popup()!!.contentView.findViewById<View>(R.id.btn_popup_class_subject_submit).performClick()
         assertEquals("七年级(1)班 数学", create.binding.classNameJS.text.toString())
         create.binding.workname.setText("练习册第12页")
         create.binding.edit.setText("完成练习册第12页全部习题")
