@@ -85,7 +85,7 @@ class ClassClockInTaskTest {
         again.binding.vpActivityMyTask.currentItem = 1
         Screens.settle()
         val inProgress = again.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
-        TestApp.waitFor { Screens.texts(inProgress.requireView()).contains("已提交 1/2") }
+        TestApp.waitFor { Screens.settle(); Screens.texts(inProgress.requireView()).contains("已提交 1/2") }
         Screens.clickRow(inProgress.requireView(), "已提交 1/2")
         val detail = Screens.next(again, SignTaskDetailActivity::class.java)
         TestApp.waitFor { detail.binding.tvActivityClassTaskDetailSign.text.toString() == "已打卡(1)" }
