@@ -1,0 +1,85 @@
+package com.torsarel.chatim_pro.attendance
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.attendance.task.MyTaskActivity
+import com.torsarel.chatim_pro.activity.attendance.task.PublishTaskActivity
+import com.torsarel.chatim_pro.activity.attendance.task.SignTaskActivity
+import com.torsarel.chatim_pro.activity.attendance.task.TaskRateActivity
+import com.torsarel.chatim_pro.activity.common.DeptClassActivity
+import com.torsarel.chatim_pro.model.task.PublishScopeObjListItem
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** J57: staff publish a clock-in task to a department (older flow) and see it among their published ones. */
+@RunWith(RobolectricTestRunner::class)
+class StaffClockInTaskTest {
+
+    @Before
+    fun setUp() {
+        TestApp.loginAs("13800000004")
+        TestApp.server.store().list("signTasks").clear()
+        TestApp.server.store().list("signRecords").clear()
+    }
+
+    @Test
+    fun publishesToADepartmentAndListsIt() {
+        val myTasks = Screens.start(MyTaskActivity::class.java) { MyTaskActivity.startGo(it) }
+        assertEquals("我发布的", myTasks.binding.topActivityMyTask.tvRight.text.toString())
+        myTasks.binding.topActivityMyTask.tvRight.performClick()
+        val published = Screens.next(myTasks, SignTaskActivity::class.java)
+        published.binding.fabMessagePush.performClick()
+        val publish = Screens.next(published, PublishTaskActivity::class.java)
+
+        publish.binding.etCreateSignTaskTitle.setText("教职工健步走")
+        publish.binding.etCreateSignTaskDesc.setText("每天步行六千步，截图打卡")
+        publish.binding.clCreateSignTaskRate.performClick()
+        val rate = Screens.next(publish, TaskRateActivity::class.java)
+        rate.binding.swActivitySignRateSingle.isChecked = true
+        rate.binding.topActivitySignRate.tvRight.performClick()
+        shadowOf(publish).receiveResult(rate.intent, shadowOf(rate).resultCode, shadowOf(rate).resultIntent)
+
+        // the range picker answers with the department chosen in it
+        publish.binding.etCreateSignTaskRange.performClick()
+        val picker = shadowOf(publish).nextStartedActivity
+        assertEquals(DeptClassActivity::class.java.name, picker.component?.className)
+        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, Intent()
+            .putExtra("jumpType", "task_sign_range")
+            .putParcelableArrayListExtra("task_sign_range_dept", arrayListOf(PublishScopeObjListItem("dept", "d1", "教务处", "dept")))
+            .putParcelableArrayListExtra("task_sign_range_class", arrayListOf<PublishScopeObjListItem>()))
+        assertEquals("教务处", publish.binding.etCreateSignTaskRange.text.toString())
+
+        // start and end: today, as the date pickers open on it
+        for (field in listOf(publish.binding.etCreateSignTaskStartTime, publish.binding.etCreateSignTaskEndTime)) {
+            field.performClick()
+            TestApp.waitFor { (publish.supportFragmentManager.findFragmentByTag("timeSelect") as DialogFragment?)?.view != null }
+            (publish.supportFragmentManager.findFragmentByTag("timeSelect") as DialogFragment).requireView()
+                .findViewById<View>(R.id.btn_dialog_month_submit).performClick()
+            TestApp.waitFor { publish.supportFragmentManager.findFragmentByTag("timeSelect") == null }
+        }
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        assertEquals(today, publish.binding.etCreateSignTaskEndTime.text.toString())
+
+        publish.binding.btnCreateSignTask.performClick()
+        TestApp.waitFor { publish.isFinishing }
+        val task = TestApp.server.store().list("signTasks").single()
+        assertEquals("d1", task["publishScopeObjList"].asJsonArray.single().asJsonObject["id"].asString)
+
+        shadowOf(published).receiveResult(publish.intent, shadowOf(publish).resultCode, shadowOf(publish).resultIntent)
+        TestApp.waitFor { Screens.texts(published.binding.root).contains("进行中") }
+        Screens.texts(published.binding.root).let { shown ->
+            assert(shown.any { it.contains("教职工健步走") }) { shown.toString() }
+            assert(shown.any { it.contains("教务处") }) { shown.toString() }
+        }
+    }
+}
