@@ -13,6 +13,7 @@ import com.torsarel.chatim_pro.activity.common.DeptClassActivity
 import com.torsarel.chatim_pro.model.task.PublishScopeObjListItem
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,9 +78,7 @@ class StaffClockInTaskTest {
 
         shadowOf(published).receiveResult(publish.intent, shadowOf(publish).resultCode, shadowOf(publish).resultIntent)
         TestApp.waitFor { Screens.texts(published.binding.root).contains("进行中") }
-        Screens.texts(published.binding.root).let { shown ->
-            assert(shown.any { it.contains("教职工健步走") }) { shown.toString() }
-            assert(shown.any { it.contains("教务处") }) { shown.toString() }
-        }
+        val shown = Screens.texts(published.binding.root)
+        assertTrue(shown.toString(), shown.any { it.contains("教职工健步走") } && shown.any { it.contains("教务处") })
     }
 }
