@@ -81,6 +81,7 @@ public class ServerRoutes {
         handlers.put(normalize(UPLOAD_FILE), this::upload);
         handlers.put(normalize(OSS_AUTH), this::ossAuth);
         handlers.put(normalize(CAPTCHA_TICKET), this::captchaTicket);
+        new ImRoutes(store).register(handlers);
     }
 
     /** A path without its leading and trailing "/". */

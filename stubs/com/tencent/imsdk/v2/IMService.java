@@ -225,6 +225,23 @@ public final class IMService {
         INSTANCE.changed();
     }
 
+    /** Sets a group's notification (the backend's group notice; "" clears it). */
+    public static void setGroupNotification(String groupId, String notification) {
+        final boolean tell;
+        synchronized (INSTANCE) {
+            Group group = INSTANCE.groups.get(groupId);
+            if (group == null) {
+                return;
+            }
+            group.notification = notification;
+            tell = INSTANCE.loginUser != null && group.members.containsKey(INSTANCE.loginUser);
+        }
+        if (tell) {
+            INSTANCE.fireGroup(l -> l.onGroupInfoChanged(groupId, new ArrayList<>()));
+        }
+        INSTANCE.changed();
+    }
+
     /** Empties the store and logs out (tests). */
     public static void reset() {
         synchronized (INSTANCE) {

@@ -78,7 +78,7 @@ class GroupAddManagerActivity : KTBaseActivity<ActivityGroupAddManagerBinding>(
             showLoading()
             // Sends one setUserToManager call per selected member; whichever result arrives first
             // hides the loading state.
-            viewModel.getSelectMemberList().forEach { memberInfo ->
+            viewModel.currentSelectMembers.forEach { memberInfo ->
                 viewModel.setUserToManager(groupId, memberInfo.account)
             }
         }

@@ -157,7 +157,7 @@ class GroupMoveDelActivity :
 
         binding.btnConfirm.setOnClickListener {
             // This guard also means the dialog is never shown with an empty selection.
-            if (viewModel.selectMemberList.isEmpty()) {
+            if (viewModel.getSelectMemberList().isEmpty()) {
                 showShotToast(this, "没有选择人员")
                 return@setOnClickListener
             }
@@ -167,7 +167,7 @@ class GroupMoveDelActivity :
                         showLoading()
                         // Only account ids are sent, in the order the members were selected.
                         val arr = ArrayList<String>()
-                        for (member in viewModel.selectMemberList) {
+                        for (member in viewModel.getSelectMemberList()) {
                             arr.add(member.account)
                         }
                         viewModel.delMember(groupId, type, arr)

@@ -581,7 +581,7 @@ class GroupSettingActivity : KTBaseActivity<ActivityGroupSettingBinding>(Activit
             .load(path)
             .ignoreBy(100)
             .setTargetDir(FileUtils.getCustomOutputPath(this))
-            .filter { path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")) }
+            .filter { path -> !(TextUtils.isEmpty(path) || path.lowercase().endsWith(".gif")) }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                     showLoading()

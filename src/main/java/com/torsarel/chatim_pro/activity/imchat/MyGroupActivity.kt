@@ -99,7 +99,7 @@ class MyGroupActivity : KTBaseActivity<ActivityRecyclerViewBinding>(ActivityRecy
                     parentList,
                     studentList,
                     "创建新群组",
-                    getJumpActivityWithResult(),
+                    jumpActivityWithResult,
                     "askForLeave",
                     true
                 )

@@ -113,7 +113,7 @@ class RemoveManagerActivity : KTBaseActivity<ActivityGroupAddManagerBinding>(
             showLoading()
             // One setUserToCommon request goes out per selected member, and the results arrive
             // through statusResult.
-            viewModel.selectMemberList_2.forEach { member ->
+            viewModel.currentSelectMembers.forEach { member ->
                 viewModel.setUserToCommon(groupId, member.account)
             }
         }

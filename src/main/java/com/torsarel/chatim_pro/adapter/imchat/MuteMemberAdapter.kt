@@ -15,7 +15,7 @@ import com.torsarel.chatim_pro.model.common.CommonInfoItemBean
 class MuteMemberAdapter(
     fragmentActivity: FragmentActivity,
     val id: String,
-    private val showTabList: MutableList<CommonInfoItemBean>
+    private val showTabList: List<CommonInfoItemBean>
 ) : FragmentStateAdapter(fragmentActivity) {
 
     override fun getItemCount(): Int {

@@ -16,6 +16,7 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
+import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.util.ErrorMessageConverter;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 
@@ -25,7 +26,8 @@ import java.util.List;
 /**
  * Part of the TUIKit stand-in (tuichat): the chat page that ContactUtils.startChatActivity and the
  * conversation list open (the kit's own chat pages are not in the app's code). It shows the
- * conversation's messages ("name: text"), marks them read while open, and sends text messages.
+ * conversation's messages ("name: text"), marks them read while open, and sends text messages; a
+ * group chat's "群设置" opens the app's group settings page (GroupSettingActivity, with groupId).
  */
 public class TUIChatActivity extends Activity {
     public static final String CHAT_ID = "chatId";
@@ -57,6 +59,18 @@ public class TUIChatActivity extends Activity {
         title.setGravity(Gravity.CENTER);
         title.setPadding(pad, pad, pad, pad);
         root.addView(title);
+        if (isGroup) {
+            // the app's kit opens its own group settings page from the group chat's title bar
+            Button settings = new Button(this);
+            settings.setText("群设置");
+            settings.setOnClickListener(v -> {
+                Bundle param = new Bundle();
+                param.putString("groupId", chatId);
+                TUICore.startActivity(this, "GroupSettingActivity", param);
+            });
+            root.addView(settings, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT, 0f));
+        }
 
         listView = new ListView(this);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());

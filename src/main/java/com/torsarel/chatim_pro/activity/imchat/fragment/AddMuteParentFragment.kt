@@ -79,7 +79,7 @@ class AddMuteParentFragment :
         userType = arguments?.getString("userType") ?: "1"
         binding.srlRecycler.setColorSchemeColors(asColor(R.color.colorAccent))
         binding.srlRecycler.setOnRefreshListener {
-            viewModel.getCanMuteGroupMemberList(groupId, userType = userType)
+            viewModel.getCanMuteGroupMemberList(groupId, type = userType)
         }
         binding.rvFragmentContent.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFragmentContent.adapter = mAdapter
@@ -104,7 +104,7 @@ class AddMuteParentFragment :
             mAdapter.setList(it)
         }
         loading()
-        viewModel.getCanMuteGroupMemberList(groupId, userType = userType)
+        viewModel.getCanMuteGroupMemberList(groupId, type = userType)
     }
 
     companion object {

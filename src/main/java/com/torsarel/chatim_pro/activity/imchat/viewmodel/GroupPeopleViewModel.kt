@@ -78,9 +78,9 @@ class GroupPeopleViewModel : ViewModel() {
 
     fun addMember(
         groupId: String?,
-        teachers: MutableList<EmployeeItemBean>,
+        teachers: List<EmployeeItemBean>,
         elterns: List<SelectStudentBean>,
-        students: MutableList<SelectStudentBean>,
+        students: List<SelectStudentBean>,
     ) {
         val addTeachers = ArrayList<String>()
         val addElterns = ArrayList<String>()

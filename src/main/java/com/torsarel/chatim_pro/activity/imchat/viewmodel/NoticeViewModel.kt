@@ -20,8 +20,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class NoticeViewModel : BaseViewModel() {
 
-    private val _noticeList = MutableLiveData<Result<BasePageResponse<MutableList<GroupNoticeItem>>>>()
-    val noticeList: LiveData<Result<BasePageResponse<MutableList<GroupNoticeItem>>>>
+    private val _noticeList = MutableLiveData<Result<BasePageResponse<List<GroupNoticeItem>>>>()
+    val noticeList: LiveData<Result<BasePageResponse<List<GroupNoticeItem>>>>
         get() = _noticeList
 
     private val _noticeDetail = MutableLiveData<Result<GroupDetailBean>>()
