@@ -131,7 +131,7 @@ class PosterFragment :
         viewModel.mContentTimeList.add(ChildrenItem("本周", viewModel.timeByWeek))
         viewModel.mContentTimeList.add(ChildrenItem("本月", viewModel.timeByMonth))
         //如果学期时间为空 则不显示本学期
-        if (MMKVUtil.semesterDate != null) {
+        if (MMKVUtil.getSemesterDate() != null) {
             viewModel.mContentTimeList.add(ChildrenItem("本学期", viewModel.timeBySemester))
         }
         if (contentType < viewModel.mContentList.size) {
@@ -160,9 +160,9 @@ class PosterFragment :
 
         dataAdapter = CoverDataAdapter()
         // Paging advances current by one and requests the next page with the same filters.
-        dataAdapter.loadMoreModule.setAutoLoadMore(true)
+        dataAdapter.loadMoreModule.isAutoLoadMore = true
         //当自动加载开启，同时数据不满一页时，是否继续执行自动加载更多
-        dataAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        dataAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         setRecyclerLayoutManager()
         dataAdapter.setEmptyView(R.layout.empty)
         dataAdapter.loadMoreModule.setOnLoadMoreListener {
