@@ -120,7 +120,7 @@ class HonerWallActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCount
     }
 
     private fun request() {
-        viewModel.getHonorList_2()
+        viewModel.getHonorList()
     }
 
 }

@@ -219,7 +219,7 @@ class AddClassPhotoActivity : KTBaseActivity<ActivityAddClassPhotoBinding>(Activ
                         }
                     })
                     message.showDialog(
-                        this, "因添加班级图片的需要," + "故需要申请相机权限和存储权限", null, null, "去授予"
+                        this, "因添加班级图片的需要," + "故需要申请相机权限和存储权限", confirmText = "去授予"
                     )
                 }
             } else {

@@ -273,7 +273,7 @@ class AddTopicActivity :
                         override fun onDialogCancel() {}
 
                     })
-                    showDialog(this@AddTopicActivity, "因上传话题图片的需要,故需要申请相机权限和存储权限", null, null, "去授予")
+                    showDialog(this@AddTopicActivity, "因上传话题图片的需要,故需要申请相机权限和存储权限", confirmText = "去授予")
                 }
             }
         }

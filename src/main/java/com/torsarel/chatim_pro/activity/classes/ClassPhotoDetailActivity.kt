@@ -96,7 +96,7 @@ class ClassPhotoDetailActivity :
                 binding.clActivityClassPhotoManageSelect.remove()
                 // 设置item管理模式
                 contentAdapter.data.forEach {
-                    it.manageMode = isManageMode
+                    it.isManageMode = isManageMode
                 }
                 contentAdapter.notifyDataSetChanged()
             } else {
@@ -107,7 +107,7 @@ class ClassPhotoDetailActivity :
                 binding.clActivityClassPhotoManageSelect.show()
                 // 设置item管理模式
                 contentAdapter.data.forEach {
-                    it.manageMode = isManageMode
+                    it.isManageMode = isManageMode
                 }
                 contentAdapter.notifyDataSetChanged()
                 // The selection starts empty each time manage mode is entered.
@@ -229,7 +229,7 @@ class ClassPhotoDetailActivity :
             // New items take the current mode, so a page loaded during manage mode shows selection
             // controls.
             list.list.forEach {
-                it.manageMode = isManageMode
+                it.isManageMode = isManageMode
             }
             // Page 1 replaces the list and later pages append to it.
             if (viewModel.current == 1) {

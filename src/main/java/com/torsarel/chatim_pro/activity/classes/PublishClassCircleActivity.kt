@@ -352,7 +352,7 @@ class PublishClassCircleActivity :
             // 5-character prefix in a 12-character field leaves 7 characters.
             val content =
                 binding.etPublishClassCircleContent.text.toString()
-                    .substring(binding.etPublishClassCircleContent.makeSpan.length)
+                    .substring(binding.etPublishClassCircleContent.getMakeSpan().length)
             if (content.isEmpty() && notUpFileList.isEmpty()) {
                 showShotToast(this@PublishClassCircleActivity, "班级圈内容不能为空哦")
                 return@setOnClickListener
@@ -454,7 +454,7 @@ class PublishClassCircleActivity :
                         // 这里进行了集合元素个数的对比，当压缩后的文件集合元素个数和原始文件集合元素个数相同时，默认压缩完成
                         val content =
                             binding.etPublishClassCircleContent.text.toString()
-                                .substring(binding.etPublishClassCircleContent.makeSpan.length)
+                                .substring(binding.etPublishClassCircleContent.getMakeSpan().length)
                         // 班级圈上传
                         viewModel.publishImageCircle(topicId, classId, compressedImageList, content)
                     }

@@ -143,7 +143,7 @@ class TopicActivity : KTBaseActivity<ActivityRecyclerViewBinding>(ActivityRecycl
                 return ItemTopicBinding.inflate(inflater, parent, false)
             }
 
-            override fun convertPlus(holder: VBViewHolder<ItemTopicBinding?>, item: TopicItemBean) {
+            override fun convertPlus(holder: VBViewHolder<ItemTopicBinding>, item: TopicItemBean) {
                 holder.binding?.apply {
                     // The last row shows no divider line.
                     if (holder.absoluteAdapterPosition == (data.size - 1)) {

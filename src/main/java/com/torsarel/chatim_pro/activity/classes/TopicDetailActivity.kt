@@ -334,7 +334,7 @@ class TopicDetailActivity :
                     // The submit callback is replaced on every tap so it captures the comment that
                     // was just tapped.
                     bottomPopup.setSubmitCallBack(object : BottomListTextPopup.SubmitCallBack {
-                        override fun getSubmitData(data: ChildrenItem?) {
+                        override fun getSubmitData(data: ChildrenItem) {
                             data?.let {
                                 if (it.id == "1") {
                                     showLoading()

@@ -266,9 +266,7 @@ class UploadPhotoActivity :
                     dialogMessage.showDialog(
                         this@UploadPhotoActivity,
                         "因拍照功能需要,故申请相机权限和存储权限",
-                        null,
-                        null,
-                        "去授予"
+                        confirmText = "去授予"
                     )
                 }
 

@@ -89,13 +89,13 @@ class HonorActiveListActivity :
             // Clears the pull-to-refresh spinner so it does not show at the same time as the
             // load-more footer.
             binding.swipeRefreshLayout.isRefreshing = false
-            mAdapter.loadMoreModule.setEnableLoadMore(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             pageNo++
             requestList()
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // Stops load-more from firing when the first page does not fill the screen.
-        mAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
     }
 
     private fun requestList() {

@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class CircleItemBean(
     var type: Int = 0,
-    val commentList: List<CommentListItem> = ArrayList(),
-    val likeList: List<LikeListItem> = ArrayList(),
+    val commentList: MutableList<CommentListItem> = ArrayList(),
+    val likeList: MutableList<LikeListItem> = ArrayList(),
     val topicId: String = "",
     val topicName:String = "",
     val id: String = "",
     val filePaths: String = "",
-    val fileList: List<String> = ArrayList(),
+    val fileList: MutableList<String> = ArrayList(),
     val fileType: Int = 1,
     val content: String = "",
     var myLike: String = "",

@@ -64,7 +64,7 @@ class CampusPhotoListActivity :
                 "type_school_style_show_in_brand" -> {
                     val isShow =
                         data.getBooleanExtra("key_status_show_in_brand", false)
-                    bean?.show = isShow
+                    bean?.isShow = isShow
                 }
             }
         }
@@ -172,7 +172,7 @@ class CampusPhotoListActivity :
                     isEdit = false
                     binding.clBottom.visibility = View.GONE
                     binding.top.tvRight.text = "相册编辑"
-                    val it = getOrNull() as BasePageResponse<CampusGroupBean>?
+                    val it = getOrNull() as BasePageResponse<List<CampusGroupBean>>?
                     it?.run {
                         binding.tvNumber.text = "共${total}张"
                     }
@@ -319,12 +319,12 @@ class CampusPhotoListActivity :
                     binding.clBottom.visibility = View.GONE
                     binding.top.tvRight.text = "相册编辑"
                     binding.swipeRefreshLayout.setEnabled(true)
-                    mAdapter.loadMoreModule.setAutoLoadMore(false)
+                    mAdapter.loadMoreModule.isAutoLoadMore = false
                 } else {
                     // Pull-to-refresh is turned off while editing, because a reload replaces the
                     // items and would drop the current selection.
                     binding.swipeRefreshLayout.setEnabled(false)
-                    mAdapter.loadMoreModule.setAutoLoadMore(true)
+                    mAdapter.loadMoreModule.isAutoLoadMore = true
                     binding.top.tvRight.text = "取消"
                     binding.clBottom.visibility = View.VISIBLE
                     isEdit = true

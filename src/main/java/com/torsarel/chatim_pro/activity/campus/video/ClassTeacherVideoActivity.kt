@@ -355,7 +355,7 @@ class ClassTeacherVideoActivity :
                                 ossBean,
                                 files[0].path,
                                 object : OssWrapper.UploadCallback {
-                                    override fun uploadSuccess(url: String?) {
+                                    override fun uploadSuccess(url: String) {
                                         loge("上传视频文件$url")
                                         fileCompression(url!!)
                                     }

@@ -109,7 +109,7 @@ class HonorClassFragment :
             dismiss()
             if (result.isSuccess) {
                 // A null response leaves the rows and load-more state untouched.
-                val response = result.getOrNull() as BasePageResponse<HonorClassBean>?
+                val response = result.getOrNull() as BasePageResponse<List<HonorClassBean>>?
                 response?.let {
                     // Page 1, from a refresh or a class change, replaces the rows; later pages
                     // append. pageNo is read when the result arrives.

@@ -30,7 +30,7 @@ class CommentViewModel : ViewModel() {
         // viewModelScope runs on the main thread, so results can be set through value directly;
         // the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            optionListLiveData.value = HonorNetWork.requestClassScoreResult(activityId, classId)
+            optionListLiveData.value = HonorNetWork.requestClassScoreResult(activityId.orEmpty(), classId.orEmpty())
         }
     }
 

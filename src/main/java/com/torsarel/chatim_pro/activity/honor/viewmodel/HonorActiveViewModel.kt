@@ -49,7 +49,7 @@ class HonorActiveViewModel : ViewModel() {
         // Launched in viewModelScope, so if the ViewModel is cleared first, the request is
         // cancelled and no detail is posted.
         viewModelScope.launch {
-            honorActiveDetailLiveData.value = HonorNetWork.requestActiveDetail(id)
+            honorActiveDetailLiveData.value = HonorNetWork.requestActiveDetail(id.orEmpty())
         }
     }
 

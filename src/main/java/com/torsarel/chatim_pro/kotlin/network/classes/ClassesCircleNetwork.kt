@@ -23,36 +23,36 @@ object ClassesCircleNetwork :
     suspend fun setClassCircleStatus(body: RequestBody): Result<Boolean> =
         getResult { service.requestSetClassCircleStatus(body) }
 
-    suspend fun getClassCircleList(body: RequestBody): Result<ClassCircleBean?> =
+    suspend fun getClassCircleList(body: RequestBody): Result<ClassCircleBean> =
         getResult { service.requestClassCircleList(body) }
 
-    suspend fun publishClassCircle(body: RequestBody): Result<String?> =
+    suspend fun publishClassCircle(body: RequestBody): Result<String> =
         getResult { service.requestPublishClassCircle(body) }
 
-    suspend fun deleteClassCircle(id: String): Result<Boolean?> =
+    suspend fun deleteClassCircle(id: String): Result<Boolean> =
         getResult { service.requestDeleteClassCircle(id) }
 
     /**
      * Liking returns the same LikeListBean type as getLikeList, so the response can update the
      * shown likers without a second fetch.
      */
-    suspend fun likeClassCircle(id: String): Result<LikeListBean?> =
+    suspend fun likeClassCircle(id: String): Result<LikeListBean> =
         getResult { service.requestLikeClassCircle(id) }
 
     suspend fun getLikeList(circleId: String): Result<LikeListBean?> =
         getResult { service.requestLikeListById(circleId) }
 
-    suspend fun commentClassCircle(body: RequestBody): Result<String?> =
+    suspend fun commentClassCircle(body: RequestBody): Result<String> =
         getResult { service.requestCommentClassCircle(body) }
 
-    suspend fun getCommentList(body: RequestBody): Result<List<CommentListItem>?> =
+    suspend fun getCommentList(body: RequestBody): Result<List<CommentListItem>> =
         getResult { service.requestCommentListById(body) }
 
     /**
      * Unlike deleteClassCircle, this returns a String? payload, so callers cannot treat both
      * deletes alike.
      */
-    suspend fun deleteOwnerComment(id: String): Result<String?> =
+    suspend fun deleteOwnerComment(id: String): Result<String> =
         getResult { service.requestDeleteComment(id) }
 
     suspend fun createTopic(body: RequestBody): Result<String> =
@@ -67,7 +67,7 @@ object ClassesCircleNetwork :
     suspend fun getTopicDetail(id: String): Result<TopicDetailBean> =
         getResult { service.requestTopicDetail(id) }
 
-    suspend fun getTopicList(body: RequestBody): Result<TopicListBean?> =
+    suspend fun getTopicList(body: RequestBody): Result<TopicListBean> =
         getResult { service.requestTopicList(body) }
 
     /**
