@@ -73,6 +73,9 @@ public class ServerRoutes {
         this.store = store;
         this.url = url;
         new LeaveRoutes(store).register(handlers);
+        new CircleRoutes(store).register(handlers);
+        new CampusRoutes(store).register(handlers);
+        new HonorRoutes(store).register(handlers);
         handlers.put(normalize(LOGIN), this::login);
         handlers.put(normalize(SCHOOL_IDENTITY_INFO), this::schoolIdentityInfo);
         handlers.put(normalize(SCHOOL_IDENTITY_LOGIN), this::schoolIdentityLogin);
