@@ -220,7 +220,7 @@ class ActivitiesDetailActivity :KTBaseActivity<ActivityActivitiesDetailBinding>(
             }
 
             // The edit result comes back through parserLastActivityData.
-            CreateActivityActivity.startFromEdit(this, detailData!!, appId, getJumpActivityWithResult())
+            CreateActivityActivity.startFromEdit(this, detailData!!, appId, jumpActivityWithResult)
         }
 
         viewModel.activityDetail.observe(this){

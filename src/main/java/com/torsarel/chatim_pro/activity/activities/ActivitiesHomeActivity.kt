@@ -248,7 +248,7 @@ class ActivitiesHomeActivity :
                 appCode,
                 item.subType == 1,
                 type,
-                getJumpActivityWithResult()
+                jumpActivityWithResult
             )
         }
     }
@@ -270,7 +270,7 @@ class ActivitiesHomeActivity :
         }
         binding.fabActivityActivitiesHome.setOnClickListener {
             // 发布
-            CreateActivityActivity.start(this, appCode, getJumpActivityWithResult())
+            CreateActivityActivity.start(this, appCode, jumpActivityWithResult)
         }
         binding.clActivityFilterStatus.setOnClickListener {
             if (!statusPopup.isShowing) {

@@ -45,7 +45,7 @@ class CountDown2Activity :
                             getString(R.string.count_down_time_tip).format(item.activityTheme)
                     ivItemCountDownBg.setImageResource(TransUtils.getCountDownImageResource(item.templateUrl))
                     // Non-staff users get no more icon, so delete is reachable only by staff.
-                    if (!viewModel.isStaff()) {
+                    if (!viewModel.isStaff) {
                         ivItemCountDownMore.remove()
                     } else {
                         ivItemCountDownMore.setOnClickListener {
@@ -71,8 +71,8 @@ class CountDown2Activity :
         super.initView()
         // A missing extra becomes an empty id, which turns pull-to-refresh into a no-op.
         classId = intent?.getStringExtra("classId") ?: ""
-        viewModel.setSelectClassId(classId)
-        if (!viewModel.isStaff()) {
+        viewModel.selectClassId = classId
+        if (!viewModel.isStaff) {
             binding.fabActivityCountDown.remove()
         }
         binding.topActivityCountDown.title.text = "倒计时"
@@ -113,12 +113,12 @@ class CountDown2Activity :
             setOnRefreshListener {
                 // With no class id, a pull-to-refresh only clears the loading and refresh
                 // indicators and sends no request, so the spinner never sticks.
-                if (viewModel.getSelectClassId().isEmpty()) {
+                if (viewModel.selectClassId.isEmpty()) {
                     hideLoading()
                     isRefreshing = false
                     return@setOnRefreshListener
                 }
-                viewModel.getCountDownList_2()
+                viewModel.getCountDownList()
             }
         }
         binding.btnActivityCountDown2Class.setOnClickListener {
@@ -128,7 +128,7 @@ class CountDown2Activity :
             binding.btnActivityCountDown2School.setTextColor(asColor(R.color.text_999999))
             // Type "1" selects the class tab and "2" the school tab; the add button is offered
             // only on the class tab.
-            viewModel.setSelectType("1")
+            viewModel.selectType = "1"
             binding.fabActivityCountDown.show()
             request()
         }
@@ -137,12 +137,12 @@ class CountDown2Activity :
             binding.viewLineActivityCountDown2Class.hide()
             binding.btnActivityCountDown2School.setTextColor(asColor(R.color.green_00b781))
             binding.btnActivityCountDown2Class.setTextColor(asColor(R.color.text_999999))
-            viewModel.setSelectType("2")
+            viewModel.selectType = "2"
             binding.fabActivityCountDown.hide()
             request()
         }
         binding.fabActivityCountDown.setOnClickListener {
-            AddCountDown2Activity.startGo(this, viewModel.getSelectClassId(), jumpActivityWithResult)
+            AddCountDown2Activity.startGo(this, viewModel.selectClassId, jumpActivityWithResult)
         }
         viewModel.countDownList.observe(this) {
             hideLoading()
@@ -157,7 +157,7 @@ class CountDown2Activity :
             if (it.isSuccess) {
                 showLongToast("删除成功")
                 // Reloads without showLoading, so only the toast signals the change.
-                viewModel.getCountDownList_2()
+                viewModel.getCountDownList()
             }
         }
     }
@@ -170,7 +170,7 @@ class CountDown2Activity :
             when (intent.getStringExtra("jumpType") ?: return) {
                 "count_down_add" -> {
                     showShotToast("添加成功")
-                    viewModel.getCountDownList_2()
+                    viewModel.getCountDownList()
                 }
             }
         }
@@ -183,7 +183,7 @@ class CountDown2Activity :
 
     private fun request() {
         showLoading()
-        viewModel.getCountDownList_2()
+        viewModel.getCountDownList()
 
     }
 

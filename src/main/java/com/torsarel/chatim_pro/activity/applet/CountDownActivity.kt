@@ -169,7 +169,7 @@ class CountDownActivity :
                 binding.srlActivityCountDown.isRefreshing = false
                 return@setOnRefreshListener
             }
-            viewModel.getCountDownList_2()
+            viewModel.getCountDownList()
         }
 
 
@@ -193,7 +193,7 @@ class CountDownActivity :
                 data ?: return
                 binding.tvActivityCountDownClass.text = data.name.maxLength(10)
                 viewModel.selectClassId = data.id
-                viewModel.getCountDownList_2()
+                viewModel.getCountDownList()
             }
         })
         binding.clActivityCountDownClass.setOnClickListener {
@@ -232,7 +232,7 @@ class CountDownActivity :
                 } else {
                     binding.clActivityCountDownClass.show()
                 }
-                viewModel.getCountDownList_2()
+                viewModel.getCountDownList()
             }
         })
         binding.clActivityCountDownType.setOnClickListener {
@@ -274,7 +274,7 @@ class CountDownActivity :
             classListPopUp.setData(listClass, listClass.first())
             binding.tvActivityCountDownClass.text = listClass.first().name
 
-            viewModel.getCountDownList_2()
+            viewModel.getCountDownList()
         }
 
         // Each child entry carries the child's classesId, so selecting a child selects that
@@ -306,7 +306,7 @@ class CountDownActivity :
             viewModel.selectClassId = listChild.first().id
             classListPopUp.setData(listChild, listChild.first())
             binding.tvActivityCountDownClass.text = listChild.first().name
-            viewModel.getCountDownList_2()
+            viewModel.getCountDownList()
         }
 
         viewModel.countDownList.observe(this) { result ->
@@ -320,7 +320,7 @@ class CountDownActivity :
         viewModel.delResult.observe(this) { result ->
             if(result.isSuccess) {
                 showLongToast(this,"删除成功")
-                viewModel.getCountDownList_2()
+                viewModel.getCountDownList()
             }
         }
     }
@@ -333,7 +333,7 @@ class CountDownActivity :
         val jumpType = data.getStringExtra("jumpType") ?: ""
         if (jumpType == "count_down_add") {
             showShotToast(this, "添加成功")
-            viewModel.getCountDownList_2()
+            viewModel.getCountDownList()
         }
     }
 
@@ -341,7 +341,7 @@ class CountDownActivity :
         // This loading state is cleared by whichever observer ends the chain: the class, children
         // or countdown list observer.
         showLoading()
-        viewModel.getClassList_2()
+        viewModel.getClassList()
     }
 
     override fun onDestroy() {

@@ -280,7 +280,7 @@ class DayDuty2Activity :
 
         }
 
-        viewModel.newClassList.observe(this) {
+        viewModel.getNewClassList().observe(this) {
             hideLoading()
             val classList = it.getOrNull()
             // On failure or an empty class list, no class is selected and nothing more is
@@ -292,7 +292,7 @@ class DayDuty2Activity :
                 data.add(
                     ChildrenItem(
                         id = singleClass.classesId,
-                        parentId = singleClass.classesId,
+                        pid = singleClass.classesId,
                         parentName = singleClass.classesName,
                         showName = singleClass.classesIcon
                     )
@@ -320,7 +320,7 @@ class DayDuty2Activity :
 
             request()
         }
-        viewModel.newClassDutyList.observe(this) {
+        viewModel.getNewClassDutyList().observe(this) {
             hideLoading()
             // A failed request leaves the current list unchanged.
             val dayDutyWeekList = it.getOrNull() ?: return@observe

@@ -140,7 +140,7 @@ class DayDutyActivity :
             }
         }
 
-        viewModel.dutyList.observe(this) {
+        viewModel.getDutyList().observe(this) {
             hideLoading()
             binding.srlActivityDayDuty.isRefreshing = false
             // A failed result still stops the spinner and loading, but keeps the old data and the
@@ -237,7 +237,7 @@ class DayDutyActivity :
 
     private fun request() {
         showLoading()
-        viewModel.getClassList_2()
+        viewModel.getClassList()
     }
 
     override fun onDestroy() {

@@ -103,7 +103,7 @@ class EvaluateActivityDetailActivity :
                 .show(supportFragmentManager, "detailPopup")
         }
 
-        viewModel.getUserEvaluateRecord().observe(this) {
+        viewModel.userEvaluateRecord.observe(this) {
             hideLoading()
 
             it.getOrNull()?.list?.let { list ->

@@ -150,7 +150,7 @@ class EvaluateArchivesActivity : KTBaseActivity<ActivityEvaluateArchivesBinding>
         }
         viewModel.archivesRecordList.observe(this) {
             hideLoading()
-            val response = it.getOrNull() as? BasePageResponse<ArchivesRecordBean>
+            val response = it.getOrNull() as? BasePageResponse<List<ArchivesRecordBean>>
             val list = response?.list
             // A failed or mistyped response ends paging so the footer stops requesting more.
             if (list == null) {

@@ -223,7 +223,7 @@ class EvaluateTaskListActivity :
                 }
             }
         }
-        viewModel.getEvaluateTaskList().observe(this, {
+        viewModel.evaluateTaskList.observe(this, {
             hideLoading()
             val value = it.getOrNull()
             val list = value?.list

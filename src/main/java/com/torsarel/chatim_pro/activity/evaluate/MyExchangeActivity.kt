@@ -88,7 +88,7 @@ class MyExchangeActivity : KTBaseActivity<ActivityEvaluateMyExchangeBinding>(Act
             viewModel.getMyExchange(current,peopleId, startTimeStr, endTimeStr)
         }
 
-        viewModel.getExchangeList().observe(this@MyExchangeActivity) {
+        viewModel.exchangeList.observe(this@MyExchangeActivity) {
             hideLoading()
             val data = it.getOrNull()
             // A failed result or a missing list ends paging and leaves the shown items as they
@@ -107,7 +107,7 @@ class MyExchangeActivity : KTBaseActivity<ActivityEvaluateMyExchangeBinding>(Act
 
             // A page shorter than the view model's page size is the last one. For example, with a
             // size of 10, getting 7 items stops further loading.
-            if (data.list.size < viewModel.getSize()) {
+            if (data.list.size < viewModel.size) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
                 adapter.loadMoreModule.loadMoreComplete()

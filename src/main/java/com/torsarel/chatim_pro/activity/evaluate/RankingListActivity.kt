@@ -70,7 +70,7 @@ class RankingListActivity : KTBaseActivity<ActivityRecyclerViewBinding>(Activity
             viewModel.getRankingList(appId,currentNo, size, identity)
         }
 
-        viewModel.getRankList().observe(this) {
+        viewModel.rankList.observe(this) {
             hideLoading()
             // The refresh spinner is stopped on every result, including a failure.
             binding.srlRecycler.isRefreshing = false

@@ -110,7 +110,7 @@ class PublishWorksActivity :
         super.onCreate(savedInstanceState)
         initListener()
         showLoading()
-        viewModel.getChildrenList_2()
+        viewModel.getChildrenList()
     }
 
     override fun initView() {
@@ -131,7 +131,7 @@ class PublishWorksActivity :
             override fun getSubmitData(data: ChildrenItem?) {
                 data ?: return
                 binding.tvActivityPublishWorkChild.text = data.name
-                viewModel.setSelectChildInfo(data)
+                viewModel.selectChildInfo = data
             }
         })
         requestGetImageFile()
@@ -172,7 +172,7 @@ class PublishWorksActivity :
                         }
                         // The first child is preselected so a work can be published without
                         // opening the popup.
-                        viewModel.setSelectChildInfo(childrenItems.first())
+                        viewModel.selectChildInfo = childrenItems.first()
                         childrenListPopup.setData(
                             childrenItems,
                             childrenItems.first()
@@ -302,8 +302,8 @@ class PublishWorksActivity :
                         message.showDialog(
                             this@PublishWorksActivity,
                             "因发布作品上传图片需要拍照和从图库里获取图片,故需要申请相机权限和存储权限",
-                            null,
-                            null,
+                            "",
+                            "取消",
                             "去授予"
                         )
                     }

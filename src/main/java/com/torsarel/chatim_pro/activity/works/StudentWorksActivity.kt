@@ -137,7 +137,7 @@ class StudentWorksActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
             // 设置适配器的空数据视图
             worksAdapter.setEmptyView(R.layout.empty)
             // 设置是否为自动加载更多
-            worksAdapter.loadMoreModule.setAutoLoadMore(true)
+            worksAdapter.loadMoreModule.isAutoLoadMore = true
             // 关闭列表不满一页时是否继续自动加载下一页
             worksAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             // 设置加载更多监听
@@ -375,9 +375,9 @@ class StudentWorksActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
         // Staff load their classes and everyone else loads their children; the observers of those
         // lists then pick a default and request the first page.
         if (viewModel.isStaff) {
-            viewModel.getClassList()
+            viewModel.getClassList_2()
         } else {
-            viewModel.getChildrenList()
+            viewModel.getChildrenList_2()
         }
     }
 

@@ -8,7 +8,7 @@ data class CustomDayDutyInfoBean(
     val className: String = "",
     val week: String = "",
     val dutyType: String = "",
-    val students: List<DayDutyStudentInfoBean> = mutableListOf(),
+    val students: MutableList<DayDutyStudentInfoBean> = mutableListOf(),
     var startTime: String = "",
     var endTime: String = "",
     var dutyId: String = ""

@@ -4,5 +4,5 @@ package com.torsarel.chatim_pro.model.evaluate
  * With no argument, the list is empty and no scores are carried.
  */
 data class TaskPostDataBean(
-    val scoringList: List<TaskPostDataItemBean> = ArrayList()
+    val scoringList: MutableList<TaskPostDataItemBean> = ArrayList()
 )

@@ -22,8 +22,8 @@ class ActivitiesFormViewModel : ViewModel() {
      * Holds only the latest page; each call replaces the previous value rather than appending to
      * it.
      */
-    private val formListLiveData = MutableLiveData<Result<BasePageResponse<List<ActivitySignUpBean>>>>()
-    val formList: LiveData<Result<BasePageResponse<List<ActivitySignUpBean>>>> = formListLiveData
+    private val formListLiveData = MutableLiveData<Result<BasePageResponse<MutableList<ActivitySignUpBean>>>>()
+    val formList: LiveData<Result<BasePageResponse<MutableList<ActivitySignUpBean>>>> = formListLiveData
 
     /**
      * One-based page number, read when the request body is built; callers advance or reset it

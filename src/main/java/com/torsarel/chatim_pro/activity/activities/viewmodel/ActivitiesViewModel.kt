@@ -56,8 +56,8 @@ class ActivitiesViewModel : ViewModel() {
     }
 
     // 获取活动列表
-    private val activitiesListLiveData = MutableLiveData<Result<BasePageResponse<List<ActivitiesListBean>>>>()
-    val activitiesList: LiveData<Result<BasePageResponse<List<ActivitiesListBean>>>>
+    private val activitiesListLiveData = MutableLiveData<Result<BasePageResponse<MutableList<ActivitiesListBean>>>>()
+    val activitiesList: LiveData<Result<BasePageResponse<MutableList<ActivitiesListBean>>>>
         get() = activitiesListLiveData
 
     /**

@@ -64,7 +64,7 @@ class DayDutyViewModel: ViewModel() {
     fun getClassTeacherClassList(code: String) {
         viewModelScope.launch {
             val result = ClassesCircleNetwork.getNewClassList(code)
-            newClassListLiveData.value = result
+            newClassListLiveData.value = result.map { it ?: emptyList() }
         }
     }
 

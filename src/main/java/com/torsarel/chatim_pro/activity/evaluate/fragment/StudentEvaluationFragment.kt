@@ -187,7 +187,7 @@ class StudentEvaluationFragment :
             }
 
             viewModel.run {
-                getTaskList().observe(viewLifecycleOwner) {
+                taskList.observe(viewLifecycleOwner) {
                     // The loading indicator is dismissed before the result is checked, so it also
                     // closes on failure.
                     dismiss()

@@ -43,7 +43,7 @@ class StudentMedalTypeFragment :
         super.onViewCreated(view, savedInstanceState)
 
         initView()
-        viewModel.getMedalTypeList_2()
+        viewModel.loadMedalTypeList()
     }
 
     private fun initView() {

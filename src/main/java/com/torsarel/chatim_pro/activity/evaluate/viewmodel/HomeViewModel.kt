@@ -91,7 +91,7 @@ class HomeViewModel : BaseViewModel() {
             val data = mutableMapOf<String, Any>()
             data["pageNo"] = current
             // The page size comes from getSize() in the base class rather than from the caller.
-            data["pageSize"] = getSize()
+            data["pageSize"] = size
             data["personId"] = personId
             // Here identity is serialized as a JSON number; getRankingList and getRateInfo send it
             // as a string.

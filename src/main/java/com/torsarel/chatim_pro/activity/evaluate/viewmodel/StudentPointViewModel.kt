@@ -25,20 +25,20 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class StudentPointViewModel : BaseViewModel() {
 
-    private val exchangeListLiveData = MutableLiveData<Result<BasePageResponse<MutableList<ExchangeRecordBean>>>>()
-    val exchangeList: LiveData<Result<BasePageResponse<MutableList<ExchangeRecordBean>>>>
+    private val exchangeListLiveData = MutableLiveData<Result<BasePageResponse<List<ExchangeRecordBean>>>>()
+    val exchangeList: LiveData<Result<BasePageResponse<List<ExchangeRecordBean>>>>
         get() = exchangeListLiveData
 
     private val userPointCardInfoLiveData = MutableLiveData<Result<UserPointCardInfoBean>>()
     val userPointCardInfo: LiveData<Result<UserPointCardInfoBean>>
         get() = userPointCardInfoLiveData
 
-    private val userExchangeCardListLiveData = MutableLiveData<Result<BasePageResponse<MutableList<UserExchangeCardBean>>>>()
-    val userExchangeCardList: LiveData<Result<BasePageResponse<MutableList<UserExchangeCardBean>>>>
+    private val userExchangeCardListLiveData = MutableLiveData<Result<BasePageResponse<List<UserExchangeCardBean>>>>()
+    val userExchangeCardList: LiveData<Result<BasePageResponse<List<UserExchangeCardBean>>>>
         get() = userExchangeCardListLiveData
 
-    private val getMedalListLiveData = MutableLiveData<Result<BasePageResponse<MutableList<GetMedalListBean>>>>()
-    val getMedalList: LiveData<Result<BasePageResponse<MutableList<GetMedalListBean>>>>
+    private val getMedalListLiveData = MutableLiveData<Result<BasePageResponse<List<GetMedalListBean>>>>()
+    val getMedalList: LiveData<Result<BasePageResponse<List<GetMedalListBean>>>>
     get()=getMedalListLiveData
 
     private val medalDetailLiveData = MutableLiveData<Result<GetMedalDetailBean>>()
@@ -49,12 +49,12 @@ class StudentPointViewModel : BaseViewModel() {
     val pointDetail: LiveData<Result<UserPointDetailBean>>
         get() = pointDetailLiveData
 
-    private val getPointListLiveData = MutableLiveData<Result<BasePageResponse<MutableList<UserGetPointListBean>>>>()
-    val getPointList: LiveData<Result<BasePageResponse<MutableList<UserGetPointListBean>>>>
+    private val getPointListLiveData = MutableLiveData<Result<BasePageResponse<List<UserGetPointListBean>>>>()
+    val getPointList: LiveData<Result<BasePageResponse<List<UserGetPointListBean>>>>
         get() = getPointListLiveData
 
-    private val medalTypeListLiveData = MutableLiveData<Result<MutableList<MedalTypeBean>>>()
-    val medalTypeList: LiveData<Result<MutableList<MedalTypeBean>>>
+    private val medalTypeListLiveData = MutableLiveData<Result<List<MedalTypeBean>>>()
+    val medalTypeList: LiveData<Result<List<MedalTypeBean>>>
         get() = medalTypeListLiveData
 
     /**

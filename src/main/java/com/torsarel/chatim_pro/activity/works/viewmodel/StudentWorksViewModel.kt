@@ -112,8 +112,8 @@ class StudentWorksViewModel : BaseViewModel() {
         viewModelScope.launch {
 
             val hashMap: MutableMap<String, Any> = LinkedHashMap()
-            hashMap["pageNo"] = getCurrent()
-            hashMap["pageSize"] = getSize()
+            hashMap["pageNo"] = current
+            hashMap["pageSize"] = size
 
             // Staff send only the class id, so the list covers every student in that class; others
             // also send studentId to narrow it to one child.
