@@ -87,6 +87,11 @@ public class ServerRoutes {
         handlers.put(normalize(CAPTCHA_TICKET), this::captchaTicket);
         handlers.put(normalize(MOBILE_AUTH), this::mobileAuth);
         new AccountRoutes(store).register(this);
+        new EvaluateRoutes(store).register(handlers);
+        new ClassToolRoutes(store).register(handlers);
+        new WorksRoutes(store).register(handlers);
+        new ActivityRoutes(store).register(handlers);
+        new SelectTreeRoutes(store).register(handlers);
     }
 
     /** A path with its own handler, added by a part's route class; open: answered without a token. */

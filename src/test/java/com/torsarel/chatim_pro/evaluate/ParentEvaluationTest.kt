@@ -1,0 +1,45 @@
+package com.torsarel.chatim_pro.evaluate
+
+import com.torsarel.chatim_pro.activity.evaluate.EvaluateParentHomeActivity
+import com.torsarel.chatim_pro.activity.evaluate.MyExchangeActivity
+import com.torsarel.chatim_pro.activity.evaluate.StudentPointActivity
+import com.torsarel.chatim_pro.activity.evaluate.StudentTaskActivity
+import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.next
+import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J72: a parent sees the child's points, medals, point cards, exchanges and evaluations. */
+@RunWith(RobolectricTestRunner::class)
+class ParentEvaluationTest {
+
+    @Test
+    fun parentSeesTheChildsFigures() {
+        TestApp.server
+        TestApp.loginAs("13900000001")
+        val host = EvaluatePartSupport.host()
+        EvaluateParentHomeActivity.start(host, "eval1", "五育评价")
+        val home = next(EvaluateParentHomeActivity::class.java, host)
+        val b = home.binding
+        TestApp.waitFor { b.tvActivityEvaluateHomeMedalMenu.text.toString() == "1" }
+        assertEquals("1", b.tvActivityEvaluateHomeExchangeMenu.text.toString())
+        assertEquals("1", b.tvActivityEvaluateHomePointCardMenu.text.toString())
+        assertEquals("18.0", b.tvActivityEvaluateHomePointMenu.text.toString())
+        TestApp.waitFor { shows(b.rvActivityEvaluateHomeParent, "+18") }
+
+        b.clActivityEvaluateHomeMedalMenu.performClick()
+        val medals = next(StudentPointActivity::class.java, home)
+        TestApp.waitFor { shows(medals.window.decorView, "进步之星") }
+
+        b.clActivityEvaluateHomeExchangeMenu.performClick()
+        val exchanges = next(MyExchangeActivity::class.java, home)
+        TestApp.waitFor { shows(exchanges.binding.rvActivityEvaluateMyExchange, "笔记本") }
+
+        b.ivActivityEvaluateHomeCover.performClick()
+        val tasks = next(StudentTaskActivity::class.java, home)
+        TestApp.waitFor { shows(tasks.window.decorView, "七年级文明之星评比") }
+    }
+}
