@@ -91,6 +91,11 @@ public class ServerRoutes {
         handlers.put(normalize(MOBILE_AUTH), this::mobileAuth);
         new AccountRoutes(store).register(this);
         new ImRoutes(store).register(handlers);
+        new EvaluateRoutes(store).register(handlers);
+        new ClassToolRoutes(store).register(handlers);
+        new WorksRoutes(store).register(handlers);
+        new ActivityRoutes(store).register(handlers);
+        new SelectTreeRoutes(store).register(handlers);
     }
 
     /** A path with its own handler, added by a part's route class; open: answered without a token. */
