@@ -3,6 +3,7 @@ package com.torsarel.chatim_pro.base
 import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.torsarel.chatim_pro.utils.StatusBarUtils
 
 /**
  * Root of the app's activities. Subclasses with a loading view override showLoading and
@@ -28,6 +29,13 @@ open class BaseActivity : AppCompatActivity() {
     open fun showLoading() {}
 
     open fun hideLoading() {}
+
+    /**
+     * Colours the status bar of this screen.
+     */
+    fun setStatusBar(color: Int) {
+        StatusBarUtils.setStatusBarColor(this, color)
+    }
 
     /**
      * The page name of the screen, for subclasses that give one.

@@ -38,7 +38,7 @@ class AllAssociationActivity : BaseActivity() {
         binding.topRecycler.backLayout.setOnClickListener {
             finish()
         }
-        adapter = AllAssociationListAdapter(context = this, onJoinClick = { model ->
+        adapter = AllAssociationListAdapter(context = this, onJoinedClick = { model ->
             val inflate = layoutInflater.inflate(R.layout.dialog_confirm_cancel, null)
 
             val dialog = AlertDialog.Builder(this@AllAssociationActivity).setView(inflate).create()

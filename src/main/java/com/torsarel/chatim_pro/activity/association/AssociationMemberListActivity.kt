@@ -174,7 +174,7 @@ class AssociationMemberListActivity : BaseActivity() {
             dialog.show()
         }
 
-        adapter = AssociationMemberAdapter(context = this, role = role, onClickCheck = { isChecked, memberModel ->
+        adapter = AssociationMemberAdapter(context = this, role = role, onChecked = { isChecked, memberModel ->
             //当前模式，只控制列表平铺样式的checkbox 选中和不选中
             //最多只能管理员最多设定3位
             if (isChecked) {
@@ -202,7 +202,7 @@ class AssociationMemberListActivity : BaseActivity() {
                 binding.btnSettingManager.background =
                     AppCompatResources.getDrawable(this, R.drawable.bg_green_ff00b781_r5)
             }
-        }, onRemoveAdmin = { member ->
+        }, onUnassignAdmin = { member ->
             //取消管理员
             viewModel.unassignAdmin(
                 id, listOf(member.userId)
@@ -218,7 +218,7 @@ class AssociationMemberListActivity : BaseActivity() {
                     // selection list is empty.
                     it.getOrNull()?.let { list ->
                         val members = list.map { data ->
-                            data.checked = false
+                            data.isChecked = false
                             data
                         }
                         // The role is pushed to the adapter on each load, so the member role set

@@ -95,7 +95,7 @@ class EditNotificationActivity :BaseActivity() {
         // collect suspends for as long as the flow is active, so each flow gets its own coroutine.
         // Otherwise the second collector would never start.
         lifecycleScope.launch {
-            viewModel.createFlow.collect{
+            viewModel.getCreateFlow().collect{
                 if (it.isSuccess) {
                     ToastUtils.showShort("新增公告成功")
                     finish()
@@ -106,7 +106,7 @@ class EditNotificationActivity :BaseActivity() {
         }
 
         lifecycleScope.launch {
-            viewModel.editFlow.collect{
+            viewModel.getEditFlow().collect{
                 when {
                     it.isSuccess -> {
                         ToastUtils.showShort("编辑公告成功")

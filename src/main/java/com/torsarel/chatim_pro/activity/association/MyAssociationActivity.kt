@@ -51,7 +51,7 @@ class MyAssociationActivity : BaseActivity() {
         // Must run before the adapter is created. The tab listener only reads adapter later, on
         // user selection.
         initBottomTabs()
-        adapter = MyAssociationListAdapter(context = this, onClickAD = { type, model ->
+        adapter = MyAssociationListAdapter(context = this, onOperationClick = { type, model ->
             when (type) {
                 // Type 0 asks for confirmation before cancelling the application for model. Type 1
                 // opens the apply screen for model.id.
@@ -146,7 +146,14 @@ class MyAssociationActivity : BaseActivity() {
             }
         }
         lifecycleScope.launch {
-            viewModel.unreadFlow.collect {
+            viewModel.unreadFlow.collect { result ->
+                // 未读的入团申请与通知数
+                result.onSuccess {
+                    binding.tvUnreadJoin.text = it.joinRequest.toString()
+                    binding.tvUnreadJoin.visibility = if (it.joinRequest > 0) View.VISIBLE else View.GONE
+                    binding.tvUnreadNotification.text = it.notice.toString()
+                    binding.tvUnreadNotification.visibility = if (it.notice > 0) View.VISIBLE else View.GONE
+                }
             }
         }
         lifecycleScope.launch {
@@ -189,7 +196,7 @@ class MyAssociationActivity : BaseActivity() {
                 // is added.
                 tab.customView!!.findViewById<TextView>(R.id.tv_tab_text)
                     .setTextColor(tab.customView!!.resources.getColor(R.color.color_262626))
-                adapter.setType(tab.position)
+                adapter.type = tab.position
                 // Hidden first and shown again only when the chosen list is empty.
                 binding.llNoData.visibility = View.GONE
                 // Before the first successful load, switching tabs only hides the empty view. The

@@ -248,7 +248,7 @@ class AddMessageActivity :
 
     private fun request() {
         showLoading()
-        viewModel.getClassList_2()
+        viewModel.getClassList()
     }
 
     override fun onDestroy() {

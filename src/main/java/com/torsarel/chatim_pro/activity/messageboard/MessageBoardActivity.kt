@@ -243,7 +243,7 @@ class MessageBoardActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
                 binding.srlActivityCountDown.isRefreshing = false
                 binding.tvActivityCountDownType.text = result.first().showName
             }
-            classPopUp.setData(result)
+            classPopUp.setData(result, null)
 
             requestListByType()
         }

@@ -321,7 +321,7 @@ class MessageBoardManageActivity :
                 binding.srlActivityCountDown.isRefreshing = false
                 binding.tvActivityCountDownType.text = list.first().showName
             }
-            classPopUp.setData(list)
+            classPopUp.setData(list, null)
             // This reads classPopUp.selectData after setData, so the fetch uses whatever setData
             // selects.
             requestListByType()

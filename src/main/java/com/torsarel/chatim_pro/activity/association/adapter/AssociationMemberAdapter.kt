@@ -29,7 +29,7 @@ class AssociationMemberAdapter(
      * Copies list into data, so the caller keeps its own list. Passing data itself would leave the
      * adapter empty, because data is cleared before the copy.
      */
-    fun replaceData(list: MutableList<AssociationMemberModel>) {
+    fun replaceData(list: List<AssociationMemberModel>) {
         data.clear()
         data.addAll(list)
         notifyDataSetChanged()

@@ -24,7 +24,7 @@ class AssociationNotificationListAdapter(
      * Copies list into data. Passing data itself would empty the adapter, since data is cleared
      * before the copy.
      */
-    fun replaceData(list: MutableList<NotificationModel>) {
+    fun replaceData(list: List<NotificationModel>) {
         data.clear()
         data.addAll(list)
         notifyDataSetChanged()

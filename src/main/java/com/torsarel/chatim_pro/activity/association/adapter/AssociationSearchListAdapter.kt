@@ -24,7 +24,7 @@ class AssociationSearchListAdapter(
      * Copies list into data. Passing data itself would empty the adapter, because data is cleared
      * first.
      */
-    fun replaceData(list: MutableList<AssociationItemModel>) {
+    fun replaceData(list: List<AssociationItemModel>) {
         data.clear()
         data.addAll(list)
         notifyDataSetChanged()

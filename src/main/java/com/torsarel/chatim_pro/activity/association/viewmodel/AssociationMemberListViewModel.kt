@@ -58,7 +58,7 @@ class AssociationMemberListViewModel : ViewModel() {
     /**
      * Gson writes userIds as a JSON array, so an empty list is sent as [] rather than skipped.
      */
-    fun assignAdmin(id: String, userIds: MutableList<String>) {
+    fun assignAdmin(id: String, userIds: List<String>) {
         viewModelScope.launch {
             val params = GsonUtils.toJson(
                 mapOf(
@@ -72,7 +72,7 @@ class AssociationMemberListViewModel : ViewModel() {
         }
     }
 
-    fun unassignAdmin(id: String, userIds: MutableList<String>) {
+    fun unassignAdmin(id: String, userIds: List<String>) {
         viewModelScope.launch {
             val params = GsonUtils.toJson(
                 mapOf(
@@ -86,7 +86,7 @@ class AssociationMemberListViewModel : ViewModel() {
         }
     }
 
-    fun removeMember(id: String, userIds: MutableList<String>) {
+    fun removeMember(id: String, userIds: List<String>) {
         viewModelScope.launch {
             val params = GsonUtils.toJson(
                 mapOf(

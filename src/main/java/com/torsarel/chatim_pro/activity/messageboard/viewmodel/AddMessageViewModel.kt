@@ -21,12 +21,12 @@ class AddMessageViewModel: ViewModel() {
     val addResultLiveData:MutableLiveData<Result<String>> = MutableLiveData()
     val addResult: LiveData<Result<String>> = addResultLiveData
 
-    private val classListLiveData = MutableLiveData<Result<List<NewClassItemBean>>>()
+    private val classListLiveData = MutableLiveData<Result<List<NewClassItemBean>?>>()
 
     /**
      * 选择班级
      */
-    val classList: LiveData<Result<List<NewClassItemBean>>> = classListLiveData
+    val classList: LiveData<Result<List<NewClassItemBean>?>> = classListLiveData
 
     /**
      * Each call starts its own coroutine; overlapping calls can finish out of order, and whichever
