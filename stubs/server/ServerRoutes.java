@@ -73,6 +73,8 @@ public class ServerRoutes {
         this.store = store;
         this.url = url;
         new LeaveRoutes(store).register(handlers);
+        new AssociationRoutes(store).register(handlers);
+        new LeaveWordRoutes(store).register(handlers);
         handlers.put(normalize(LOGIN), this::login);
         handlers.put(normalize(SCHOOL_IDENTITY_INFO), this::schoolIdentityInfo);
         handlers.put(normalize(SCHOOL_IDENTITY_LOGIN), this::schoolIdentityLogin);
