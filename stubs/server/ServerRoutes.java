@@ -76,6 +76,8 @@ public class ServerRoutes {
         new CircleRoutes(store).register(handlers);
         new CampusRoutes(store).register(handlers);
         new HonorRoutes(store).register(handlers);
+        new AssociationRoutes(store).register(handlers);
+        new LeaveWordRoutes(store).register(handlers);
         handlers.put(normalize(LOGIN), this::login);
         handlers.put(normalize(SCHOOL_IDENTITY_INFO), this::schoolIdentityInfo);
         handlers.put(normalize(SCHOOL_IDENTITY_LOGIN), this::schoolIdentityLogin);
