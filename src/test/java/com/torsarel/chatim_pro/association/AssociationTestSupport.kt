@@ -37,9 +37,16 @@ object AssociationTestSupport {
     /** Comes back to a screen (pause and resume), as when the screen above it closes. */
     fun <T : Activity> backTo(controller: ActivityController<T>): T = controller.pause().resume().get()
 
-    /** The list row (a RecyclerView child) that shows [text]. */
+    /** The list row (a RecyclerView child) that shows [text]; the list is laid out tall, so every row is there. */
     fun row(list: RecyclerView, text: String): View {
-        TestApp.waitFor { ClassPartSupport.shows(list, text) }
+        TestApp.waitFor {
+            list.measure(
+                View.MeasureSpec.makeMeasureSpec(maxOf(list.width, 1080), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
+            )
+            list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + 4000)
+            ClassPartSupport.shows(list, text)
+        }
         var v = ClassPartSupport.viewWithText(list, text)
         while (v.parent !is RecyclerView) v = v.parent as View
         return v

@@ -1,0 +1,83 @@
+package com.torsarel.chatim_pro.association
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.association.ApplyAssociationListActivity
+import com.torsarel.chatim_pro.activity.association.AssociationDetailActivity
+import com.torsarel.chatim_pro.activity.association.AssociationManagerActivity
+import com.torsarel.chatim_pro.activity.association.AssociationMemberListActivity
+import com.torsarel.chatim_pro.activity.association.MyAssociationActivity
+import com.torsarel.chatim_pro.association.AssociationTestSupport.confirm
+import com.torsarel.chatim_pro.association.AssociationTestSupport.row
+import com.torsarel.chatim_pro.association.AssociationTestSupport.started
+import com.torsarel.chatim_pro.table.ClassPartSupport.shows
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J80: the owner of 篮球社 accepts one join request and refuses another, makes a member admin,
+ * removes a member and hands the association to the new member.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ManageAssociationTest {
+
+    private val store get() = TestApp.server.store()
+
+    private fun role(userId: String): String? =
+        store.list("associationMembers").firstOrNull { it["clubId"].asString == "501" && it["userId"].asString == userId }?.get("role")?.asString
+
+    @Test
+    fun ownerAnswersRequestsAndManagesMembers() {
+        TestApp.loginAs("13700000002")
+        val host = AssociationTestSupport.host()
+        host.startActivity(android.content.Intent(host, MyAssociationActivity::class.java))
+        val mine = started(MyAssociationActivity::class.java, host).get()
+        TestApp.waitFor { mine.binding.tvUnreadJoin.text.toString() == "2" }
+
+        mine.binding.tvActivityMyAssociationApply.performClick()
+        val requests = started(ApplyAssociationListActivity::class.java, mine).get()
+        row(requests.binding.rvRecyclerContent, "李强").findViewById<View>(R.id.tv_operation).performClick()
+        confirm(right = true)
+        TestApp.waitFor { store.find("associationJoinRequests", "aj1")["status"].asString == "approved" }
+        row(requests.binding.rvRecyclerContent, "王丽").findViewById<View>(R.id.tv_operation).performClick()
+        confirm(right = false)
+        TestApp.waitFor { store.find("associationJoinRequests", "aj2")["status"].asString == "rejected" }
+        TestApp.waitFor { shows(requests.binding.rvRecyclerContent, "已通过") && shows(requests.binding.rvRecyclerContent, "已拒绝") }
+        assertEquals("member", role("p2"))
+        assertNull(role("p1"))
+
+        // 管理的社团 → the association → its details → its members
+        TestApp.waitFor { shows(mine.binding.rvMyAssociation, "篮球社") }
+        row(mine.binding.rvMyAssociation, "篮球社").performClick()
+        val manager = started(AssociationManagerActivity::class.java, mine).get()
+        manager.findViewById<View>(R.id.cl_activity_association_manager_info).performClick()
+        val detail = started(AssociationDetailActivity::class.java, manager).get()
+        TestApp.waitFor { shows(detail.window.decorView, "成员：4人 >") }
+        detail.findViewById<View>(R.id.tv_member_count).performClick()
+        val members = started(AssociationMemberListActivity::class.java, detail).get()
+        val list = members.findViewById<RecyclerView>(R.id.rv_activity_association_member)
+
+        row(list, "赵敏").findViewById<View>(R.id.cb_member).performClick()
+        members.findViewById<View>(R.id.btn_setting_manager).performClick()
+        confirm()
+        TestApp.waitFor { role("p3") == "admin" }
+        TestApp.waitFor { shows(row(list, "赵敏"), "管理员") }
+
+        row(list, "陈刚").findViewById<View>(R.id.cb_member).performClick()
+        members.findViewById<View>(R.id.btn_remove).performClick()
+        confirm()
+        TestApp.waitFor { role("p4") == null && !shows(list, "陈刚") }
+
+        row(list, "李强").findViewById<View>(R.id.cb_member).performClick()
+        members.findViewById<View>(R.id.btn_transfer).performClick()
+        confirm()
+        TestApp.waitFor { store.find("associations", "501")["ownerId"].asString == "p2" }
+        assertEquals("member", role("p8"))
+        TestApp.waitFor { members.findViewById<View>(R.id.cl_activity_association_member_owner_operation).visibility == View.GONE }
+    }
+}
