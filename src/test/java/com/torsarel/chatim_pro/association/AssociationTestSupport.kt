@@ -15,6 +15,7 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -34,10 +35,18 @@ object AssociationTestSupport {
         return Robolectric.buildActivity(type, intent).setup()
     }
 
+    /** The newest start of a [type] screen for a result by [from] (older starts of other screens are passed over). */
+    fun startedForResult(from: Activity, type: Class<out Activity>): ShadowActivity.IntentForResult? {
+        while (true) {
+            val started = shadowOf(from).nextStartedActivityForResult ?: return null
+            if (started.intent.component?.className == type.name) return started
+        }
+    }
+
     /** Comes back to a screen (pause and resume), as when the screen above it closes. */
     fun <T : Activity> backTo(controller: ActivityController<T>): T = controller.pause().resume().get()
 
-    /** The list row (a RecyclerView child) that shows [text]; the list is laid out tall, so every row is there. */
+    /** The list row (a RecyclerView child) that shows [text] (in one of its texts); the list is laid out tall, so every row is there. */
     fun row(list: RecyclerView, text: String): View {
         TestApp.waitFor {
             list.measure(
@@ -47,7 +56,12 @@ object AssociationTestSupport {
             list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + 4000)
             ClassPartSupport.shows(list, text)
         }
-        var v = ClassPartSupport.viewWithText(list, text)
+        fun find(v: View): View? {
+            if (v is TextView && v.isShown && v.text.toString().contains(text)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v = find(list)!!
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
