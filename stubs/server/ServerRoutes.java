@@ -73,6 +73,9 @@ public class ServerRoutes {
         this.store = store;
         this.url = url;
         new LeaveRoutes(store).register(handlers);
+        new CircleRoutes(store).register(handlers);
+        new CampusRoutes(store).register(handlers);
+        new HonorRoutes(store).register(handlers);
         new AssociationRoutes(store).register(handlers);
         new LeaveWordRoutes(store).register(handlers);
         handlers.put(normalize(LOGIN), this::login);
@@ -89,6 +92,12 @@ public class ServerRoutes {
         handlers.put(normalize(CAPTCHA_TICKET), this::captchaTicket);
         handlers.put(normalize(MOBILE_AUTH), this::mobileAuth);
         new AccountRoutes(store).register(this);
+        new ImRoutes(store).register(handlers);
+        new EvaluateRoutes(store).register(handlers);
+        new ClassToolRoutes(store).register(handlers);
+        new WorksRoutes(store).register(handlers);
+        new ActivityRoutes(store).register(handlers);
+        new SelectTreeRoutes(store).register(handlers);
     }
 
     /** A path with its own handler, added by a part's route class; open: answered without a token. */
