@@ -8,6 +8,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
@@ -41,6 +43,28 @@ object Screens {
     fun returnTo(activity: Activity) {
         controllers.getValue(activity).pause().stop().restart().start().resume()
     }
+
+    /** A home card as the home screens hold it: added to a screen of its own. */
+    fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** Clicks the view showing the text, or the nearest parent that takes clicks. */
+    fun clickText(root: View, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString() == text && v.isShown) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View = find(root) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The screen the app started last from anywhere (a card starts its screens from its activity). */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     /** Lets the main looper's clock run a little, so pending layout passes happen. */
     fun settle() {
