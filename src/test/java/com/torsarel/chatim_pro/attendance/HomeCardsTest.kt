@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.attendance
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.WebViewActivity
 import com.torsarel.chatim_pro.activity.home.fragment.module.AttendanceSFragment
 import com.torsarel.chatim_pro.activity.home.fragment.module.AttendanceTFragment
@@ -36,7 +37,8 @@ class HomeCardsTest {
         val staff = Screens.host(AttendanceTFragment.newInstance())
         TestApp.waitFor { Screens.settle(); Screens.texts(staff.requireView()).contains("97.50%") }
         assertTrue(Screens.texts(staff.requireView()).containsAll(listOf("95.00%", "98.33%")))
-        Screens.clickText(staff.requireView(), "97.50%")
+        // the students' in-and-out rate
+        Screens.clickShown(staff.requireView(), R.id.ll_out_or_in)
         assertTrue(openedUrl().endsWith("#/attendance/teacherData?AppCode=studentAttendance&userType=1&attendanceType=1"))
 
         TestApp.loginAs("13900000001")
@@ -51,7 +53,8 @@ class HomeCardsTest {
         val staff = Screens.host(HomePassFragment.newInstance())
         TestApp.waitFor { Screens.settle(); Screens.texts(staff.requireView()).contains("112") }
         assertTrue(Screens.texts(staff.requireView()).containsAll(listOf("南门", "北门", "120", "8")))
-        Screens.clickText(staff.requireView(), "112")
+        // the students of the first gate
+        Screens.clickShown(staff.requireView(), R.id.cl_fragment_home_item_pass_student_content)
         assertTrue(openedUrl().endsWith("#/current/school?AppCode=traffic&siteId=gate1&personType=0"))
 
         TestApp.loginAs("13900000001")

@@ -63,6 +63,16 @@ object Screens {
         v.performClick()
     }
 
+    /** Clicks the first shown view of that id (list and banner pages hold several). */
+    fun clickShown(root: View, id: Int) {
+        fun find(v: View): View? {
+            if (v.id == id && v.isShown) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        (find(root) ?: throw AssertionError("no shown view of that id")).performClick()
+    }
+
     /** The screen the app started last from anywhere (a card starts its screens from its activity). */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
