@@ -41,10 +41,11 @@ class HomeCardsTest {
         Screens.clickShown(staff.requireView(), R.id.ll_out_or_in)
         assertTrue(openedUrl().endsWith("#/attendance/teacherData?AppCode=studentAttendance&userType=1&attendanceType=1"))
 
-        TestApp.loginAs("13900000001")
+        // a parent of two sees a page for each child
+        TestApp.loginAs("13900000002")
         val parent = Screens.host(AttendanceSFragment.newInstance())
-        TestApp.waitFor { Screens.settle(); Screens.texts(parent.requireView()).contains("张小明") }
-        assertFalse(Screens.texts(parent.requireView()).contains("刘小红"))
+        TestApp.waitFor { Screens.settle(); Screens.texts(parent.requireView()).contains("刘小红的考勤统计") }
+        assertFalse(Screens.texts(parent.requireView()).contains("张小明的考勤统计"))
     }
 
     @Test
@@ -60,7 +61,7 @@ class HomeCardsTest {
         TestApp.loginAs("13900000001")
         val parent = Screens.host(HomeParentPassFragment())
         TestApp.waitFor { Screens.settle(); Screens.texts(parent.requireView()).contains("张小明") }
-        assertTrue(Screens.texts(parent.requireView()).contains("今日07:42进入了学校"))
+        assertTrue(Screens.texts(parent.requireView()).toString(), Screens.texts(parent.requireView()).contains("今日07:42进入了学校"))
     }
 
     @Test
