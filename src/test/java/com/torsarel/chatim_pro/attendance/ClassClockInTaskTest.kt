@@ -85,10 +85,11 @@ class ClassClockInTaskTest {
         again.binding.vpActivityMyTask.currentItem = 1
         Screens.settle()
         val inProgress = again.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
-        TestApp.waitFor { Screens.settle(); Screens.texts(inProgress.requireView()).contains("已提交 1/2") }
-        Screens.clickRow(inProgress.requireView(), "已提交 1/2")
+        val pupils = TestApp.server.store().list("students").count { it["classesId"].asString == "c1" }
+        TestApp.waitFor { Screens.settle(); Screens.texts(inProgress.requireView()).contains("已提交 1/$pupils") }
+        Screens.clickRow(inProgress.requireView(), "已提交 1/$pupils")
         val detail = Screens.next(again, SignTaskDetailActivity::class.java)
         TestApp.waitFor { detail.binding.tvActivityClassTaskDetailSign.text.toString() == "已打卡(1)" }
-        assertEquals("未打卡(1)", detail.binding.tvActivityClassTaskDetailUnSign.text.toString())
+        assertEquals("未打卡(${pupils - 1})", detail.binding.tvActivityClassTaskDetailUnSign.text.toString())
     }
 }

@@ -61,8 +61,9 @@ class TeacherHomeworkTest {
         Screens.clickRow(list.binding.root, "练习册第12页")
         val detail = Screens.next(list, OperationDetailActivityByTeacher::class.java)
         TestApp.waitFor { detail.binding.tvTitle.text.toString() == "练习册第12页" }
-        assertEquals("已读 0/2  已完成 0/2", detail.binding.tvGl.text.toString())
-        assertEquals("未完成(2)", detail.binding.slidingTabLayout.getTitleView(1).text.toString())
+        val pupils = TestApp.server.store().list("students").count { it["classesId"].asString == "c1" }
+        assertEquals("已读 0/$pupils  已完成 0/$pupils", detail.binding.tvGl.text.toString())
+        assertEquals("未完成($pupils)", detail.binding.slidingTabLayout.getTitleView(1).text.toString())
         detail.binding.viewpager.currentItem = 1
         Screens.settle()
         assertTrue(Screens.texts(detail.binding.viewpager).toString(), Screens.texts(detail.binding.viewpager).containsAll(listOf("张小明", "刘小红", "未读")))
