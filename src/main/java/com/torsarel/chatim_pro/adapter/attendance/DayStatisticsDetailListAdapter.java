@@ -30,9 +30,9 @@ public class DayStatisticsDetailListAdapter extends RecyclerView.Adapter<DayStat
         void onClicked(int position);
     }
 
-    private WeekStatisticsListAdapter.OnClickedListener onClickedListener;
+    private OnClickedListener onClickedListener;
 
-    public void setOnClickedListener(WeekStatisticsListAdapter.OnClickedListener onClickedListener) {
+    public void setOnClickedListener(OnClickedListener onClickedListener) {
         this.onClickedListener = onClickedListener;
     }
 

@@ -28,9 +28,9 @@ public class StudentWeekStatisticsListAdapter extends RecyclerView.Adapter<Stude
         void onClicked(int position);
     }
 
-    private WeekStatisticsListAdapter.OnClickedListener onClickedListener;
+    private OnClickedListener onClickedListener;
 
-    public void setOnClickedListener(WeekStatisticsListAdapter.OnClickedListener onClickedListener) {
+    public void setOnClickedListener(OnClickedListener onClickedListener) {
         this.onClickedListener = onClickedListener;
     }
 
