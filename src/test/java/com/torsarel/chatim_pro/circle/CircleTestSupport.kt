@@ -75,6 +75,9 @@ object CircleTestSupport {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The items of a BRVAH list (its item count also holds header, footer and load-more rows). */
+    fun data(list: RecyclerView): List<Any?> = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data
+
     fun clickRow(list: RecyclerView, position: Int) {
         row(list, position).performClick()
     }
