@@ -672,7 +672,9 @@ public class ServerRoutes {
         }
         if (r.segments.isEmpty()) return ossError(400, "InvalidBucketName", "No bucket.");
         String bucket = r.segments.get(0);
-        String key = String.join("/", r.segments.subList(1, r.segments.size()));
+        // The key as sent: an object key may hold empty folders ("a//b").
+        String path = r.path.startsWith("/") ? r.path.substring(1) : r.path;
+        String key = path.length() > bucket.length() ? path.substring(bucket.length() + 1) : "";
         Reply ok = Reply.raw(200, null, null);
         ok.headers.put("x-oss-request-id", store.randomHex(12));
         if (key.isEmpty()) {

@@ -1,0 +1,80 @@
+package com.torsarel.chatim_pro.circle
+
+import android.content.Intent
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.PhotoViewActivity
+import com.torsarel.chatim_pro.activity.campus.video.CampusVideoActivity
+import com.torsarel.chatim_pro.activity.campus.video.fragment.VideoClassFragment
+import com.torsarel.chatim_pro.activity.campus.video.fragment.VideoSchoolFragment
+import com.torsarel.chatim_pro.base.BaseConstant
+import com.torsarel.chatim_pro.testutil.TestApp
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J65: class and school videos list and play; staff upload a school video through the OSS SDK. */
+@RunWith(RobolectricTestRunner::class)
+class CampusVideoTest {
+
+    @After
+    fun tearDown() {
+        CircleTestSupport.records("campusFiles").removeIf { it["id"].asString !in setOf("cf1", "cf2", "cf3", "cf4", "cf5") }
+    }
+
+    /** As the app list opens it: JumpUtil keeps the app's code ("videoAlbum") and starts the screen. */
+    private fun videos() = Robolectric.buildActivity(
+        CampusVideoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CampusVideoActivity::class.java)
+    ).also { BaseConstant.APP_CODE = "videoAlbum" }.setup().get()
+
+    private inline fun <reified T> CampusVideoActivity.tab(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    @Test
+    fun parentPlaysAClassVideo() {
+        TestApp.loginAs("13900000001")
+        val activity = videos()
+        val list = activity.tab<VideoClassFragment>().binding.recyclerView
+        TestApp.waitFor { CircleTestSupport.data(list).size == 1 }
+        CircleTestSupport.row(list, 0).findViewById<android.view.View>(R.id.ivImg).performClick()
+        val player = CircleTestSupport.started(activity)
+        assertEquals(PhotoViewActivity::class.java.name, player.component!!.className)
+        assertEquals(listOf(TestApp.server.url() + "files/seed/class-song.mp4"), player.getStringArrayListExtra("list"))
+        Robolectric.buildActivity(PhotoViewActivity::class.java, player).setup()
+    }
+
+    @Test
+    fun staffUploadASchoolVideo() {
+        TestApp.loginAs("13800000004")
+        CircleTestSupport.grantCameraAndStorage()
+        val activity = videos()
+        activity.binding.viewpager.currentItem = 1
+        val school = activity.tab<VideoSchoolFragment>()
+        TestApp.waitFor { CircleTestSupport.data(school.binding.recyclerView).size == 1 }
+
+        CircleTestSupport.allowPicker()
+        runCatching { com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener = null }
+        // the upload authorisation first, then the picker
+        school.binding.floatingActionButton.performClick()
+        val bytes = ByteArray(2048) { (it % 251).toByte() }
+        TestApp.waitFor {
+            runCatching { com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener }.getOrNull() != null
+        }
+        CircleTestSupport.pick(CircleTestSupport.file("sports-day.mp4", bytes), "video/mp4")
+
+        TestApp.waitFor(20_000) { CircleTestSupport.data(school.binding.recyclerView).size == 2 }
+        val video = CircleTestSupport.records("campusFiles").single { it["type"].asString == "2" && it["kind"].asString == "2" && it["id"].asString != "cf4" }
+        val url = video["url"].asString
+        // the object key OssWrapper builds: school id, app code, upload time
+        assertTrue(url, url.startsWith(TestApp.server.url() + "s1/videoAlbum/") && url.endsWith(".mp4"))
+        val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        assertArrayEquals(bytes, served)
+    }
+}
