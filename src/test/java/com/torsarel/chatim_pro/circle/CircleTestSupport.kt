@@ -32,7 +32,20 @@ object CircleTestSupport {
     fun <T : Activity> launchStarted(type: Class<T>, from: Activity? = null): T {
         val intent = started(from)
         check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return launch(type, intent)
+    }
+
+    /**
+     * Starts the screen and lays it out before any answer of the stand-in reaches it, as on a
+     * device, where the first frame comes long before a network answer (pages of a ViewPager exist
+     * only after a layout). The stand-in waits on its store meanwhile.
+     */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent): T {
+        synchronized(TestApp.server.store()) {
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            layout(activity.window.decorView)
+            return activity
+        }
     }
 
     fun started(from: Activity? = null): Intent {
@@ -56,7 +69,11 @@ object CircleTestSupport {
         return out
     }
 
-    fun waitForText(activity: Activity, text: String) = TestApp.waitFor { texts(activity).any { it.contains(text) } }
+    fun waitForText(activity: Activity, text: String) = try {
+        TestApp.waitFor { texts(activity).any { it.contains(text) } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not shown; shown: ${texts(activity)}; toast: ${latestToast()}", e)
+    }
 
     private fun layout(root: View) {
         root.measure(

@@ -1,0 +1,87 @@
+package com.torsarel.chatim_pro.circle
+
+import android.content.Intent
+import com.torsarel.chatim_pro.activity.honor.HonorActiveDetailActivity
+import com.torsarel.chatim_pro.activity.honor.HonorActiveListActivity
+import com.torsarel.chatim_pro.activity.honor.HonorHomeActivity
+import com.torsarel.chatim_pro.activity.honor.HonorScoreDetailsActivity
+import com.torsarel.chatim_pro.activity.honor.HonorScoreListActivity
+import com.torsarel.chatim_pro.activity.honor.fragment.HonorClassFragment
+import com.torsarel.chatim_pro.activity.honor.fragment.HonorKidsFragment
+import com.torsarel.chatim_pro.activity.honor.fragment.HonorResultFragment
+import com.torsarel.chatim_pro.activity.honor.fragment.HonorRuleFragment
+import com.torsarel.chatim_pro.model.honor.HonorClassBean
+import com.torsarel.chatim_pro.model.honor.HonorKidsLIstBean
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J67: moral-education activities with their rules, ranked results and scorings; a parent's class and child honours. */
+@RunWith(RobolectricTestRunner::class)
+class HonorActivityTest {
+
+    /** As the app list opens it ("studentEvaluation"). */
+    private fun activities() = Robolectric.buildActivity(
+        HonorActiveListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HonorActiveListActivity::class.java)
+    ).setup().get()
+
+    @Test
+    fun activityShowsRulesRankingAndScorings() {
+        TestApp.loginAs("13800000002")
+        val list = activities()
+        CircleTestSupport.waitForText(list, "文明班级评比")
+        val texts = CircleTestSupport.texts(list)
+        assertTrue(texts.contains("礼仪之星"))
+        assertTrue(texts.contains("已结束"))
+
+        CircleTestSupport.clickText(list.binding.recyclerView, "文明班级评比")
+        val detail = CircleTestSupport.launchStarted(HonorActiveDetailActivity::class.java, list)
+        CircleTestSupport.waitForText(detail, "每周对各班的纪律、卫生和礼仪进行评分")
+        assertEquals("进行中", detail.binding.tvState.text.toString())
+        val rules = detail.supportFragmentManager.fragments.filterIsInstance<HonorRuleFragment>().single()
+        assertEquals(2, CircleTestSupport.data(rules.binding.recyclerView).size)
+
+        // classes are scored: the class with a scoring ranks first
+        val results = detail.supportFragmentManager.fragments.filterIsInstance<HonorResultFragment>().single()
+        TestApp.waitFor { CircleTestSupport.data(results.binding.recyclerView).size == 2 }
+        CircleTestSupport.waitForText(detail, "七年级(2)班")
+        val first = CircleTestSupport.row(results.binding.recyclerView, 0)
+        assertTrue(CircleTestSupport.texts(detail).containsAll(listOf("七年级(2)班", "8.5", "七年级(1)班", "0")))
+
+        first.performClick()
+        val scorings = CircleTestSupport.launchStarted(HonorScoreListActivity::class.java, detail)
+        CircleTestSupport.waitForText(scorings, "李强")
+        assertEquals("第2周期", scorings.binding.tvName.text.toString())
+        CircleTestSupport.clickText(scorings.binding.recyclerView, "李强")
+        val details = CircleTestSupport.launchStarted(HonorScoreDetailsActivity::class.java, scorings)
+        assertEquals("8.5", details.binding.tvScore.text.toString())
+        assertTrue(CircleTestSupport.texts(details).containsAll(listOf("1. 纪律", "2. 卫生")))
+    }
+
+    @Test
+    fun parentSeesClassAndChildHonours() {
+        TestApp.loginAs("13900000001")
+        val list = activities()
+        list.binding.top.tvRight.performClick()
+        val home = CircleTestSupport.launchStarted(HonorHomeActivity::class.java, list)
+        // the class tab: the honours of the child's class, with the class's ranking
+        val classTab = home.supportFragmentManager.fragments.filterIsInstance<HonorClassFragment>().single()
+        TestApp.waitFor { CircleTestSupport.data(classTab.binding.honorRecyclerView).isNotEmpty() }
+        val classHonour = CircleTestSupport.data(classTab.binding.honorRecyclerView).single() as HonorClassBean
+        assertEquals("春季卫生评比", classHonour.title)
+        assertEquals("1", classHonour.ranking)
+        assertEquals("张小明", home.binding.tvClassName.text.toString())
+
+        // the child's tab: the honours the child won
+        home.binding.viewpager.currentItem = 1
+        val kids = home.supportFragmentManager.fragments.filterIsInstance<HonorKidsFragment>().single()
+        TestApp.waitFor { CircleTestSupport.data(kids.binding.recyclerView).isNotEmpty() }
+        assertEquals("卫生小标兵", (CircleTestSupport.data(kids.binding.recyclerView).single() as HonorKidsLIstBean).honorTitle)
+        CircleTestSupport.waitForText(home, "共获得 1 项荣誉")
+    }
+}
