@@ -76,6 +76,8 @@ public class ServerRoutes {
         new CircleRoutes(store).register(handlers);
         new CampusRoutes(store).register(handlers);
         new HonorRoutes(store).register(handlers);
+        new AssociationRoutes(store).register(handlers);
+        new LeaveWordRoutes(store).register(handlers);
         handlers.put(normalize(LOGIN), this::login);
         handlers.put(normalize(SCHOOL_IDENTITY_INFO), this::schoolIdentityInfo);
         handlers.put(normalize(SCHOOL_IDENTITY_LOGIN), this::schoolIdentityLogin);
@@ -90,6 +92,12 @@ public class ServerRoutes {
         handlers.put(normalize(CAPTCHA_TICKET), this::captchaTicket);
         handlers.put(normalize(MOBILE_AUTH), this::mobileAuth);
         new AccountRoutes(store).register(this);
+        new ImRoutes(store).register(handlers);
+        new EvaluateRoutes(store).register(handlers);
+        new ClassToolRoutes(store).register(handlers);
+        new WorksRoutes(store).register(handlers);
+        new ActivityRoutes(store).register(handlers);
+        new SelectTreeRoutes(store).register(handlers);
     }
 
     /** A path with its own handler, added by a part's route class; open: answered without a token. */
