@@ -77,10 +77,16 @@ class CircleRoutes {
         return c != null && c.get("openClassCircle").getAsBoolean();
     }
 
-    /** NewClassItemBean of each class, with whether its circle is open. */
+    /**
+     * NewClassItemBean of the classes of the session (its classes, its children's classes and the
+     * classes whose master it is, in the school), with whether their circle is open.
+     */
     private Reply circleClasses(Request r) {
+        List<JsonObject> mine = myClasses(store, r);
         JsonArray out = new JsonArray();
-        for (JsonObject c : myClasses(store, r)) {
+        for (JsonObject c : store.list("classes")) {
+            if (!Store.str(c, "schoolId").equals(r.session.get("schoolId"))) continue;
+            if (!mine.contains(c) && !Store.str(c, "masterId").equals(r.session.get("userId"))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("classesId", Store.str(c, "id"));
             o.addProperty("classesName", Store.str(c, "name"));

@@ -23,7 +23,7 @@ import server.StubServer.Request;
  * Who manages a mailbox comes from "leaveWordRouters" (path masterMailbox / leaderMailbox, given
  * to roleCodes or userIds); a class teacher answers the masterMailbox messages of the classes
  * whose masterId is the teacher. Anonymous messages show no author to anyone but the author.
- * Also the session's classes for the class pickers ("/app/roll/getClassesInfo").
+ * (The class pickers' list, "/app/roll/getClassesInfo", is CircleRoutes'.)
  */
 class LeaveWordRoutes {
     private static final String BASE = "app/leaveWord/";
@@ -60,7 +60,6 @@ class LeaveWordRoutes {
             store.list("leaveWords").remove(m);
             return Reply.ok(new JsonPrimitive(true));
         }));
-        handlers.put("app/roll/getClassesInfo", this::classes);
     }
 
     interface MessageReply {
@@ -142,30 +141,6 @@ class LeaveWordRoutes {
      * The session's classes (NewClassItemBean): a parent's children's classes, a student's or a
      * teacher's own classes, and the classes a teacher is master of.
      */
-    private Reply classes(Request r) {
-        Set<String> ids = new LinkedHashSet<>();
-        JsonObject identity = r.session.identity;
-        for (JsonElement e : Store.array(identity, "studentIds")) {
-            JsonObject student = store.find("students", e.getAsString());
-            if (student != null) ids.add(Store.str(student, "classesId"));
-        }
-        for (JsonElement e : Store.array(identity, "classIds")) ids.add(e.getAsString());
-        JsonArray out = new JsonArray();
-        for (JsonObject c : store.list("classes")) {
-            if (!Store.str(c, "schoolId").equals(r.session.get("schoolId"))) continue;
-            if (!ids.contains(Store.str(c, "id")) && !Store.str(c, "masterId").equals(r.session.get("userId"))) continue;
-            JsonObject o = new JsonObject();
-            o.addProperty("classesId", Store.str(c, "id"));
-            o.addProperty("classesName", Store.str(c, "name"));
-            o.addProperty("masterId", Store.str(c, "masterId"));
-            o.addProperty("master", Store.str(c, "master"));
-            o.addProperty("studentNums", Store.str(c, "studentNums").isEmpty() ? 0 : c.get("studentNums").getAsInt());
-            o.addProperty("teacherNums", Store.str(c, "teacherNums").isEmpty() ? 0 : c.get("teacherNums").getAsInt());
-            out.add(o);
-        }
-        return Reply.ok(out);
-    }
-
     // ---- helpers ----
 
     private Reply withMessage(Request r, MessageReply then) {
