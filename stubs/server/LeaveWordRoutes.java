@@ -23,6 +23,7 @@ import server.StubServer.Request;
  * Who manages a mailbox comes from "leaveWordRouters" (path masterMailbox / leaderMailbox, given
  * to roleCodes or userIds); a class teacher answers the masterMailbox messages of the classes
  * whose masterId is the teacher. Anonymous messages show no author to anyone but the author.
+ * (The class pickers' list, "/app/roll/getClassesInfo", is CircleRoutes'.)
  */
 class LeaveWordRoutes {
     private static final String BASE = "app/leaveWord/";
@@ -136,6 +137,10 @@ class LeaveWordRoutes {
         });
     }
 
+    /**
+     * The session's classes (NewClassItemBean): a parent's children's classes, a student's or a
+     * teacher's own classes, and the classes a teacher is master of.
+     */
     // ---- helpers ----
 
     private Reply withMessage(Request r, MessageReply then) {
