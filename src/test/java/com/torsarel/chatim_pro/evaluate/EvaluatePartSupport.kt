@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -32,6 +33,10 @@ object EvaluatePartSupport {
         shadowOf(caller).receiveResult(finished.intent, shadow.resultCode, shadow.resultIntent)
     }
 
+    /** The content of the popup shown last (BasePopup windows are PopupWindows). */
+    fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+        ?: throw AssertionError("no popup was shown")
+
     /** The texts shown under [root], after a layout pass so list rows are there. */
     fun texts(root: View): List<String> {
         layout(root)
@@ -54,6 +59,12 @@ object EvaluatePartSupport {
             if (texts(child).any { it.contains(text) }) return child
         }
         throw AssertionError("no row shows \"$text\" in ${texts(list)}")
+    }
+
+    /** The row of [list] at [index], laid out. */
+    fun rowAt(list: RecyclerView, index: Int): View {
+        layout(list)
+        return list.getChildAt(index) ?: throw AssertionError("no row $index in ${texts(list)}")
     }
 
     private fun layout(v: View) {

@@ -1,0 +1,88 @@
+package com.torsarel.chatim_pro.evaluate
+
+import android.view.View
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.applet.AddCountDown2Activity
+import com.torsarel.chatim_pro.activity.applet.AddDayDutyActivity
+import com.torsarel.chatim_pro.activity.applet.CountDown2Activity
+import com.torsarel.chatim_pro.activity.applet.DayDuty2Activity
+import com.torsarel.chatim_pro.activity.contact.ClassMemberSelectActivity
+import com.torsarel.chatim_pro.dialog.YearMonthSelectDialog
+import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.next
+import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.popup
+import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.returnResult
+import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
+import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+/** J74 and J75: a class teacher creates a class count-down and sets the duty roster of a day. */
+@RunWith(RobolectricTestRunner::class)
+class ClassToolsTest {
+
+    @Test
+    fun countDownIsCreatedForTheClass() {
+        TestApp.server
+        TestApp.loginAs("13800000001", "headmaster")
+        val host = EvaluatePartSupport.host()
+        CountDown2Activity.startGo(host, "c1")
+        val list = next(CountDown2Activity::class.java, host)
+        val rows = list.binding.rvActivityCountDown
+        TestApp.waitFor { shows(rows, "距离春季运动会还有") }
+
+        list.binding.fabActivityCountDown.performClick()
+        val add = next(AddCountDown2Activity::class.java, list)
+        add.binding.etAddCountDownName.setText("期中考试")
+        add.binding.tvAddCountDownSelectTime.performClick()
+        TestApp.waitFor { add.supportFragmentManager.findFragmentByTag("timeSelect")?.view != null }
+        val picker = add.supportFragmentManager.findFragmentByTag("timeSelect") as YearMonthSelectDialog
+        picker.requireView().findViewById<View>(R.id.btn_dialog_month_submit).performClick()
+        assertEquals(LocalDate.now().toString(), add.binding.tvAddCountDownSelectTime.text.toString())
+        add.binding.btnAddCountDown.performClick()
+        TestApp.waitFor { add.isFinishing }
+        returnResult(add, list)
+        TestApp.waitFor { shows(rows, "距离期中考试还有") }
+        val stored = TestApp.server.store().list("countDowns").first { it["activityTheme"].asString == "期中考试" }
+        assertEquals("c1", stored["classesId"].asString)
+
+        // the school tab shows the school's count-downs only
+        list.binding.btnActivityCountDown2School.performClick()
+        TestApp.waitFor { shows(rows, "距离高考还有") && !shows(rows, "期中考试") }
+    }
+
+    @Test
+    fun dutyRosterIsSetForADay() {
+        TestApp.server
+        TestApp.loginAs("13800000001", "headmaster")
+        val host = EvaluatePartSupport.host()
+        DayDuty2Activity.startGo(host)
+        val roster = next(DayDuty2Activity::class.java, host)
+        val days = roster.binding.rvActivityDayDuty2
+        TestApp.waitFor { shows(days, "张小明") && shows(days, "周三") }
+
+        row(days, "周三").performClick()
+        val add = next(AddDayDutyActivity::class.java, roster)
+        add.binding.clActivitySettingDayDutyType.performClick()
+        row(popup().findViewById(R.id.recyclerView), "按天值日").performClick()
+        popup().findViewById<View>(R.id.btn_confirm).performClick()
+        EvaluatePartSupport.rowAt(add.binding.rvActivitySettingDayDutyContent, 0).findViewById<View>(R.id.cl_item_setting_day_duty_people).performClick()
+
+        val members = next(ClassMemberSelectActivity::class.java, add)
+        TestApp.waitFor { shows(members.binding.rvActivitySelectGroupMemberPeople, "刘小红") }
+        row(members.binding.rvActivitySelectGroupMemberPeople, "刘小红").performClick()
+        members.binding.btnActivitySelectGroupMemberSave.performClick()
+        returnResult(members, add)
+        TestApp.waitFor { shows(add.binding.rvActivitySettingDayDutyContent, "刘小红") }
+
+        add.binding.btnActivitySettingDayDutyConfirm.performClick()
+        TestApp.waitFor { add.isFinishing }
+        returnResult(add, roster)
+        TestApp.waitFor { shows(row(days, "周三"), "刘小红") }
+        val duty = TestApp.server.store().list("classDayDuties").first { it["week"].asString == "3" }
+        assertEquals(listOf("st2"), duty["students"].asJsonArray.map { it.asJsonObject["studentId"].asString })
+    }
+}
