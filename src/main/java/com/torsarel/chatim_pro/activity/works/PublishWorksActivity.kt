@@ -383,8 +383,8 @@ class PublishWorksActivity :
                     if (list.size == mutableList.size) {
                         val workName = binding.etActivityPublishWorkName.text.toString()
                         viewModel.publishWork(
-                            viewModel.selectChildInfo.pid,
                             viewModel.selectChildInfo.id,
+                            viewModel.selectChildInfo.pid,
                             viewModel.selectChildInfo.name,
                             workName,
                             mutableList
