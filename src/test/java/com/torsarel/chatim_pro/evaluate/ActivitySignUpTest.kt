@@ -76,6 +76,26 @@ class ActivitySignUpTest {
         TestApp.waitFor { shows(form.binding.rvActivityActivitiesSignUpFormList, "张小明") }
     }
 
+    @Test
+    fun itemsSignedUpOneByOne() {
+        TestApp.server
+        TestApp.loginAs("13900000002")
+        val host = EvaluatePartSupport.host()
+        ActivitiesHomeActivity.start(host, "registration")
+        val home = next(ActivitiesHomeActivity::class.java, host)
+        TestApp.waitFor { shows(home.binding.rvActivityActivitiesHomeList, "冬季趣味运动会") }
+        row(home.binding.rvActivityActivitiesHomeList, "冬季趣味运动会").performClick()
+        val detail = next(ActivitiesDetailActivity::class.java, home)
+        val items = detail.binding.rvActivityActivitiesDetailStatus
+        TestApp.waitFor { shows(items, "拔河") }
+        row(items, "拔河").performClick()
+        detail.binding.btnActivityActivitiesDetailSignUp.performClick()
+        TestApp.waitFor { shows(row(items, "拔河"), "已报名") }
+        assert(shows(row(items, "跳绳"), "可报名"))
+        val signUp = TestApp.server.store().list("activitySignUps").single { it["activityId"].asString == "act1" }
+        assertEquals("st2" to "拔河", signUp["studentId"].asString to signUp["subName"].asString)
+    }
+
     /** Opens the time picker of [field]; in the next month when [later] (a day of its third row), else now. */
     private fun pickTime(screen: AppCompatActivity, field: View, tag: String, later: Boolean) {
         field.performClick()

@@ -5,6 +5,7 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.applet.AddCountDown2Activity
 import com.torsarel.chatim_pro.activity.applet.AddDayDutyActivity
 import com.torsarel.chatim_pro.activity.applet.CountDown2Activity
+import com.torsarel.chatim_pro.activity.applet.CountDownActivity
 import com.torsarel.chatim_pro.activity.applet.DayDuty2Activity
 import com.torsarel.chatim_pro.activity.contact.ClassMemberSelectActivity
 import com.torsarel.chatim_pro.dialog.YearMonthSelectDialog
@@ -15,6 +16,7 @@ import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -84,5 +86,21 @@ class ClassToolsTest {
         TestApp.waitFor { shows(row(days, "周三"), "刘小红") }
         val duty = TestApp.server.store().list("classDayDuties").first { it["week"].asString == "3" }
         assertEquals(listOf("st2"), duty["students"].asJsonArray.map { it.asJsonObject["studentId"].asString })
+    }
+
+    @Test
+    fun parentSeesTheChildsClassCountDownsAndRosterWithoutSetting() {
+        TestApp.server
+        TestApp.loginAs("13900000001")
+        val host = EvaluatePartSupport.host()
+        CountDownActivity.startGo(host)
+        val countDowns = next(CountDownActivity::class.java, host)
+        TestApp.waitFor { shows(countDowns.binding.rvActivityCountDown, "春季运动会") }
+        assertFalse(countDowns.binding.fabActivityCountDown.isShown)
+
+        DayDuty2Activity.startGo(host, "c1", "七年级(1)班", "")
+        val roster = next(DayDuty2Activity::class.java, host)
+        TestApp.waitFor { shows(roster.binding.rvActivityDayDuty2, "张小明") }
+        assertFalse(roster.binding.clActivityDayDutySetting.isShown)
     }
 }

@@ -13,9 +13,11 @@ import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J69 (and J70 on what it scored): a class teacher opens the running evaluation activity from the
@@ -36,12 +38,12 @@ class TeacherEvaluationTest {
 
         home.binding.clActivityEvaluateHomeEvaluate.performClick()
         val go = next(GoEvaluationActivity::class.java, home)
-        TestApp.waitFor { shows(go.binding.rvActivityEvaluateTaskPeople, "刘小红") }
-        score(go, "张小明", mapOf("文明礼貌，尊敬师长" to 2, "认真听讲，积极发言" to 3))
+        TestApp.waitFor { shows(go.binding.rvActivityEvaluateTaskPeople, "周小宿") }
+        score(go, "周小宿", mapOf("文明礼貌，尊敬师长" to 2, "认真听讲，积极发言" to 3))
         score(go, "刘小红", mapOf("遵守纪律，按时到校" to 1))
 
         val mine = TestApp.server.store().list("evaluateRecords").filter { it["fromPersonId"].asString == "p1" }
-        assertEquals(mapOf("张小明" to "5", "刘小红" to "1"), mine.associate { it["toPersonName"].asString to it["score"].asString })
+        assertEquals(mapOf("周小宿" to "5", "刘小红" to "1"), mine.associate { it["toPersonName"].asString to it["score"].asString })
 
         EvaluateTaskListActivity.start(host, "eval1")
         val tasks = next(EvaluateTaskListActivity::class.java, host)
@@ -49,10 +51,23 @@ class TeacherEvaluationTest {
 
         EvaluateArchivesActivity.start(host, "eval1")
         val archives = next(EvaluateArchivesActivity::class.java, host)
-        TestApp.waitFor { shows(archives.binding.root, "刘小红") && shows(archives.binding.root, "张小明") }
-        row(archives.binding.rvActivityEvaluateArchives, "张小明").performClick()
+        TestApp.waitFor { shows(archives.binding.root, "刘小红") && shows(archives.binding.root, "周小宿") }
+        row(archives.binding.rvActivityEvaluateArchives, "周小宿").performClick()
         val detail = next(EvaluateActivityDetailActivity::class.java, archives)
         TestApp.waitFor { shows(detail.binding.root, "5") && shows(detail.binding.root, "七年级文明之星评比") }
+    }
+
+    @Test
+    fun staffOutsideTheClassesCannotEvaluate() {
+        TestApp.server
+        TestApp.loginAs("13800000004")
+        val host = EvaluatePartSupport.host()
+        EvaluateTeacherHomeActivity.start(host, "eval1", "evaluation")
+        val home = next(EvaluateTeacherHomeActivity::class.java, host)
+        TestApp.waitFor { home.binding.tvActivityEvaluateHomeTaskName.text.contains("七年级文明之星评比") }
+        assertFalse(home.binding.tvActivityEvaluateHomeTaskEvaluate.isShown)
+        home.binding.clActivityEvaluateHomeEvaluate.performClick()
+        assertEquals("暂无评价权限", ShadowToast.getTextOfLatestToast())
     }
 
     /** Opens the student's evaluation, raises each indicator's score by its clicks and submits. */
