@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J17: an app of the home's list opens the screen its code maps to. */
@@ -67,7 +66,7 @@ class AppListTest {
     fun appWithoutUrlShowsNoPermission() {
         tapApp("报修")
         TestApp.waitFor { true }
-        assertEquals("暂无权限", ShadowToast.getTextOfLatestToast())
+        assertEquals("暂无权限", HomeTestSupport.latestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 

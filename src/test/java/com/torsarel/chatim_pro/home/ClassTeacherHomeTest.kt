@@ -30,7 +30,10 @@ class ClassTeacherHomeTest {
         val main = HomeTestSupport.launchStarted(ClassTeacherMainActivity::class.java)
         val home = main.supportFragmentManager.findFragmentByTag("tab0") as ClassTeacherHomeFragment
         val b = home.binding
-        TestApp.waitFor { b.tvFragmentHomeMainClassTeacherInfoNumber.text.toString() == "2" }
+        val students = { classId: String ->
+            TestApp.server.store().list("students").count { it["classId"]?.asString == classId || it["classesId"]?.asString == classId }.toString()
+        }
+        TestApp.waitFor { b.tvFragmentHomeMainClassTeacherInfoNumber.text.toString() == students("c1") }
         assertEquals("七年级(1)班", b.tvFragmentHomeMainClassTeacherInfoClass.text.toString())
         assertEquals("王丽", b.tvFragmentHomeMainClassTeacherInfoName.text.toString())
         assertEquals("c1", MMKVUtil.getSelectClassID())
@@ -41,7 +44,7 @@ class ClassTeacherHomeTest {
         val popup: View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         TestApp.waitFor { HomeTestSupport.texts(popup).contains("八年级(3)班") }
         HomeTestSupport.clickRow(popup, "八年级(3)班")
-        TestApp.waitFor { b.tvFragmentHomeMainClassTeacherInfoNumber.text.toString() == "0" }
+        TestApp.waitFor { b.tvFragmentHomeMainClassTeacherInfoNumber.text.toString() == students("c4") }
         assertEquals("八年级(3)班", b.tvFragmentHomeMainClassTeacherInfoClass.text.toString())
         assertEquals("c4", MMKVUtil.getSelectClassID())
     }

@@ -6,7 +6,7 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
 import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
 import com.torsarel.chatim_pro.utils.JumpUtil
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J21: the must-read notice pops up, is confirmed, and does not pop up again. */
+/** J21: a must-read notice pops up, is confirmed (the stand-in records it) and does not pop up again. */
 @RunWith(RobolectricTestRunner::class)
 class HomeNoticeTest {
 
@@ -31,13 +31,23 @@ class HomeNoticeTest {
         return main.supportFragmentManager.findFragmentByTag("tab0") as NewHomeFragment
     }
 
+    private fun unconfirmed() = TestApp.server.store().list("messageReceipts").filter {
+        it["receiverId"].asString == "p5" && it["isNeedConfirm"].asBoolean && !it["isConfirm"].asBoolean
+    }
+
     @Test
-    fun confirmedNoticeIsRecordedAndNotShownAgain() {
-        val home = openHome()
-        TestApp.waitFor { home.dialog?.isShowing == true }
-        val dialog = home.dialog!!
-        dialog.findViewById<Button>(R.id.btn_confirm)!!.performClick()
-        TestApp.waitFor { !dialog.isShowing }
+    fun confirmedNoticesAreRecordedAndNotShownAgain() {
+        // each start shows one must-read notice until all of them are confirmed
+        val waiting = unconfirmed().size
+        assertTrue(unconfirmed().any { it["id"].asString == "rcv1" })
+        repeat(waiting) { done ->
+            val home = openHome()
+            TestApp.waitFor { home.dialog?.isShowing == true }
+            val dialog = home.dialog!!
+            dialog.findViewById<Button>(R.id.btn_confirm)!!.performClick()
+            TestApp.waitFor { !dialog.isShowing }
+            assertEquals(waiting - done - 1, unconfirmed().size)
+        }
         assertTrue(TestApp.server.store().find("messageReceipts", "rcv1")["isConfirm"].asBoolean)
 
         // next start: the home loads, and no notice is left to show
@@ -45,6 +55,5 @@ class HomeNoticeTest {
         TestApp.waitFor { (again.binding.bannerFragmentHomeApp.adapter as BannerAppAdapter).realCount > 0 }
         HomeTestSupport.idleFor(1000)
         assertNull(again.dialog)
-        assertFalse(TestApp.server.store().list("messageReceipts").any { it["receiverId"].asString == "p5" && !it["isConfirm"].asBoolean })
     }
 }

@@ -2,8 +2,11 @@ package com.torsarel.chatim_pro.home
 
 import android.Manifest
 import android.content.Intent
-import android.webkit.WebView
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.SPUtils
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.ScanActivity
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.TodoActivity
@@ -14,10 +17,12 @@ import com.torsarel.chatim_pro.activity.module.viewmodel.ModuleCenterViewModel
 import com.torsarel.chatim_pro.activity.user.UserScanLoginActivity
 import com.torsarel.chatim_pro.alipush.AliasUtil
 import com.torsarel.chatim_pro.fragment.TodoMsgPageFragment
+import com.torsarel.chatim_pro.model.TodoListBean
 import com.torsarel.chatim_pro.model.home.ModuleViewBean
 import com.torsarel.chatim_pro.utils.JumpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** Rules the home jobs rest on. */
@@ -85,7 +89,7 @@ class HomeRulesTest {
 
         val other = Robolectric.buildActivity(ScanActivity::class.java).setup().get()
         other.onScanQRCodeSuccess("hello")
-        assertEquals("无法识别的二维码", ShadowToast.getTextOfLatestToast())
+        assertEquals("无法识别的二维码", HomeTestSupport.latestToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
@@ -99,12 +103,17 @@ class HomeRulesTest {
         val page = todo.supportFragmentManager.fragments.first().childFragmentManager.fragments
             .first { it is TodoMsgPageFragment && it.arguments?.getInt("type") == 1 }
         val root = page.requireView()
-        val leaves = { HomeTestSupport.texts(root).filter { it.endsWith("的请假申请") } }
-        TestApp.waitFor { leaves().size == 2 }
-        // the first pending leave request is passed, and the page then shows only the other one
-        root.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.btn_pass).performClick()
-        TestApp.waitFor { TestApp.server.store().find("todo", "td1")["status"].asInt == 2 }
-        TestApp.waitFor { leaves() == listOf("刘芳的请假申请") }
+        val list = root.findViewById<RecyclerView>(R.id.rv_fragment_content)
+        @Suppress("UNCHECKED_CAST")
+        val todos = { (list.adapter as BaseQuickAdapter<TodoListBean, *>).data }
+        TestApp.waitFor { todos().any { it.id == "td2" } }
+        assertTrue(todos().all { it.status == 1 })
+        // the leave request is passed from its row, and then leaves the page of open to-dos
+        list.scrollToPosition(todos().indexOfFirst { it.id == "td2" })
+        TestApp.waitFor { HomeTestSupport.texts(root).contains("刘芳的请假申请") }
+        HomeTestSupport.rowOf(root, "刘芳的请假申请").findViewById<View>(R.id.btn_pass).performClick()
+        TestApp.waitFor { TestApp.server.store().find("todo", "td2")["status"].asInt == 2 }
+        TestApp.waitFor { todos().none { it.id == "td2" } }
     }
 
     @Test

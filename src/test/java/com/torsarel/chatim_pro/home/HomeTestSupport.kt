@@ -11,6 +11,7 @@ import com.tencent.mmkv.MMKV
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The home tests' helpers on top of testutil.TestApp (the stand-in and the saved session): the
@@ -52,8 +53,15 @@ object HomeTestSupport {
         return out
     }
 
-    /** Clicks the list row (a RecyclerView child) that shows the text. */
-    fun clickRow(root: View, text: String) {
+    /** The text of the last toast, whether a plain one or one with its own view. */
+    fun latestToast(): String? {
+        ShadowToast.getTextOfLatestToast()?.let { return it }
+        val view = ShadowToast.getLatestToast()?.view ?: return null
+        return texts(view, shownOnly = false).joinToString("")
+    }
+
+    /** The list row (a RecyclerView child) that shows the text. */
+    fun rowOf(root: View, text: String): View {
         fun find(v: View): View? {
             if (v is TextView && v.text.toString() == text) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
@@ -61,6 +69,9 @@ object HomeTestSupport {
         }
         var v: View = find(root) ?: throw AssertionError("no view shows \"$text\"")
         while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
+        return v
     }
+
+    /** Clicks the list row that shows the text. */
+    fun clickRow(root: View, text: String) = rowOf(root, text).performClick()
 }

@@ -1,7 +1,10 @@
 package com.torsarel.chatim_pro.home
 
 import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.activity.home.fragment.TeacherHomeFragment
+import com.torsarel.chatim_pro.model.classes.NewClassItemBean
 import com.torsarel.chatim_pro.utils.JumpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,9 +34,13 @@ class TeacherHomeTest {
         assertEquals("第一节 08:00 签到", card.tvFragmentHomeStudentAttTitle.text.toString())
         assertEquals("请假 1", card.tvFragmentHomeStudentAttLeave.text.toString())
 
-        TestApp.waitFor { HomeTestSupport.texts(home.binding.root).any { it.startsWith("七年级(2)") } }
+        // the class strip holds the three classes the teacher teaches
+        TestApp.waitFor { HomeTestSupport.texts(home.binding.root).contains("七年级(1)") }
+        val strip = HomeTestSupport.rowOf(home.binding.root, "七年级(1)").parent as RecyclerView
+        @Suppress("UNCHECKED_CAST")
+        val classes = (strip.adapter as BaseQuickAdapter<NewClassItemBean, *>).data.map { it.classesName }
+        assertEquals(listOf("七年级(1)班", "七年级(2)班", "八年级(1)班"), classes)
         val shown = HomeTestSupport.texts(home.binding.root)
-        assertTrue(shown.toString(), shown.any { it.startsWith("七年级(1)") } && shown.any { it.startsWith("八年级") })
         assertTrue(shown.containsAll(listOf("作业", "打卡", "考勤", "考试")))
     }
 }
