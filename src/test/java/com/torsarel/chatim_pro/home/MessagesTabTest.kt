@@ -4,6 +4,7 @@ import android.view.View
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.MessageNoticeActivity
+import com.torsarel.chatim_pro.activity.NoteBookActivity
 import com.torsarel.chatim_pro.activity.TodoActivity
 import com.torsarel.chatim_pro.activity.home.fragment.HomeMessageFragment
 import com.torsarel.chatim_pro.utils.JumpUtil
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J23: the messages tab shows the latest notice and the to-do count and opens both lists. */
+/** J23: the messages tab shows the latest notice and the to-do count and opens both lists and the address book. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTabTest {
 
@@ -45,5 +46,9 @@ class MessagesTabTest {
         b.clFragmentHomeMessageTodo.performClick()
         val todo = HomeTestSupport.launchStarted(TodoActivity::class.java)
         TestApp.waitFor { HomeTestSupport.texts(todo.window.decorView).contains("填写寒假安全承诺书") }
+
+        // 通讯录 opens the address book
+        b.topFragmentHomeMessage.tvRight.performClick()
+        assertEquals(NoteBookActivity::class.java.name, HomeTestSupport.nextStarted().component?.className)
     }
 }
