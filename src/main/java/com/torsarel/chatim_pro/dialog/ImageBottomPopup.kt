@@ -141,8 +141,8 @@ class ImageBottomPopup(
             dialog.showDialog(
                 context,
                 "因拍照功能需要,故申请相机权限和存储权限",
-                null,
-                null,
+                "",
+                "取消",
                 "去授予"
             )
         }
@@ -202,8 +202,8 @@ class ImageBottomPopup(
             dialog.showDialog(
                 context,
                 "因需要从相册里面获取图片,故申请存储权限",
-                null,
-                null,
+                "",
+                "取消",
                 "去授予"
             )
         }
