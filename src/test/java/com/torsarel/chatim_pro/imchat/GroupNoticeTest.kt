@@ -1,0 +1,71 @@
+package com.torsarel.chatim_pro.imchat
+
+import android.app.Activity
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.imchat.AddGroupAnnouncementActivity
+import com.torsarel.chatim_pro.activity.imchat.GroupAnnouncementDetailActivity
+import com.torsarel.chatim_pro.activity.imchat.GroupAnnouncementListActivity
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J27: a group notice is published, edited, pinned and deleted; the list shows each change. */
+@RunWith(RobolectricTestRunner::class)
+class GroupNoticeTest {
+
+    @After
+    fun tearDown() = ImTestSupport.closeAll()
+
+    @Test
+    fun publishEditPinAndDeleteNotice() {
+        ImTestSupport.loginWithIm("13800000001", "headmaster")
+        val id = ImTestSupport.newGroup(listOf("e4"))
+        val setting = ImTestSupport.settings(id)
+        ImTestSupport.waitFor { setting.binding.tvGroupName.text.toString() == "王丽、陈刚" }
+        setting.binding.clAnnouncement.performClick()
+        val listScreen = ImTestSupport.screen(GroupAnnouncementListActivity::class.java, shadowOf(setting).nextStartedActivity)
+        val list = listScreen.get()
+
+        list.binding.fabActivityRecyclerviewAdd.performClick()
+        val add = ImTestSupport.open(AddGroupAnnouncementActivity::class.java, shadowOf(list).nextStartedActivity)
+        add.binding.etContent.setText("下周一升旗仪式")
+        add.binding.top.tvRight.performClick()
+        ImTestSupport.waitFor { add.isFinishing }
+        listScreen.pause().resume()
+        ImTestSupport.waitFor { ImTestSupport.texts(list.binding.rvRecyclerAddContent).contains("下周一升旗仪式") }
+        assertTrue(ImTestSupport.texts(list.binding.rvRecyclerAddContent).contains("王丽"))
+
+        ImTestSupport.clickRow(list.binding.rvRecyclerAddContent, "下周一升旗仪式")
+        val detail = ImTestSupport.open(GroupAnnouncementDetailActivity::class.java, shadowOf(list).nextStartedActivity)
+        ImTestSupport.waitFor { detail.binding.tvActivityGroupNoticeDetailContent.text.toString() == "下周一升旗仪式" }
+
+        detail.binding.topActivityGroupNoticeDetail.ivRight.performClick()
+        ImTestSupport.choosePopupItem("修改群公告")
+        val editIntent = shadowOf(detail).nextStartedActivity
+        val edit = ImTestSupport.open(AddGroupAnnouncementActivity::class.java, editIntent)
+        assertEquals("下周一升旗仪式", edit.binding.etContent.text.toString())
+        edit.binding.etContent.setText("下周一升旗仪式，请穿校服")
+        edit.binding.top.tvRight.performClick()
+        ImTestSupport.waitFor { edit.isFinishing }
+        shadowOf(detail).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+        ImTestSupport.waitFor { detail.binding.tvActivityGroupNoticeDetailContent.text.toString() == "下周一升旗仪式，请穿校服" }
+
+        detail.binding.topActivityGroupNoticeDetail.ivRight.performClick()
+        ImTestSupport.choosePopupItem("设为置顶")
+        ImTestSupport.waitFor { detail.binding.tvActivityGroupNoticeDetailTop.text.toString() == detail.getString(R.string.reTop) }
+        val notice = TestApp.server.store().list("imGroupNotices").first { it["groupId"].asString == id }
+        assertEquals(1, notice["isTop"].asInt)
+
+        detail.binding.topActivityGroupNoticeDetail.ivRight.performClick()
+        ImTestSupport.choosePopupItem("删除公告")
+        ImTestSupport.confirmDialog()
+        ImTestSupport.waitFor { detail.isFinishing }
+        listScreen.pause().resume()
+        ImTestSupport.waitFor { !ImTestSupport.texts(list.binding.rvRecyclerAddContent).contains("下周一升旗仪式，请穿校服") }
+    }
+}

@@ -1,0 +1,73 @@
+package com.torsarel.chatim_pro.imchat
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity
+import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.imchat.GroupEditNameActivity
+import com.torsarel.chatim_pro.activity.imchat.GroupMoveDelActivity
+import com.torsarel.chatim_pro.activity.imchat.GroupSettingActivity
+import com.torsarel.chatim_pro.model.common.EmployeeItemBean
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J26: from the group chat the owner renames the group, adds and removes a member; reopened, the settings show it. */
+@RunWith(RobolectricTestRunner::class)
+class GroupSettingTest {
+
+    @After
+    fun tearDown() = ImTestSupport.closeAll()
+
+    @Test
+    fun ownerRenamesAddsAndRemovesMembers() {
+        ImTestSupport.loginWithIm("13800000001", "headmaster")
+        val id = ImTestSupport.newGroup(listOf("e4"))
+        val app = RuntimeEnvironment.getApplication()
+        ContactUtils.startChatActivity(id, 2, "王丽、陈刚", "Public")
+        val chat = ImTestSupport.open(TUIChatActivity::class.java, shadowOf(app).nextStartedActivity)
+        val found = ArrayList<View>()
+        chat.window.decorView.findViewsWithText(found, "群设置", View.FIND_VIEWS_WITH_TEXT)
+        (found.single() as Button).performClick()
+        val settingIntent = shadowOf(chat).nextStartedActivity
+        var setting = ImTestSupport.open(GroupSettingActivity::class.java, settingIntent)
+        ImTestSupport.waitFor { setting.binding.tvGroupName.text.toString() == "王丽、陈刚" }
+        assertEquals("查看全部成员(2)", setting.binding.tvTeacherNum.text.toString())
+
+        setting.binding.clGroupName.performClick()
+        val edit = ImTestSupport.open(GroupEditNameActivity::class.java, shadowOf(setting).nextStartedActivity)
+        edit.binding.editText.setText("家委会")
+        edit.binding.top.tvRight.performClick()
+        ImTestSupport.waitFor { edit.isFinishing }
+
+        // the + cell opens the picker; its answer adds the teacher
+        ImTestSupport.waitFor { setting.binding.teacherRecyclerView.childCount == 4 }
+        setting.binding.teacherRecyclerView.getChildAt(2).findViewById<View>(R.id.ivHead).performClick()
+        val pick = shadowOf(setting).nextStartedActivity
+        val picked = Intent().putParcelableArrayListExtra("select_people_staff", arrayListOf(EmployeeItemBean(id = "e2", userId = "p2", name = "李强")))
+        shadowOf(setting).receiveResult(pick, 203, picked)
+        ImTestSupport.waitFor { setting.binding.tvTeacherNum.text.toString() == "查看全部成员(3)" }
+
+        // the - cell opens the removal list
+        ImTestSupport.waitFor { setting.binding.teacherRecyclerView.childCount == 5 }
+        setting.binding.teacherRecyclerView.getChildAt(4).findViewById<View>(R.id.ivHead).performClick()
+        val remove = ImTestSupport.open(GroupMoveDelActivity::class.java, shadowOf(setting).nextStartedActivity)
+        ImTestSupport.waitFor { ImTestSupport.texts(remove.binding.recyclerView).contains("陈刚") }
+        ImTestSupport.clickRow(remove.binding.recyclerView, "陈刚")
+        remove.binding.btnConfirm.performClick()
+        ImTestSupport.confirmDialog()
+        ImTestSupport.waitFor { remove.isFinishing }
+        assertEquals(listOf("p1", "p2"), ImTestSupport.members(id))
+
+        setting = ImTestSupport.open(GroupSettingActivity::class.java, settingIntent)
+        ImTestSupport.waitFor { setting.binding.tvGroupName.text.toString() == "家委会" }
+        ImTestSupport.waitFor { setting.binding.tvTeacherNum.text.toString() == "查看全部成员(2)" }
+    }
+}
