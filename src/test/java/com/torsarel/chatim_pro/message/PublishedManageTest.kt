@@ -1,0 +1,79 @@
+package com.torsarel.chatim_pro.message
+
+import androidx.recyclerview.widget.RecyclerView
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.message.ConfirmDepartActivity
+import com.torsarel.chatim_pro.activity.message.MessagePushActivity
+import com.torsarel.chatim_pro.activity.message.NoticePublishDetailActivity
+import com.torsarel.chatim_pro.message.NoticeTestSupport.STAFF_CHEN
+import com.torsarel.chatim_pro.message.NoticeTestSupport.TEACHER_LI
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J98: a published notice is re-topped, its unconfirmed recipients are reminded, and it is revoked and deleted. */
+@RunWith(RobolectricTestRunner::class)
+class PublishedManageTest {
+
+    private fun confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_confirm).performClick()
+    }
+
+    @Test
+    fun publisherManagesNotice() {
+        val msg = NoticeTestSupport.publish(
+            STAFF_CHEN, "消防演练通知", mapOf(
+                "isNeedConfirm" to true, "depts" to listOf(mapOf("deptId" to "d1")),
+                "rolls" to listOf(mapOf("rollId" to "c2", "rollName" to "七年级(2)班", "type" to 1))
+            )
+        )
+        val id = msg["id"].asString
+        val li = NoticeTestSupport.token(TEACHER_LI)
+        val receiveId = TestApp.call("app/message/requestAcceptMessageInfo", mapOf("id" to id), li)!!.asJsonObject["receiveId"].asString
+        TestApp.call("app/message/confirmAcceptMessageInfo", mapOf("receiveId" to receiveId), li)
+        TestApp.loginAs(STAFF_CHEN)
+
+        // my published notices of today, then the notice's detail
+        val host = NoticeTestSupport.host()
+        MessagePushActivity.startGo(host, 0, 1)
+        val centre = NoticeTestSupport.launchNext<MessagePushActivity>(host)
+        TestApp.waitFor { centre.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        val list = centre.supportFragmentManager.findFragmentByTag("f0")!!.view!!.findViewById<RecyclerView>(R.id.message_notice_rv)
+        TestApp.waitFor { NoticeTestSupport.rowTexts(list).contains("消防演练通知") }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = NoticeTestSupport.launchNext<NoticePublishDetailActivity>(centre)
+        TestApp.waitFor { detail.binding.publishContentSubEndTv.text.isNotEmpty() }
+        assertEquals("1/3", detail.binding.publishContentPeopleTv.text.toString())
+
+        detail.binding.publishContentReTopBtn.performClick()
+        TestApp.waitFor { TestApp.server.store().find("messages", id)["isTop"].asBoolean }
+
+        // who has not confirmed yet, by department and class, and the reminder
+        detail.binding.publishContentNotifyPeopleCl.performClick()
+        val confirm = NoticeTestSupport.launchNext<ConfirmDepartActivity>(detail)
+        TestApp.waitFor { confirm.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        val notConfirmed = confirm.supportFragmentManager.findFragmentByTag("f0")!!.view!!.findViewById<RecyclerView>(R.id.rv_message_confirm_content)
+        TestApp.waitFor { NoticeTestSupport.rowTexts(notConfirmed).contains("教务处") }
+        confirm.supportFragmentManager.findFragmentByTag("f0")!!.view!!.findViewById<android.view.View>(R.id.btn_message_confirm_remind).performClick()
+        val receipts = { TestApp.server.store().list("messageReceipts").filter { it["messageId"].asString == id } }
+        TestApp.waitFor { receipts().count { it.has("remindTime") } == 2 }
+        assertFalse(receipts().first { it["receiverId"].asString == "p2" }.has("remindTime"))
+
+        detail.binding.publishContentRevokeBtn.performClick()
+        confirmDialog()
+        TestApp.waitFor { TestApp.server.store().find("messages", id)["isRetract"].asBoolean }
+        assertFalse(detail.binding.publishContentRevokeBtn.isEnabled)
+
+        detail.binding.publishContentTop.ivRight.performClick()
+        confirmDialog()
+        TestApp.waitFor { detail.isFinishing }
+        assertNull(TestApp.server.store().find("messages", id))
+        assertTrue(receipts().isEmpty())
+    }
+}
