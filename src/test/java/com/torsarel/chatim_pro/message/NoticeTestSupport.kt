@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonObject
+import com.torsarel.chatim_pro.model.common.CommonInfoResponse
+import com.torsarel.chatim_pro.utils.MMKVUtil
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -66,6 +69,22 @@ object NoticeTestSupport {
         val t = token(phone)
         TestApp.call("app/message/push", mapOf("title" to title, "identifier" to "announcement") + fields, t)
         return TestApp.server.store().list("messages").first { it["title"].asString == title }
+    }
+
+    /** The school's picker tabs and identities, as the log-in keeps them. */
+    fun keepCommonConfig(token: String) {
+        val config = TestApp.call("app/common/getCommonInfoConfig", mapOf("commentKey" to listOf("INIT_SELECT", "INIT_IDENTITY_LIST")), token)
+        MMKVUtil.saveCommonInfoConfig(GsonUtils.fromJson(config.toString(), CommonInfoResponse::class.java))
+    }
+
+    /** The row of a list whose text [name] shows, laid out. */
+    fun row(list: RecyclerView, name: String): View {
+        rowTexts(list)
+        for (i in 0 until list.childCount) {
+            val child = list.getChildAt(i)
+            if (texts(child).contains(name)) return child
+        }
+        error("no row $name in ${texts(list)}")
     }
 
     val app get() = RuntimeEnvironment.getApplication()
