@@ -77,12 +77,12 @@ object NoticeTestSupport {
         MMKVUtil.saveCommonInfoConfig(GsonUtils.fromJson(config.toString(), CommonInfoResponse::class.java))
     }
 
-    /** The row of a list whose text [name] shows, laid out. */
+    /** The row of a list showing [name] (in one of its texts), laid out. */
     fun row(list: RecyclerView, name: String): View {
         rowTexts(list)
         for (i in 0 until list.childCount) {
             val child = list.getChildAt(i)
-            if (texts(child).contains(name)) return child
+            if (texts(child).any { it.contains(name) }) return child
         }
         error("no row $name in ${texts(list)}")
     }
