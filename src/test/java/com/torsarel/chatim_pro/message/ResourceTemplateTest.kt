@@ -1,0 +1,48 @@
+package com.torsarel.chatim_pro.message
+
+import android.widget.GridView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.message.MessagePushActivity
+import com.torsarel.chatim_pro.activity.message.MessageResourceActivity
+import com.torsarel.chatim_pro.activity.message.PublishNoticeActivity
+import com.torsarel.chatim_pro.message.NoticeTestSupport.STAFF_CHEN
+import com.torsarel.chatim_pro.model.message.MessagePushItemBean
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J97 (and the publish menu of J95): a template of the resource library fills the publish form. */
+@RunWith(RobolectricTestRunner::class)
+class ResourceTemplateTest {
+
+    @Test
+    fun templateFillsPublishForm() {
+        TestApp.loginAs(STAFF_CHEN)
+        val host = NoticeTestSupport.host()
+        MessagePushActivity.startGo(host)
+        val centre = NoticeTestSupport.launchNext<MessagePushActivity>(host)
+        centre.binding.fabMessagePush.performClick()
+        TestApp.waitFor { centre.supportFragmentManager.findFragmentByTag("messagePush")?.view != null }
+        val menu = (centre.supportFragmentManager.findFragmentByTag("messagePush") as DialogFragment)
+            .requireView().findViewById<GridView>(R.id.gv_dialog_message_push_content)
+        val titles = (0 until menu.adapter.count).map { (menu.adapter.getItem(it) as MessagePushItemBean).title }
+        assertEquals(listOf("通知公告", "新闻资讯", "失物招领", "文章鉴赏", "校园风采", "海报", "公文传阅", "图片/视频", "审核", "资源模板库"), titles)
+        val index = titles.indexOf("资源模板库")
+        menu.performItemClick(null, index, index.toLong())
+
+        val library = NoticeTestSupport.launchNext<MessageResourceActivity>(centre)
+        TestApp.waitFor { library.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        val labels = library.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.rv_fragment_content)
+        TestApp.waitFor { NoticeTestSupport.rowTexts(labels).contains("放假通知") }
+        val templates = NoticeTestSupport.row(labels, "放假通知").findViewById<RecyclerView>(R.id.rv_resource_type_item)
+        NoticeTestSupport.row(templates, "寒假放假通知").performClick()
+
+        TestApp.waitFor { org.robolectric.Shadows.shadowOf(library).peekNextStartedActivity() != null }
+        val form = NoticeTestSupport.launchNext<PublishNoticeActivity>(library)
+        assertEquals("寒假放假通知", form.binding.tvTitle.text.toString())
+    }
+}
