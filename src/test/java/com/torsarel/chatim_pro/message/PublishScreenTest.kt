@@ -1,0 +1,66 @@
+package com.torsarel.chatim_pro.message
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.common.SelectMachineActivity
+import com.torsarel.chatim_pro.activity.message.MessagePushActivity
+import com.torsarel.chatim_pro.activity.message.PointedScreenDetailsActivity
+import com.torsarel.chatim_pro.activity.message.PublishPaintedScreenActivity
+import com.torsarel.chatim_pro.message.NoticeTestSupport.STAFF_CHEN
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J96: a published picture is published again to a painted screen picked from the school's devices. */
+@RunWith(RobolectricTestRunner::class)
+class PublishScreenTest {
+
+    @Test
+    fun pictureToPickedPaintedScreen() {
+        val picture = TestApp.server.url() + "files/x/winter.jpg"
+        NoticeTestSupport.publish(
+            STAFF_CHEN, "冬季安全宣传", mapOf(
+                "identifier" to "aio_machine",
+                "aioMachineContent" to mapOf("urls" to listOf(picture), "showType" to "1", "mode" to "1", "showSecond" to "5"),
+                "deviceList" to listOf(mapOf("brandId" to "dev3", "deviceType" to "5"))
+            )
+        )
+        TestApp.loginAs(STAFF_CHEN)
+
+        // my pictures/videos published today, the item's detail, and "publish again"
+        val host = NoticeTestSupport.host()
+        MessagePushActivity.startGo(host, 7, 1)
+        val centre = NoticeTestSupport.launchNext<MessagePushActivity>(host)
+        TestApp.waitFor { centre.supportFragmentManager.findFragmentByTag("f7")?.view != null }
+        val list = centre.supportFragmentManager.findFragmentByTag("f7")!!.requireView().findViewById<RecyclerView>(R.id.message_notice_rv)
+        TestApp.waitFor { NoticeTestSupport.rowTexts(list).contains("冬季安全宣传") }
+        NoticeTestSupport.row(list, "冬季安全宣传").performClick()
+        val detail = NoticeTestSupport.launchNext<PointedScreenDetailsActivity>(centre)
+        assertEquals("图书馆一体机", detail.binding.tvSelectAio.text.toString())
+        detail.binding.btnActivityBrandDetailCopy.performClick()
+        val form = NoticeTestSupport.launchNext<PublishPaintedScreenActivity>(detail)
+        assertEquals("冬季安全宣传", form.binding.etMessageTitle.text.toString())
+        form.binding.etMessageTitle.setText("冬季安全宣传（画屏）")
+
+        form.binding.clSelectScreen.performClick()
+        val request = shadowOf(form).peekNextStartedActivity()
+        val devices = NoticeTestSupport.launchNext<SelectMachineActivity>(form)
+        TestApp.waitFor { NoticeTestSupport.rowTexts(devices.binding.rvActivityBrandOperateDevices).contains("教学楼") }
+        NoticeTestSupport.row(devices.binding.rvActivityBrandOperateDevices, "教学楼").findViewById<View>(R.id.iv_item_brand_batch_select).performClick()
+        devices.binding.topActivityBrandOperate.tvRight.performClick()
+        shadowOf(form).receiveResult(request, shadowOf(devices).resultCode, shadowOf(devices).resultIntent)
+        assertEquals("教学楼一楼画屏、教学楼二楼画屏", form.binding.tvSelectPaintedScreen.text.toString())
+
+        form.binding.tvPush.performClick()
+        TestApp.waitFor { TestApp.server.store().list("messages").any { it["title"].asString == "冬季安全宣传（画屏）" } }
+        val msg = TestApp.server.store().list("messages").first { it["title"].asString == "冬季安全宣传（画屏）" }
+        assertEquals("aio_machine", msg["identifier"].asString)
+        assertEquals("教学楼一楼画屏、教学楼二楼画屏", msg["notifyDevicesInfo"].asString)
+        assertEquals(picture, msg["aioMachineContent"].asJsonObject["urls"].asJsonArray.single().asString)
+        assertEquals(setOf("dev1", "dev2"), msg["deviceList"].asJsonArray.map { it.asJsonObject["brandId"].asString }.toSet())
+    }
+}
