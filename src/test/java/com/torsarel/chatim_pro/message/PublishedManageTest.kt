@@ -52,7 +52,7 @@ class PublishedManageTest {
         assertEquals("1/3", detail.binding.publishContentPeopleTv.text.toString())
 
         detail.binding.publishContentReTopBtn.performClick()
-        TestApp.waitFor { TestApp.server.store().find("messages", id)["isTop"].asBoolean }
+        TestApp.waitFor { TestApp.server.store().find("messages", id)["isTop"]?.asBoolean == true }
 
         // who has not confirmed yet, by department and class, and the reminder
         detail.binding.publishContentNotifyPeopleCl.performClick()
@@ -67,7 +67,7 @@ class PublishedManageTest {
 
         detail.binding.publishContentRevokeBtn.performClick()
         confirmDialog()
-        TestApp.waitFor { TestApp.server.store().find("messages", id)["isRetract"].asBoolean }
+        TestApp.waitFor { TestApp.server.store().find("messages", id)["isRetract"]?.asBoolean == true }
         assertFalse(detail.binding.publishContentRevokeBtn.isEnabled)
 
         detail.binding.publishContentTop.ivRight.performClick()
