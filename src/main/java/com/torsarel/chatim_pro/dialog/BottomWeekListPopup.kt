@@ -131,9 +131,8 @@ class BottomWeekListPopup : BasePopupWindow {
         expandableAdapter.setList(data)
     }
 
-    fun getDataListSize(): Int {
-        return expandableAdapter.data.size
-    }
+    val dataListSize: Int
+        get() = expandableAdapter.data.size
 
     fun interface WeekListCallBack {
         fun selectWeekTime(weekTime: ChildrenItem)

@@ -214,7 +214,7 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
             hideLoading()
             binding.srlActivityScoreManage.isRefreshing = false
             val beanBasePageResponse =
-                result.getOrNull() as BasePageResponse<ScoreManageListBean>? ?: return@observe
+                result.getOrNull() as BasePageResponse<List<ScoreManageListBean>>? ?: return@observe
             // currentNo is read when the result arrives, not when it was requested. Page 1
             // replaces the list and any later page is appended, so every filter change or refresh
             // must reset it to 1 first.

@@ -76,7 +76,7 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
         initView()
 
         loading()
-        viewModel.getClassList_2()
+        viewModel.getClassList()
     }
 
     private fun initView() {
@@ -86,7 +86,7 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
         binding.apply {
             srlFragmentTable.setColorSchemeColors(asColor(R.color.colorPrimary))
             srlFragmentTable.setOnRefreshListener {
-                viewModel.getClassList_2()
+                viewModel.getClassList()
             }
         }
 
@@ -516,8 +516,8 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
      * asks the user to choose a time.
      */
     private fun request(classId: String) {
-        if (activityViewModel.selectWeek_2.isNotEmpty()) {
-            viewModel.getClassTableData(classId, activityViewModel.selectWeek_2)
+        if (activityViewModel.getSelectWeek().isNotEmpty()) {
+            viewModel.getClassTableData(classId, activityViewModel.getSelectWeek())
         } else {
             dismiss()
             binding.tvFragmentTableClassTime.text = "选择时间"

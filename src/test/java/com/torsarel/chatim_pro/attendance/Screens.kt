@@ -1,0 +1,87 @@
+package com.torsarel.chatim_pro.attendance
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/** This part's tests: start a screen the way the app does and read what it shows. */
+object Screens {
+    /** Runs the app's own start call from a plain activity and creates the screen it started. */
+    fun <T : Activity> start(type: Class<T>, starter: (Activity) -> Unit): T {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        starter(host)
+        return launch(type, shadowOf(host).nextStartedActivity)
+    }
+
+    /** The screen [from] started last, created from its intent. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T = launch(type, shadowOf(from).nextStartedActivity)
+
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent?): T {
+        check(intent?.component?.className == type.name) { "started ${intent?.component?.className}, not ${type.name}" }
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers[controller.get()] = controller
+        return controller.get()
+    }
+
+    /** The user comes back to a screen from the one it started: it is paused and resumed. */
+    fun returnTo(activity: Activity) {
+        controllers.getValue(activity).pause().stop().restart().start().resume()
+    }
+
+    /** Lets the main looper's clock run a little, so pending layout passes happen. */
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** The popup shown last (BasePopup windows are PopupWindows). */
+    fun popup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+    /** Taps a day of the shown month on a calendar view (a month grid under a 30dp header, 46dp rows, Sunday first). */
+    fun tapDay(calendar: View, year: Int, month: Int, day: Int) {
+        val first = java.util.Calendar.getInstance().apply { clear(); set(year, month - 1, 1) }
+        val cell = first.get(java.util.Calendar.DAY_OF_WEEK) - 1 + day - 1
+        val density = calendar.resources.displayMetrics.density
+        val x = calendar.paddingLeft + (cell % 7 + 0.5f) * (calendar.width - calendar.paddingLeft - calendar.paddingRight) / 7f
+        val y = calendar.paddingTop + 30 * density + (cell / 7 + 0.5f) * 46 * density
+        val time = SystemClock.uptimeMillis()
+        calendar.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        calendar.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.visibility == View.VISIBLE) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Clicks the list row that shows the text. */
+    fun clickRow(root: View, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View = find(root) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.performClick()
+    }
+}
