@@ -1,0 +1,54 @@
+package com.torsarel.chatim_pro.dormitory
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torsarel.chatim_pro.SpData
+import com.torsarel.chatim_pro.activity.WebViewActivity
+import com.torsarel.chatim_pro.activity.home.DormitoryMainActivity
+import com.torsarel.chatim_pro.activity.home.dormitory.DormitoryRoomFragment
+import com.torsarel.chatim_pro.constant.H5UrlUtil
+import com.torsarel.chatim_pro.model.dormitory.RoomItemBean
+import com.torsarel.chatim_pro.testutil.ScreenTexts
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J114: the dormitory manager's building, its rooms and a room's detail page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DormitoryAdminTest {
+
+    @Before
+    fun start() {
+        TestApp.server
+    }
+
+    @Test
+    fun buildingRoomsAndRoomDetail() {
+        TestApp.loginAs("13800000003")
+        val main = Robolectric.buildActivity(DormitoryMainActivity::class.java).setup().get()
+        TestApp.waitFor { main.selectBuilding?.buildingId == "bd1" }
+        ScreenTexts.relayout(main)
+        assertTrue(ScreenTexts.of(main).containsAll(listOf("男生宿舍1号楼", "3人", "3间", "12张")))
+
+        main.binding.clActivityDormitoryMainRoom.performClick()
+        TestApp.waitFor { main.supportFragmentManager.fragments.any { it is DormitoryRoomFragment && it.isVisible } }
+        val rooms = main.supportFragmentManager.fragments.first { it is DormitoryRoomFragment } as DormitoryRoomFragment
+        @Suppress("UNCHECKED_CAST")
+        val roomList = rooms.binding.rvFragmentDormitoryRoom.adapter as BaseQuickAdapter<RoomItemBean, *>
+        TestApp.waitFor { roomList.data.map { it.roomNum } == listOf("101", "102", "103") }
+        rooms.binding.rvFragmentDormitoryRoom.measure(0, 0)
+        rooms.binding.rvFragmentDormitoryRoom.layout(0, 0, 1080, 2000)
+        rooms.binding.rvFragmentDormitoryRoom.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("${H5UrlUtil.dormitory_room_detail_url}?token=${SpData.getLogin().accessToken}&id=room101",
+            page.getStringExtra(WebViewActivity.EXTRA_URL))
+    }
+}
