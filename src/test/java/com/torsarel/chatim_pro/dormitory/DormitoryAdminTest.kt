@@ -37,7 +37,7 @@ class DormitoryAdminTest {
         ScreenTexts.relayout(main)
         assertTrue(ScreenTexts.of(main).containsAll(listOf("男生宿舍1号楼", "3人", "3间", "12张")))
 
-        main.binding.clActivityDormitoryMainRoom.performClick()
+        main.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.cl_activity_dormitory_main_room).performClick()
         TestApp.waitFor { main.supportFragmentManager.fragments.any { it is DormitoryRoomFragment && it.isVisible } }
         val rooms = main.supportFragmentManager.fragments.first { it is DormitoryRoomFragment } as DormitoryRoomFragment
         @Suppress("UNCHECKED_CAST")

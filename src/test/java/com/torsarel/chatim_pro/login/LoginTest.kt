@@ -1,0 +1,112 @@
+package com.torsarel.chatim_pro.login
+
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.torsarel.chatim_pro.JsBridge
+import com.torsarel.chatim_pro.NewMainActivity
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.SpData
+import com.torsarel.chatim_pro.SplashActivity
+import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
+import com.torsarel.chatim_pro.testutil.TestApp
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Start (J1), log-in with the captcha page (J2) and the choice of identity (J5). */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun setUp() {
+        TestApp.server
+        SPUtils.getInstance().clear()
+    }
+
+    @Test
+    fun launcherOpensLogInWithoutSessionAndTheRoleHomeWithOne() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(Login3Activity::class.java.name, app.nextStartedActivity.component!!.className)
+
+        TestApp.loginAs("13900000001")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(NewMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun logInWithOneIdentityGoesStraightToItsHome() {
+        logIn("13900000001", TestApp.PASSWORD)
+        TestApp.waitFor { app.peekNextStartedActivity() != null }
+        assertEquals(NewMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals("13900000001", SpData.getUser().phone)
+        assertEquals("eltern", SpData.getUser().roleCode)
+        assertTrue(SpData.getLogin().isLogin)
+    }
+
+    @Test
+    fun logInWithTwoIdentitiesLetsTheUserChoose() {
+        logIn("13800000001", TestApp.PASSWORD)
+        TestApp.waitFor { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        assertEquals(RoleSelectActivity::class.java.name, intent.component!!.className)
+
+        val select = Robolectric.buildActivity(RoleSelectActivity::class.java, intent).setup().get()
+        val list = select.findViewById<RecyclerView>(R.id.rv_activity_role_select_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        TestApp.waitFor { app.peekNextStartedActivity() != null }
+        val main = app.nextStartedActivity
+        assertEquals(ClassTeacherMainActivity::class.java.name, main.component!!.className)
+        assertEquals("teacher", SpData.getUser().roleCode)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedAndNoSessionIsSaved() {
+        logIn("13900000001", "000000")
+        TestApp.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertNull(app.peekNextStartedActivity())
+        assertFalse(SpData.getLogin().isLogin)
+    }
+
+    @Test
+    fun logInWaitsForTheAgreementTick() {
+        val login = Robolectric.buildActivity(Login3Activity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_activity_login_phone).setText("13900000001")
+        login.findViewById<EditText>(R.id.et_activity_login_password).setText(TestApp.PASSWORD)
+        login.findViewById<android.view.View>(R.id.btn_activity_login).performClick()
+        assertEquals("请先阅读相关协议并勾选", ShadowToast.getTextOfLatestToast())
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    /** Fills the form, ticks the agreement and answers the captcha page as its script does. */
+    private fun logIn(phone: String, password: String): Login3Activity {
+        val login = Robolectric.buildActivity(Login3Activity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.et_activity_login_phone).setText(phone)
+        login.findViewById<EditText>(R.id.et_activity_login_password).setText(password)
+        login.findViewById<android.view.View>(R.id.iv_activity_login_select).performClick()
+        login.findViewById<android.view.View>(R.id.btn_activity_login).performClick()
+        val web = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.dialogWebView)
+        val bridge = shadowOf(web).getJavascriptInterface("jsBridge") as JsBridge
+        val answer = OkHttpClient().newCall(Request.Builder().url(TestApp.server.url() + "captcha/ticket").build())
+            .execute().use { it.body!!.string() }
+        bridge.getData(answer)
+        return login
+    }
+}
