@@ -94,7 +94,7 @@ class BooksMainActivity : KTBaseActivity<ActivityBooksMianBinding>(ActivityBooks
         booksPopup.setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
             override fun getSubmitData(data: ChildrenItem?) {
                 data?.let {
-                    viewModel.setSelectBook(it)
+                    viewModel.selectBook = it
                     binding.tvBook.text = data.name
                     viewModel.requestBooksReader(it.id, userId)
                 }
@@ -107,7 +107,7 @@ class BooksMainActivity : KTBaseActivity<ActivityBooksMianBinding>(ActivityBooks
         childrenPopup.setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
             override fun getSubmitData(data: ChildrenItem?) {
                 data?.let {
-                    viewModel.setSelectChildren(it)
+                    viewModel.selectChildren = it
                     binding.topActivityUserCancel.tvRight.text = it.name
                     userId = it.id
                     // Switching child re-queries the reader for the current library with the new
@@ -270,7 +270,7 @@ class BooksMainActivity : KTBaseActivity<ActivityBooksMianBinding>(ActivityBooks
                 childrenPopup.setData(childrenOptionsList, childrenOptionsList.first())
                 // The selected child must be stored before requestBooksList, because the booksList
                 // observer reads viewModel.selectChildren.id to build the reader request.
-                viewModel.setSelectChildren(childrenOptionsList.first())
+                viewModel.selectChildren = childrenOptionsList.first()
                 binding.topActivityUserCancel.tvRight.text = childrenOptionsList.first().name
 
                 viewModel.requestBooksList()

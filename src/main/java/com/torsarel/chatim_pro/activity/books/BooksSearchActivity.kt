@@ -82,7 +82,7 @@ class BooksSearchActivity:KTBaseActivity<ActivityBooksSearchBinding>(ActivityBoo
             mAdapter.loadMoreModule.isEnableLoadMore = true
             requestSearch()
         }
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // A first page that does not fill the screen does not trigger load more on its own.
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 

@@ -83,8 +83,8 @@ class LibraryHomeActivity :
                     viewModel.selectBook.id,
                     data.borrowerId,
                     data.id,
-                    isHistory = false,
-                    isHome = true
+                    update = false,
+                    selectRoom = true
                 )
             }
         })
@@ -181,8 +181,8 @@ class LibraryHomeActivity :
                 viewModel.selectBook.id,
                 mBooksReaderBean?.id ?: "",
                 "",
-                isHistory = false,
-                isHome = false
+                update = false,
+                selectRoom = false
             )
         }
 
@@ -255,11 +255,11 @@ class LibraryHomeActivity :
             binding.topActivityLibraryHome.tvRight.show()
             //家长的"我预约的自习室" 是没有
             binding.clActivityLibraryHomeAppointmentRoom.remove()
-            viewModel.getChildrenList_2()//获取学生
+            viewModel.getChildrenList()//获取学生
         } else {
             //非家长身份直接获取图书馆信息
             binding.clActivityLibraryHomeAppointmentRoom.show()
-            viewModel.getLibraryList_2()
+            viewModel.getLibraryList()
         }
     }
 
@@ -296,7 +296,7 @@ class LibraryHomeActivity :
             if (it.isSuccess) {
                 // An empty list changes nothing, so the previous library selection and lists stay
                 // on screen.
-                val list: MutableList<BooksBean> = it.getOrNull() ?: arrayListOf()
+                val list: MutableList<BooksBean> = it.getOrNull()?.toMutableList() ?: arrayListOf()
                 if (list.isNotEmpty()) {
                     val item = list.first()
                     // The first library becomes the default selection and is persisted under
@@ -330,7 +330,7 @@ class LibraryHomeActivity :
             }
         }
         viewModel.childrenList.observe(this) {
-            val bean: MutableList<ChildrenBean>? = it.getOrNull()
+            val bean: List<ChildrenBean>? = it.getOrNull()
             // A failed request leaves the current child selection and title untouched.
             if (bean == null) {
                 return@observe
@@ -360,7 +360,7 @@ class LibraryHomeActivity :
             // selectChildren.id as the userId for parents.
             viewModel.selectChildren = childrenList.first()
             binding.topActivityLibraryHome.tvRight.text = childrenList.first().name
-            viewModel.getLibraryList_2()
+            viewModel.getLibraryList()
         }
         viewModel.libraryUnexpiredList.observe(this) {
             if (it.isSuccess) {

@@ -12,7 +12,7 @@ import com.torsarel.chatim_pro.model.library.LibraryAppointmentBean
 import com.torsarel.chatim_pro.utils.remove
 import com.torsarel.chatim_pro.utils.show
 
-class BannerLibraryRoomAdapter(val context: Context, data: MutableList<LibraryAppointmentBean>) :
+class BannerLibraryRoomAdapter(val context: Context, data: MutableList<LibraryAppointmentBean>?) :
     BannerAdapter<LibraryAppointmentBean, BaseViewHolder<ItemLibraryHomeRoomBinding>>(data) {
 
     private var mOnItemClick: OnItemClick? = null

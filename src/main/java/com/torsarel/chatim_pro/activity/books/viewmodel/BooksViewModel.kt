@@ -26,8 +26,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class BooksViewModel : BaseViewModel() {
 
-    private val booksListLiveData = MutableLiveData<Result<List<BooksBean?>?>>()
-    val booksList: LiveData<Result<List<BooksBean?>?>> = booksListLiveData
+    private val booksListLiveData = MutableLiveData<Result<List<BooksBean>?>>()
+    val booksList: LiveData<Result<List<BooksBean>?>> = booksListLiveData
     private val booksReaderLiveData = MutableLiveData<Result<BooksReaderBean?>>()
     val booksReader: LiveData<Result<BooksReaderBean?>> = booksReaderLiveData
     private val booksRecordListLiveData = MutableLiveData<Result<BasePageResponse<List<BooksBorrowBean>>?>>()
@@ -39,8 +39,8 @@ class BooksViewModel : BaseViewModel() {
     private val booksOpacInfoLiveData = MutableLiveData<Result<BasePageResponse<List<BooksInfoBean>>>>()
     val booksOpacInfo: LiveData<Result<BasePageResponse<List<BooksInfoBean>>>> = booksOpacInfoLiveData
 
-    private val childrenListLiveData = MutableLiveData<Result<MutableList<ChildrenBean>?>>()
-    val childrenList: LiveData<Result<MutableList<ChildrenBean>?>> = childrenListLiveData
+    private val childrenListLiveData = MutableLiveData<Result<List<ChildrenBean>?>>()
+    val childrenList: LiveData<Result<List<ChildrenBean>?>> = childrenListLiveData
     /**
      * Both selections start as empty ChildrenItem objects rather than null, and live here so they
      * survive configuration changes along with the ViewModel.

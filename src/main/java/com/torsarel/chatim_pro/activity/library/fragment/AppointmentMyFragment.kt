@@ -101,7 +101,7 @@ class AppointmentMyFragment : KTBaseFragment<FragmentAppointmentMyBinding>(Fragm
                     if (pageNo == 1) {
                         mAdapter.setList(data?.list)
                     } else {
-                        mAdapter.addData(data?.list)
+                        mAdapter.addData(data.list)
                     }
                     // A full page (size ≥ pageSize) keeps load-more open. A short page after page
                     // 1 ends it: with pageSize 20, a third page of 7 items shows the end footer. A

@@ -91,7 +91,7 @@ class AppointmentRoomFragment :
 
             loadMoreModule.isAutoLoadMore = true
             // Load-more does not fire while the first page doesn't fill the screen.
-            loadMoreModule.enableLoadMoreIfNotFullPage = false
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
             setOnItemClick(object : RoomAdapter.OnItemClick {
                 override fun itemClick(item: LibraryRoomBean) {

@@ -140,11 +140,11 @@ class AppointmentRoomRecordFragment :
 
     private fun initViewModel() {
         viewModel.libraryRoomRecordsList.observe(viewLifecycleOwner) {
-            if (it.isSuccess) {
+            if (it?.isSuccess == true) {
                 // A failed result, null body or null list leaves the adapter and load-more state
                 // as they were.
                 val body =
-                    it.getOrNull() as BasePageResponse<LibraryRoomRecordsBean>?
+                    it.getOrNull() as BasePageResponse<List<LibraryRoomRecordsBean>>?
                 if (body != null && body.list != null) {
                     // Page 1 replaces the whole list, so a reload after a month change, cancel or
                     // update event drops old rows; later pages append.
@@ -169,7 +169,7 @@ class AppointmentRoomRecordFragment :
 
         viewModel.libraryCancelAppointment.observe(viewLifecycleOwner) {
             dismiss()
-            if (it.isSuccess) {
+            if (it?.isSuccess == true) {
                 ToastUtils.showShort("取消成功！")
                 pageNo = 1
                 request()

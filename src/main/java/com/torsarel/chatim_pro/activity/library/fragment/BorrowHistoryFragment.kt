@@ -59,9 +59,9 @@ class BorrowHistoryFragment :
             mAdapter.loadMoreModule.isEnableLoadMore = true
             request()
         }
-        mAdapter.loadMoreModule.autoLoadMore = true
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         // Load-more is not triggered while the first page does not fill the screen.
-        mAdapter.loadMoreModule.enableLoadMoreIfNotFullPage = false
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         // The observer is registered before the first request so no result is missed.
         initViewModel()
 

@@ -142,11 +142,11 @@ class LibraryMyActivity :
     }
 
     private fun requestInfo() {
-        viewModel.getLibraryList_2()
+        viewModel.getLibraryList()
         // Only a parent account gets the student filter. For any other identity the filter row is
         // removed from the layout.
         if (viewModel.identityKey == SchoolRsp.IdentityBean.IDENTITY_PARENTS) {
-            viewModel.getChildrenList_2()
+            viewModel.getChildrenList()
         } else {
             binding.clActivityMyLibraryFilter.remove()
         }

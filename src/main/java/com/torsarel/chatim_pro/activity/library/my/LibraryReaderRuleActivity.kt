@@ -36,7 +36,7 @@ class LibraryReaderRuleActivity :
                 // A successful result with a null body leaves the text views unchanged.
                 it?.let { item ->
                     binding.tvReaderTypeName.text = item.typeName
-                    binding.tvBorrowedName.text = item.locationNames
+                    binding.tvBorrowedName.text = item.getLocationNames()
 
                     // The six arguments fill the six %s slots in order, so reordering them changes
                     // which number appears in which rule. A null field prints as "null".

@@ -95,7 +95,7 @@ class LibraryRecommendRecordActivity : KTBaseActivity<ActivityRecommendRecordLib
             binding.swipeRefreshLayout.isRefreshing = false
             if (it.isSuccess) {
                 val pagination =
-                    it.getOrNull() as BasePageResponse<LibraryRecommendRecordBean>?
+                    it.getOrNull() as BasePageResponse<List<LibraryRecommendRecordBean>>?
                 if (pagination?.list != null) {
                     // Page 1 replaces the whole list, for both the first load and pull-to-refresh.
                     // Later pages append to it.

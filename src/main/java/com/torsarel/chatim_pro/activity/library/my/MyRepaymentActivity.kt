@@ -133,7 +133,7 @@ class MyRepaymentActivity :
             request()
         }
 
-        viewModel.getRepaymentDetail().observe(this) {
+        viewModel.repaymentDetail.observe(this) {
             hideLoading()
             // A failed result only hides the loading view and leaves the list and totals as they
             // were.

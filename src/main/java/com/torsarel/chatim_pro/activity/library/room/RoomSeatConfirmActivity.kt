@@ -48,7 +48,7 @@ class RoomSeatConfirmActivity :
     private fun initViewModel() {
         viewModel.libraryAppointmentSign.observe(this) {
             // A failed sign result is ignored here, so the user gets no feedback.
-            if (it.isSuccess) {
+            if (it?.isSuccess == true) {
                 LibrarySignSuccessDialog.newInstance().apply {
                     setListener(object : MultiSelectListener {
                         override fun selectPositive() {

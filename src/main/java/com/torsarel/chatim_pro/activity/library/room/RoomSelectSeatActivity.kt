@@ -243,7 +243,7 @@ class RoomSelectSeatActivity :
 
     private fun initViewModel() {
         viewModel.libraryRoomDetails.observe(this) {
-            if (it.isSuccess) {
+            if (it?.isSuccess == true) {
                 mLibraryRoomDetailsBean = it.getOrNull()
                 mLibraryRoomDetailsBean?.apply {
                     binding.tvRoomName.text = this.roomName
@@ -292,7 +292,7 @@ class RoomSelectSeatActivity :
         }
         viewModel.librarySeatRecordList.observe(this) {
             hideLoading()
-            it.onSuccess {getLibrarySeatRecordList->
+            it?.onSuccess {getLibrarySeatRecordList->
                 for (item in mRoomSeatTimeAdapter.data) {
                     // Every status is cleared first, so marks left from the previously selected
                     // seat do not carry over to this one.
@@ -321,7 +321,7 @@ class RoomSelectSeatActivity :
 
     private fun getTimeList(
         durationMinute: Int,
-        openTimeList: MutableList<LibraryOpenTimeBean>
+        openTimeList: List<LibraryOpenTimeBean>
     ): List<LibraryOpenTimeBean> {
         val list = mutableListOf<LibraryOpenTimeBean>()
         for (item in openTimeList) {
