@@ -98,6 +98,7 @@ public class ServerRoutes {
         new WorksRoutes(store).register(handlers);
         new ActivityRoutes(store).register(handlers);
         new SelectTreeRoutes(store).register(handlers);
+        new LibraryRoutes(store).register(handlers);
     }
 
     /** A path with its own handler, added by a part's route class; open: answered without a token. */
