@@ -80,7 +80,7 @@ class LoginTest {
     @Test
     fun wrongPasswordIsRefusedAndNoSessionIsSaved() {
         logIn("13900000001", "000000")
-        TestApp.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        TestApp.waitFor { ShadowToast.shownToastCount() > 0 }
         assertNull(app.peekNextStartedActivity())
         assertFalse(SpData.getLogin().isLogin)
     }
