@@ -1,0 +1,32 @@
+package com.torsarel.chatim_pro.library
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torsarel.chatim_pro.activity.library.my.MyArrearsActivity
+import com.torsarel.chatim_pro.activity.library.my.MyRepaymentActivity
+import com.torsarel.chatim_pro.library.LibraryTestSupport.CHILD_READER
+import com.torsarel.chatim_pro.library.LibraryTestSupport.LIBRARY
+import com.torsarel.chatim_pro.library.LibraryTestSupport.next
+import com.torsarel.chatim_pro.library.LibraryTestSupport.open
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J90: the reader's arrears with their sum, and this month's payments with their totals. */
+@RunWith(RobolectricTestRunner::class)
+class ArrearsTest {
+
+    @Test
+    fun arrearsAndRepaymentsShow() {
+        TestApp.loginAs("13900000001")
+        val arrears = open<MyArrearsActivity> { MyArrearsActivity.start(it, LIBRARY, CHILD_READER) }
+        TestApp.waitFor { arrears.binding.tvActivityLibraryArrears.text.toString() == "2.50" }
+        assertEquals("共1笔", arrears.binding.tvActivityLibraryArrearsCount.text.toString())
+
+        arrears.binding.topActivityLibraryArrears.tvRight.performClick()
+        val payments = next(arrears, MyRepaymentActivity::class.java)
+        TestApp.waitFor { payments.binding.tvActivityLibraryRepaymentTotal.text.toString() == "支出：￥3.0　收入：￥20.0" }
+        assertEquals(2, (payments.binding.rvActivityLibraryRepayment.adapter as BaseQuickAdapter<*, *>).data.size)
+    }
+}

@@ -1,0 +1,32 @@
+package com.torsarel.chatim_pro.library
+
+import androidx.recyclerview.widget.RecyclerView
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.library.my.MyPointActivity
+import com.torsarel.chatim_pro.activity.library.my.MyPointRuleActivity
+import com.torsarel.chatim_pro.library.LibraryTestSupport.CHILD_READER
+import com.torsarel.chatim_pro.library.LibraryTestSupport.LIBRARY
+import com.torsarel.chatim_pro.library.LibraryTestSupport.next
+import com.torsarel.chatim_pro.library.LibraryTestSupport.open
+import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J89: the reader's points with this month's records, and the point rules. */
+@RunWith(RobolectricTestRunner::class)
+class PointsTest {
+
+    @Test
+    fun pointsAndRulesShow() {
+        TestApp.loginAs("13900000001")
+        val points = open<MyPointActivity> { MyPointActivity.start(it, LIBRARY, CHILD_READER) }
+        TestApp.waitFor { points.binding.tvActivityLibraryPoint.text.toString() == "96" }
+        val list = points.findViewById<RecyclerView>(R.id.rv_fragment_library_point_record)
+        TestApp.waitFor { (list?.adapter?.itemCount ?: 0) >= 2 }
+
+        points.binding.topActivityLibraryPoint.tvRight.performClick()
+        val rules = next(points, MyPointRuleActivity::class.java)
+        TestApp.waitFor { rules.binding.tvActivityPointRule.text.toString() == "基础积分：100分" }
+    }
+}
