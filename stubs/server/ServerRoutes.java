@@ -99,18 +99,18 @@ public class ServerRoutes {
         new ActivityRoutes(store).register(handlers);
         new SelectTreeRoutes(store).register(handlers);
         new LibraryRoutes(store).register(handlers);
-    }
-
-    /** A path with its own handler, added by a part's route class; open: answered without a token. */
-    void add(String path, Handler handler, boolean open) {
-        handlers.put(normalize(path), handler);
-        if (open) openHandlers.add(normalize(path));
         new MessageRoutes(store).register(handlers);
         new ClassRoutes(store).register(handlers);
         new HomeworkRoutes(store).register(handlers);
         new ClockRoutes(store).register(handlers);
         new SignTaskRoutes(store).register(handlers);
         new ExamRoutes(store).register(handlers);
+    }
+
+    /** A path with its own handler, added by a part's route class; open: answered without a token. */
+    void add(String path, Handler handler, boolean open) {
+        handlers.put(normalize(path), handler);
+        if (open) openHandlers.add(normalize(path));
     }
 
     /** A path without its leading and trailing "/". */
