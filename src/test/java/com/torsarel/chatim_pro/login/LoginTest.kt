@@ -10,6 +10,8 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.SplashActivity
 import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
+import com.torsarel.chatim_pro.activity.home.DormitoryMainActivity
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -53,10 +55,13 @@ class LoginTest {
     fun logInWithOneIdentityGoesStraightToItsHome() {
         logIn("13900000001", TestApp.PASSWORD)
         TestApp.waitFor { app.peekNextStartedActivity() != null }
-        assertEquals(NewMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
-        assertEquals("13900000001", SpData.getUser().phone)
-        assertEquals("eltern", SpData.getUser().roleCode)
+        val intent = app.nextStartedActivity
+        assertEquals(NewMainActivity::class.java.name, intent.component!!.className)
         assertTrue(SpData.getLogin().isLogin)
+
+        val main = Robolectric.buildActivity(NewMainActivity::class.java, intent).setup().get()
+        main.findViewById<android.view.View>(R.id.tab5_layout).performClick()
+        TestApp.waitFor { ScreenTexts.of(main).contains("张伟") }
     }
 
     @Test
@@ -70,17 +75,25 @@ class LoginTest {
         val list = select.findViewById<RecyclerView>(R.id.rv_activity_role_select_list)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(ScreenTexts.of(select).containsAll(listOf("班主任", "任课老师")))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         TestApp.waitFor { app.peekNextStartedActivity() != null }
-        val main = app.nextStartedActivity
-        assertEquals(ClassTeacherMainActivity::class.java.name, main.component!!.className)
-        assertEquals("teacher", SpData.getUser().roleCode)
+        assertEquals(ClassTeacherMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals("headmaster", SpData.getUser().roleCode)
+    }
+
+    @Test
+    fun dormitoryAdminLandsOnTheDormitoryHome() {
+        logIn("13800000003", TestApp.PASSWORD)
+        TestApp.waitFor { app.peekNextStartedActivity() != null }
+        assertEquals(DormitoryMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
     @Test
     fun wrongPasswordIsRefusedAndNoSessionIsSaved() {
         logIn("13900000001", "000000")
         TestApp.waitFor { ShadowToast.shownToastCount() > 0 }
+        assertTrue(ScreenTexts.of(ShadowToast.getLatestToast().view!!).contains("账号或密码错误"))
         assertNull(app.peekNextStartedActivity())
         assertFalse(SpData.getLogin().isLogin)
     }
