@@ -102,6 +102,11 @@ class AppCodesTest {
         assertEquals("${H5UrlUtil.dormitory_adjust_url}?token=$token", page("adjustRoom"))
         assertEquals("${H5UrlUtil.dormitory_education_url}?token=$token", page("DormitoryEvaluation"))
         assertEquals("${H5UrlUtil.dormitory_pass_url}?token=$token&roleType=0", page("DormitoryTraffic"))
+        assertEquals("${H5UrlUtil.dormitory_room_attendance_url}?token=$token", page("dormitoryAttendance"))
+        // The class teacher's dorm attendance, and the pass records seen as not the dorm admin.
+        TestApp.loginAs("13800000001", "headmaster")
+        assertEquals("${H5UrlUtil.dormitory_room_class_teacher_attendance_url}?token=$token", page("DormitoryAttendance"))
+        assertEquals("${H5UrlUtil.dormitory_pass_url}?token=$token&roleType=1", page("DormitoryTraffic"))
     }
 
     @Test
