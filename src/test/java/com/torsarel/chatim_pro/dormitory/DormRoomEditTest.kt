@@ -2,9 +2,10 @@ package com.torsarel.chatim_pro.dormitory
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torsarel.chatim_pro.activity.dormitory.DormitoryRoomDetailActivity
 import com.torsarel.chatim_pro.activity.dormitory.EditDormRoomActivity
 import com.torsarel.chatim_pro.activity.dormitory.SettingDormHeadActivity
 import com.torsarel.chatim_pro.model.common.SelectPeopleBean
@@ -16,12 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J114: a room's number and head are changed.
+ * J114: from a room's page, its number and head are changed.
  */
 @RunWith(RobolectricTestRunner::class)
 class DormRoomEditTest {
@@ -34,9 +34,15 @@ class DormRoomEditTest {
     @Test
     fun roomNumberAndHeadAreSaved() {
         TestApp.loginAs("13800000003")
-        val edit = Robolectric.buildActivity(EditDormRoomActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), EditDormRoomActivity::class.java).putExtra("roomId", "room101")
-        ).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        DormitoryRoomDetailActivity.start(host, "room101")
+        val detailScreen = Robolectric.buildActivity(DormitoryRoomDetailActivity::class.java,
+            shadowOf(host).nextStartedActivity).setup()
+        val detail = detailScreen.get()
+        TestApp.waitFor { detail.binding.tvActivityDormRoomDetailHead.text.toString() == "张小明" }
+        detail.binding.topActivityDormRoomDetail.tvRight.performClick()
+        val edit = Robolectric.buildActivity(EditDormRoomActivity::class.java, shadowOf(detail).nextStartedActivity)
+            .setup().get()
         TestApp.waitFor { edit.binding.tvActivityEditDormRoomNumber.text.toString() == "101" }
         assertEquals("张小明", edit.binding.tvActivityEditDormRoomHead.text.toString())
         edit.binding.clActivityEditDormRoomNumber.performClick()
@@ -62,5 +68,9 @@ class DormRoomEditTest {
         val room = TestApp.server.store().find("dormRooms", "room101")
         assertEquals("st3", room["headId"].asString)
         assertEquals("刘小刚", room["headName"].asString)
+
+        // Back on the room's page, the new head shows.
+        detailScreen.pause().resume()
+        TestApp.waitFor { detail.binding.tvActivityDormRoomDetailHead.text.toString() == "刘小刚" }
     }
 }

@@ -12,6 +12,7 @@ import com.torsarel.chatim_pro.dialog.TimeSelectDialog
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.model.LeaveApprovalBean
 import com.torsarel.chatim_pro.testutil.TestApp
+import com.torsarel.chatim_pro.utils.push.PushJumpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,9 +82,9 @@ class LeaveRequestTest {
         pickFrom(asking, AddCcActivity::class.java, 1)
         asking.binding.btnCommit.performClick()
 
-        TestApp.waitFor { shadowOf(asking).nextStartedActivity?.also { opened ->
-            assertEquals(LeaveFlowDetailActivity::class.java.name, opened.component!!.className)
-        } != null }
+        var opened: Intent? = null
+        TestApp.waitFor { shadowOf(asking).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(LeaveFlowDetailActivity::class.java.name, opened!!.component!!.className)
         val leave = TestApp.server.store().list("leave").first { it["reason"].asString == "孩子发烧，去医院" }
         assertEquals("p1", leave["approverId"].asString)
         assertEquals("赵敏", leave["ccList"].asJsonArray[0].asJsonObject["name"].asString)
@@ -92,7 +93,7 @@ class LeaveRequestTest {
         assertEquals("p1", todo["ownerId"].asString)
 
         // The applicant sees it waiting, with its three steps.
-        val own = Robolectric.buildActivity(LeaveFlowDetailActivity::class.java, detailIntent(leaveId, 0)).setup().get()
+        val own = Robolectric.buildActivity(LeaveFlowDetailActivity::class.java, opened).setup().get()
         TestApp.waitFor { own.binding.tvLeaveFlowStatus.text == "审批中" }
         assertEquals("孩子发烧，去医院", own.binding.tvReasonForLeaveContent.text.toString())
         assertEquals(3, (own.binding.recyclerviewFlow.adapter as BaseQuickAdapter<*, *>).data.size)
@@ -100,7 +101,7 @@ class LeaveRequestTest {
 
         // The approver opens it from the approval push and passes it.
         TestApp.loginAs("13800000001", "headmaster")
-        val approving = Robolectric.buildActivity(LeaveFlowDetailActivity::class.java, detailIntent(leaveId, 1)).setup().get()
+        val approving = Robolectric.buildActivity(LeaveFlowDetailActivity::class.java, approvalPush(leaveId)).setup().get()
         TestApp.waitFor { approving.binding.btnPass.isShown }
         approving.binding.btnPass.performClick()
         TestApp.waitFor { approving.binding.tvLeaveFlowStatus.text == "已通过" }
@@ -117,7 +118,7 @@ class LeaveRequestTest {
                "createUserName":"陈刚","startTime":"2027-01-04 08:00:00","endTime":"2027-01-04 17:00:00"}"""
         ).asJsonObject)["id"].asString
         TestApp.loginAs("13800000002")
-        val other = Robolectric.buildActivity(LeaveFlowDetailActivity::class.java, detailIntent(id, 1)).setup().get()
+        val other = Robolectric.buildActivity(LeaveFlowDetailActivity::class.java, approvalPush(id)).setup().get()
         TestApp.waitFor { other.binding.tvLeaveFlowStatus.text == "审批中" }
         // Not its approver: no answer buttons, and the server refuses an answer all the same.
         assertFalse(other.binding.btnPass.isShown)
@@ -143,7 +144,10 @@ class LeaveRequestTest {
         assertEquals(count, TestApp.server.store().list("leave").size)
     }
 
-    private fun detailIntent(id: String, status: Int) =
-        Intent(RuntimeEnvironment.getApplication(), LeaveFlowDetailActivity::class.java)
-            .putExtra("id", id).putExtra("status", status)
+    /** The screen an approval push (module 4) opens for the leave [id]. */
+    private fun approvalPush(id: String): Intent {
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+        PushJumpUtils.jumpActivityByExtra(RuntimeEnvironment.getApplication(), """{"moduleType":4,"callId":"$id"}""")
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
 }
