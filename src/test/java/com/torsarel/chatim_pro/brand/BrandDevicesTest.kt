@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.brand
 
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.R
@@ -17,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,20 +25,30 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class BrandDevicesTest {
+    private lateinit var host: FragmentActivity
 
     @Before
     fun login() {
         TestApp.server
         TestApp.loginAs("13800000001", "headmaster")
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun devices(list: RecyclerView) = (list.adapter as BaseQuickAdapter<BrandListItem, *>).data
 
+    /** The devices screen as the app code 'smartClassSign' opens it, with its list loaded. */
+    private fun manageScreen(): BrandManageActivity {
+        BrandManageActivity.startGo(host)
+        val manage = Robolectric.buildActivity(BrandManageActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+        TestApp.waitFor { devices(manage.binding.rvActivityBrandManageDevices).size == 3 }
+        return manage
+    }
+
     @Test
     fun devicesListAndSearchFindsOne() {
-        val manage = Robolectric.buildActivity(BrandManageActivity::class.java).setup().get()
-        TestApp.waitFor { devices(manage.binding.rvActivityBrandManageDevices).size == 3 }
+        val manage = manageScreen()
         assertEquals(listOf("七年级(1)班班牌", "七年级(2)班班牌", "校门口竖屏"),
             devices(manage.binding.rvActivityBrandManageDevices).map { it.name })
 
@@ -52,8 +62,13 @@ class BrandDevicesTest {
 
     @Test
     fun rebootFromDetailIsRecorded() {
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), BrandDetailActivity::class.java).putExtra("brandId", "b1")
-        val detail = Robolectric.buildActivity(BrandDetailActivity::class.java, intent).setup().get()
+        val manage = manageScreen()
+        val list = manage.binding.rvActivityBrandManageDevices
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(BrandDetailActivity::class.java, shadowOf(manage).nextStartedActivity)
+            .setup().get()
         TestApp.waitFor { detail.binding.tvActivityBrandDetailStatus.text == "在线" }
         assertEquals("教学楼A-101", detail.binding.tvActivityBrandDetailAddress.text.toString())
         val before = TestApp.server.store().list("brandOperations").size
@@ -67,7 +82,10 @@ class BrandDevicesTest {
 
     @Test
     fun batchShutDownOfABuilding() {
-        val batch = Robolectric.buildActivity(BatchOperateActivity::class.java).setup().get()
+        val manage = manageScreen()
+        manage.binding.topActivityBrandManage.tvRight.performClick()
+        val batch = Robolectric.buildActivity(BatchOperateActivity::class.java, shadowOf(manage).nextStartedActivity)
+            .setup().get()
         val list = batch.binding.rvActivityBrandOperateDevices
         TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
         list.measure(0, 0)
