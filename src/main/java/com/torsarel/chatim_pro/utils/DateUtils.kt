@@ -176,11 +176,22 @@ object DateUtils {
     @JvmStatic
     fun getEndDayOfWeek2(): Date = getEndDayOfWeek()
 
+    /**
+     * The first and the last day of last month (the homework screens' "last month" range).
+     */
     @JvmStatic
-    fun getBeginDayOfMonth2(): Date = getBeginDayOfMonth()
+    fun getBeginDayOfMonth2(): Date = Calendar.getInstance().run {
+        set(Calendar.DAY_OF_MONTH, 1)
+        add(Calendar.MONTH, -1)
+        startOfDay(time)
+    }
 
     @JvmStatic
-    fun getEndDayOfMonth2(): Date = getEndDayOfMonth()
+    fun getEndDayOfMonth2(): Date = Calendar.getInstance().run {
+        set(Calendar.DAY_OF_MONTH, 1)
+        add(Calendar.DATE, -1)
+        endOfDay(time)
+    }
 
     /**
      * "yyyy-MM-dd" plus one day.

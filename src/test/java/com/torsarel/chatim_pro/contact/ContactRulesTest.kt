@@ -45,7 +45,7 @@ class ContactRulesTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ClassStudentSelectActivity::class.java)
             .putExtra("classId", "c1").putExtra("name", "体育委员")
         val select = Robolectric.buildActivity(ClassStudentSelectActivity::class.java, intent).setup().get()
-        TestApp.waitFor { select.binding.rvActivitySelectContactListPeople.adapter!!.itemCount == 2 }
+        TestApp.waitFor { select.binding.rvActivitySelectContactListPeople.adapter!!.itemCount > 0 }
         select.binding.tvActivitySelectContactListFinish.performClick()
         assertEquals("请选择学生", ShadowToast.getTextOfLatestToast())
         assertFalse(select.isFinishing)

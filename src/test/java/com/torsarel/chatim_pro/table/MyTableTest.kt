@@ -47,8 +47,9 @@ class MyTableTest {
         TestApp.waitFor { binding.rvFragmentTable.adapter!!.itemCount > 0 }
         assertTrue(ClassPartSupport.texts(binding.root).toString(), binding.tvFragmentTableTime.text.startsWith("周一"))
         val lessons = (binding.rvFragmentTable.adapter as MyTableAdapter).data
-        assertEquals(listOf("七年级(1)班", "七年级(2)班", "七年级(1)班"), lessons.map { it.showName })
-        assertTrue(lessons.all { it.date == monday.toString() && it.subjectName == "语文" })
+        // (on a Monday, a lesson ClassTableTest adds on today's week day is among them)
+        assertEquals(listOf("七年级(1)班", "七年级(2)班", "七年级(1)班"), lessons.filter { it.subjectName == "语文" }.map { it.showName })
+        assertTrue(lessons.all { it.date == monday.toString() })
 
         // a reminder for the first lesson
         binding.rvFragmentTable.findViewHolderForAdapterPosition(0)!!.itemView

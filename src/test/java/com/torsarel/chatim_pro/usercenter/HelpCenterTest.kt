@@ -6,6 +6,7 @@ import com.torsarel.chatim_pro.account.AccountTestSupport
 import com.torsarel.chatim_pro.activity.HelpInfoActivity
 import com.torsarel.chatim_pro.activity.home.HelpPartitionActivity
 import com.torsarel.chatim_pro.activity.user.HelpCenterActivity
+import com.torsarel.chatim_pro.adapter.HelpItemAdapter
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,7 @@ class HelpCenterTest {
     @Test
     fun listsAndPartitions() {
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
-        TestApp.waitFor { help.binding.recyclerview.adapter!!.itemCount >= 2 }
+        TestApp.waitFor { (help.binding.recyclerview.adapter as HelpItemAdapter).data.size >= 2 }
         AccountTestSupport.clickItem(help.binding.recyclerview, 1)
         val info = Robolectric.buildActivity(HelpInfoActivity::class.java, shadowOf(help).nextStartedActivity).setup().get()
         assertEquals("如何修改密码？", info.binding.tvHelpTitle.text.toString())
@@ -38,7 +39,7 @@ class HelpCenterTest {
         val problems = Robolectric.buildActivity(HelpPartitionActivity::class.java, shadowOf(help).nextStartedActivity)
             .setup().get()
         assertEquals("常见问题", problems.binding.topRecycler.title.text.toString())
-        TestApp.waitFor { problems.binding.rvRecyclerContent.adapter!!.itemCount >= 1 }
+        TestApp.waitFor { (problems.binding.rvRecyclerContent.adapter as HelpItemAdapter).data.isNotEmpty() }
         AccountTestSupport.clickItem(problems.binding.rvRecyclerContent, 0)
         assertEquals("收不到验证码怎么办？", problems.binding.rvRecyclerContent.findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<TextView>(R.id.title).text.toString())
@@ -46,7 +47,7 @@ class HelpCenterTest {
         help.binding.tab2.performClick()
         val videos = Robolectric.buildActivity(HelpPartitionActivity::class.java, shadowOf(help).nextStartedActivity)
             .setup().get()
-        TestApp.waitFor { videos.binding.rvRecyclerContent.adapter!!.itemCount >= 1 }
+        TestApp.waitFor { (videos.binding.rvRecyclerContent.adapter as HelpItemAdapter).data.isNotEmpty() }
         AccountTestSupport.clickItem(videos.binding.rvRecyclerContent, 0)
         assertEquals("家长端使用教程", videos.binding.rvRecyclerContent.findViewHolderForAdapterPosition(0)!!
             .itemView.findViewById<TextView>(R.id.title).text.toString())

@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.usercenter
 
 import android.content.Intent
 import com.google.gson.JsonObject
+import com.tencent.qcloud.tuicore.TUILogin
 import com.torsarel.chatim_pro.account.AccountTestSupport
 import com.torsarel.chatim_pro.alipush.PushMessageReceiver
 import com.torsarel.chatim_pro.testutil.TestApp
@@ -22,6 +23,9 @@ class PushJumpTest {
     fun setUp() {
         AccountTestSupport.server()
         TestApp.loginAs("13800000004")
+        // as after a fresh start: chat not logged in (an earlier test may have logged in to the IM
+        // stand-in, whose state outlives its application), so moduleType 22 goes through the main screen
+        TUILogin.newLogout(null)
     }
 
     /** Sends the notification-opened broadcast for [moduleType] and returns the screen it started. */

@@ -9,6 +9,7 @@ import com.torsarel.chatim_pro.base.BaseConstant
 import com.torsarel.chatim_pro.kotlin.network.table.TableNetWork
 import com.torsarel.chatim_pro.model.table.MyTableBean
 import com.torsarel.chatim_pro.model.table.MyTableListItem
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -25,8 +26,13 @@ class MyTableViewModel : ViewModel() {
     private val addRemindResultLiveData = MutableLiveData<String>()
     val addRemindResult: LiveData<String> get() = addRemindResultLiveData
 
+    private var myTableJob: Job? = null
+
     fun getMyTableList(time: String) {
-        viewModelScope.launch {
+        // A request still on its way for the week picked before is dropped, so its late answer
+        // can't replace the week picked now.
+        myTableJob?.cancel()
+        myTableJob = viewModelScope.launch {
             // Each call replaces the previous result, whether it succeeded or failed.
             myTableListLiveData.value = TableNetWork.getMyTableList(time)
         }
