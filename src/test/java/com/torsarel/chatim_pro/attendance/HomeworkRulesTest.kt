@@ -17,9 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Date
 
-/** The rules homework rests on: a work needs a class and subject; a timed one waits; feedback is sent once. */
+/** The rules homework rests on: a work needs a class and subject; a timed one waits; last month is last month's; feedback is sent once. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkRulesTest {
 
@@ -84,6 +85,24 @@ class HomeworkRulesTest {
         }
         TestApp.waitFor { Screens.texts(parent.binding.root).contains("今天的作文") }
         assertFalse(Screens.texts(parent.binding.root).contains("定时发布的练习"))
+    }
+
+    @Test
+    fun lastMonthListsTheWorksOfLastMonth() {
+        val firstOfLastMonth = LocalDate.now().withDayOfMonth(1).minusMonths(1)
+        work("上月的练习", "${firstOfLastMonth.plusDays(14)} 08:00")
+        work("今天的作文", SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date()))
+
+        TestApp.loginAs("13800000001", "teacher")
+        val teacher = Screens.start(OperationActivityByTeacher::class.java) {
+            it.startActivity(Intent(it, OperationActivityByTeacher::class.java))
+        }
+        TestApp.waitFor { Screens.texts(teacher.binding.root).contains("今天的作文") }
+        teacher.binding.layoutTime.tvLastMonth.performClick()
+        TestApp.waitFor { Screens.texts(teacher.binding.root).contains("上月的练习") }
+        assertFalse(Screens.texts(teacher.binding.root).contains("今天的作文"))
+        assertEquals(firstOfLastMonth.toString(), teacher.binding.layoutTime.tvStartTime.text.toString())
+        assertEquals(firstOfLastMonth.plusMonths(1).minusDays(1).toString(), teacher.binding.layoutTime.tvEndTime.text.toString())
     }
 
     @Test
