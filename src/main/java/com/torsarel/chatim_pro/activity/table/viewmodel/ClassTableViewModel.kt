@@ -10,6 +10,7 @@ import com.torsarel.chatim_pro.kotlin.network.NetworkApi
 import com.torsarel.chatim_pro.kotlin.network.table.TableNetWork
 import com.torsarel.chatim_pro.model.sitetable.SiteTableRsp
 import com.torsarel.chatim_pro.model.table.ClassInfoBean
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -29,13 +30,18 @@ class ClassTableViewModel : ViewModel() {
         }
     }
 
+    private var classTableJob: Job? = null
+
     /**
      * An empty id is sent as "0", and weekTime is left out of the body when empty rather than sent
      * blank.
      */
     fun getClassTableData(id: String, weekTime: String) {
         val mId = if (id.isEmpty()) "0" else id
-        viewModelScope.launch {
+        // A request still on its way for the class or week picked before is dropped, so its
+        // late answer can't replace the one picked now.
+        classTableJob?.cancel()
+        classTableJob = viewModelScope.launch {
             val bodyMap = mutableMapOf<String, Any?>().apply {
                 // Type 1 requests a class table; SiteTableViewModel calls the same endpoint with
                 // type 2.

@@ -9,6 +9,7 @@ import com.torsarel.chatim_pro.base.BaseConstant
 import com.torsarel.chatim_pro.kotlin.network.table.TableNetWork
 import com.torsarel.chatim_pro.model.sitetable.SiteTableRsp
 import com.torsarel.chatim_pro.model.table.ClassInfoBean
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -28,13 +29,18 @@ class SiteTableViewModel : ViewModel() {
         }
     }
 
+    private var siteTableJob: Job? = null
+
     /**
      * Same body rules as ClassTableViewModel.getClassTableData: an empty id becomes "0" and an
      * empty weekTime is omitted.
      */
     fun getSiteTableData(id: String, weekTime: String) {
         val mId = if (id.isEmpty()) "0" else id
-        viewModelScope.launch {
+        // A request still on its way for the site or week picked before is dropped, so its
+        // late answer can't replace the one picked now.
+        siteTableJob?.cancel()
+        siteTableJob = viewModelScope.launch {
             val bodyMap = mutableMapOf<String, Any?>().apply {
                 // Type 2 asks the shared getClassTableData endpoint for a site's table instead of
                 // a class's (type 1).
