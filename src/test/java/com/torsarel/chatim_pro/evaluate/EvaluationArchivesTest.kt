@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.evaluate
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateActivityDetailActivity
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateArchivesActivity
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.next
@@ -7,7 +8,6 @@ import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +37,6 @@ class EvaluationArchivesTest {
         // the staff tab lists only staff that were scored: none
         b.tvActivityEvaluateArchivesTeacher.performClick()
         TestApp.waitFor { b.tvActivityEvaluateArchivesPeople.text.toString() == "0" }
-        assertFalse(shows(b.rvActivityEvaluateArchives, "张小明"))
+        TestApp.waitFor { (b.rvActivityEvaluateArchives.adapter as BaseQuickAdapter<*, *>).data.isEmpty() && !shows(b.rvActivityEvaluateArchives, "张小明") }
     }
 }
