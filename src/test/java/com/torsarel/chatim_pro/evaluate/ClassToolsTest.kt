@@ -30,9 +30,9 @@ class ClassToolsTest {
     fun countDownIsCreatedForTheClass() {
         TestApp.server
         TestApp.loginAs("13800000001", "headmaster")
-        val host = EvaluatePartSupport.host()
-        CountDown2Activity.startGo(host, "c1")
-        val list = next(CountDown2Activity::class.java, host)
+        val home = EvaluatePartSupport.classTeacherHome()
+        row(home.binding.rvFragmentHomeMainClassTeacherApp, "倒计时").performClick()
+        val list = next(CountDown2Activity::class.java, home.requireActivity())
         val rows = list.binding.rvActivityCountDown
         TestApp.waitFor { shows(rows, "距离春季运动会还有") }
 

@@ -7,6 +7,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.tencent.mmkv.MMKV
+import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
+import com.torsarel.chatim_pro.activity.home.fragment.ClassTeacherHomeFragment
+import com.torsarel.chatim_pro.testutil.TestApp
+import com.torsarel.chatim_pro.utils.JumpUtil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +24,17 @@ object EvaluatePartSupport {
 
     /** An empty screen to call the app's start() methods from. */
     fun host(): Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /** The class teacher's home (first tab of the main screen the log-in opens) once its class is loaded. */
+    fun classTeacherHome(): ClassTeacherHomeFragment {
+        // a class picked on the home by an earlier test
+        MMKV.defaultMMKV().encode("select_class_id", null as String?)
+        JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "headmaster")
+        val main = next(ClassTeacherMainActivity::class.java, host())
+        val home = main.supportFragmentManager.findFragmentByTag("tab0") as ClassTeacherHomeFragment
+        TestApp.waitFor { home.binding.tvFragmentHomeMainClassTeacherInfoClass.text.toString() == "七年级(1)班" }
+        return home
+    }
 
     /** The screen [from] started last (startActivity or a result launcher), created from its intent. */
     fun <T : Activity> next(type: Class<T>, from: Activity): T {

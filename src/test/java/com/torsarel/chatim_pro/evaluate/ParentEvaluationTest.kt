@@ -5,9 +5,13 @@ import com.torsarel.chatim_pro.activity.evaluate.MyExchangeActivity
 import com.torsarel.chatim_pro.activity.evaluate.StudentPointActivity
 import com.torsarel.chatim_pro.activity.evaluate.StudentTaskActivity
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.next
+import com.torsarel.chatim_pro.activity.evaluate.fragment.StudentCardFragment
+import com.torsarel.chatim_pro.activity.evaluate.fragment.StudentPointsFragment
+import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +37,23 @@ class ParentEvaluationTest {
         b.clActivityEvaluateHomeMedalMenu.performClick()
         val medals = next(StudentPointActivity::class.java, home)
         TestApp.waitFor { shows(medals.window.decorView, "进步之星") }
+
+        b.clActivityEvaluateHomePointMenu.performClick()
+        val points = next(StudentPointActivity::class.java, home)
+        val pointTab = points.supportFragmentManager.findFragmentByTag("StudentPointsFragment") as StudentPointsFragment
+        // 18 points earned, 8 spent on the exchange
+        TestApp.waitFor { pointTab.binding.tvFragmentStudentPointRemaining.text.toString() == "10.0" }
+        assertEquals("18.0", pointTab.binding.tvFragmentStudentPoints.text.toString())
+        TestApp.waitFor { shows(pointTab.binding.rvFragmentStudentPoint, "+18") }
+
+        b.clActivityEvaluateHomePointCardMenu.performClick()
+        val cards = next(StudentPointActivity::class.java, home)
+        val cardTab = cards.supportFragmentManager.findFragmentByTag("StudentCardFragment") as StudentCardFragment
+        TestApp.waitFor { shows(cardTab.binding.rvFragmentPointDetailCard, "10分积分卡") }
+        row(cardTab.binding.rvFragmentPointDetailCard, "10分积分卡").performClick()
+        TestApp.waitFor { cardTab.childFragmentManager.findFragmentByTag("pointCardDialog")?.view != null }
+        val card = cardTab.childFragmentManager.findFragmentByTag("pointCardDialog")!!.requireView()
+        assertTrue(shows(card, "张小明") && shows(card, "已核销"))
 
         b.clActivityEvaluateHomeExchangeMenu.performClick()
         val exchanges = next(MyExchangeActivity::class.java, home)
