@@ -31,7 +31,9 @@ class ClassToolsTest {
         TestApp.server
         TestApp.loginAs("13800000001", "headmaster")
         val home = EvaluatePartSupport.classTeacherHome()
-        row(home.binding.rvFragmentHomeMainClassTeacherApp, "倒计时").performClick()
+        val apps = home.binding.rvFragmentHomeMainClassTeacherApp
+        apps.scrollToPosition(apps.adapter!!.itemCount - 1)
+        row(apps, "倒计时").performClick()
         val list = next(CountDown2Activity::class.java, home.requireActivity())
         val rows = list.binding.rvActivityCountDown
         TestApp.waitFor { shows(rows, "距离春季运动会还有") }
