@@ -513,11 +513,12 @@ class EvaluateRoutes {
         return of("evaluatePoints", evalTypeId, personId);
     }
 
-    /** RankingListBean of the students (identity 0) by their points in the type, highest first. */
+    /** RankingListBean of the students (identity 0) by the points they got today in the type, highest first. */
     private List<JsonObject> ranking(String evalTypeId, String identity) {
         Map<String, Float> totals = new LinkedHashMap<>();
         if (identity.isEmpty() || "0".equals(identity)) {
             for (JsonObject p : of("evaluatePoints", evalTypeId, null)) {
+                if (!Store.str(p, "createTime").startsWith(today())) continue;
                 totals.merge(Store.str(p, "personId"), decimal(Store.str(p, "score")), Float::sum);
             }
         }

@@ -8,12 +8,15 @@ import com.torsarel.chatim_pro.activity.evaluate.EvaluateParticipateActivity
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateTaskListActivity
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateTeacherHomeActivity
 import com.torsarel.chatim_pro.activity.evaluate.GoEvaluationActivity
+import com.torsarel.chatim_pro.activity.evaluate.RankingListActivity
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.next
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
+import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.rowAt
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +24,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J69 (and J70 on what it scored): a class teacher opens the running evaluation activity from the
- * evaluation home, scores two students, and the scores show in the task list, the archives and
- * the student's record detail.
+ * evaluation home, scores two students, and the scores show in today's ranking, the task list,
+ * the archives and the student's record detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeacherEvaluationTest {
@@ -44,6 +47,14 @@ class TeacherEvaluationTest {
 
         val mine = TestApp.server.store().list("evaluateRecords").filter { it["fromPersonId"].asString == "p1" }
         assertEquals(mapOf("周小宿" to "5", "刘小红" to "1"), mine.associate { it["toPersonName"].asString to it["score"].asString })
+
+        // today's ranking: the two scored today, the higher first; points of other days don't count
+        home.binding.tvActivityEvaluateHomeAllRank.performClick()
+        val ranking = next(RankingListActivity::class.java, home)
+        val ranks = ranking.binding.rvRecyclerContent
+        TestApp.waitFor { shows(ranks, "刘小红") }
+        assertTrue(shows(rowAt(ranks, 0), "周小宿") && shows(rowAt(ranks, 1), "刘小红"))
+        assertFalse(shows(ranks, "张小明"))
 
         EvaluateTaskListActivity.start(host, "eval1")
         val tasks = next(EvaluateTaskListActivity::class.java, host)
