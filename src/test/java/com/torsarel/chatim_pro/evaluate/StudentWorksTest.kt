@@ -13,9 +13,12 @@ import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J76: a parent publishes a work of the child with a picture, likes it and comments on it. */
@@ -50,6 +53,10 @@ class StudentWorksTest {
         TestApp.waitFor { shows(list, "我的手工") }
         row(list, "我的手工").findViewById<View>(R.id.tv_item_student_works_like).performClick()
         TestApp.waitFor { row(list, "我的手工").findViewById<android.widget.TextView>(R.id.tv_item_student_works_like).text.toString() == "1" }
+        // a second tap takes the like back
+        row(list, "我的手工").findViewById<View>(R.id.tv_item_student_works_like).performClick()
+        TestApp.waitFor { row(list, "我的手工").findViewById<android.widget.TextView>(R.id.tv_item_student_works_like).text.toString() == "点赞" }
+        assertEquals(0, stored["likeUserIds"].asJsonArray.size())
 
         row(list, "我的手工").findViewById<View>(R.id.tv_item_student_works_comment).performClick()
         TestApp.waitFor { works.supportFragmentManager.findFragmentByTag("commentDialog")?.view != null }
@@ -59,5 +66,23 @@ class StudentWorksTest {
         text.onEditorAction(EditorInfo.IME_ACTION_SEND)
         TestApp.waitFor { row(list, "我的手工").findViewById<android.widget.TextView>(R.id.tv_item_student_works_comment).text.toString() == "1" }
         assertEquals("画得真好", stored["comments"].asJsonArray[0].asJsonObject["comment"].asString)
+    }
+
+    @Test
+    fun aWorkNeedsAPicture() {
+        TestApp.server
+        TestApp.loginAs("13900000002")
+        val host = EvaluatePartSupport.host()
+        StudentWorksActivity.startGo(host)
+        val works = next(StudentWorksActivity::class.java, host)
+        works.binding.topActivityCountDown.tvRight.performClick()
+        val publish = next(PublishWorksActivity::class.java, works)
+        TestApp.waitFor { publish.binding.tvActivityPublishWorkChild.text.toString() == "刘小红" }
+        publish.binding.etActivityPublishWorkName.setText("没有图片")
+        publish.binding.btnActivityPublishWorkCreate.performClick()
+        TestApp.waitFor { true }
+        assertEquals("没有作品", ShadowToast.getTextOfLatestToast())
+        assertFalse(publish.isFinishing)
+        assertTrue(TestApp.server.store().list("studentWorks").none { it["workName"].asString == "没有图片" })
     }
 }
