@@ -9,10 +9,14 @@ import android.widget.LinearLayout
 import com.tencent.imsdk.v2.IMService
 import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity
+import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.book.BookTeacherDetailActivity
+import com.torsarel.chatim_pro.activity.home.fragment.HomeMessageFragment
 import com.torsarel.chatim_pro.model.BookTeacherItem
 import com.torsarel.chatim_pro.testutil.TestApp
+import com.torsarel.chatim_pro.utils.JumpUtil
+import com.torsarel.chatim_pro.utils.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,6 +34,31 @@ class ImChatTest {
 
     @After
     fun tearDown() = ImTestSupport.closeAll()
+
+    @Test
+    fun mainScreenLogsIntoImAndListsChats() {
+        TestApp.server
+        TUILogin.newLogout(null)
+        MMKVUtil.saveIMInitStatus(false)
+        TestApp.loginAs("13900000001", "eltern")
+        val app = RuntimeEnvironment.getApplication()
+        JumpUtil.jumpRoleMainActivity(app, "eltern")
+        val main = ImTestSupport.open(NewMainActivity::class.java, shadowOf(app).nextStartedActivity)
+        // the main screen asks the backend for the UserSig and logs in to IM with it
+        ImTestSupport.waitFor { MMKVUtil.getIMInitStatus() }
+        assertEquals("p5", IMService.get().loginUser)
+
+        main.findViewById<View>(R.id.tab2_layout).performClick()
+        val tab = main.supportFragmentManager.findFragmentByTag("tab1") as HomeMessageFragment
+        val list = tab.requireView().findViewById<View>(R.id.chat_list_fragment_home_message)
+        ImTestSupport.waitFor { ImTestSupport.texts(list).contains("七年级(1)班家校群") }
+        // not a member of the teachers' group
+        assertTrue(!ImTestSupport.texts(list).contains("教研组"))
+        ImTestSupport.clickRow(list, "七年级(1)班家校群")
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals(TUIChatActivity::class.java.name, chat.component!!.className)
+        assertEquals("imc1", chat.getStringExtra(TUIChatActivity.CHAT_ID))
+    }
 
     @Test
     fun chatWithTeacherFromAddressBook() {
