@@ -44,7 +44,8 @@ class GroupManageTest {
         ImTestSupport.waitFor { ImTestSupport.texts(managers.binding.rvActivityGroupManager).contains("陈刚") }
 
         manage.binding.clActivityGroupManageMute.performClick()
-        val mute = ImTestSupport.open(GroupMuteActivity::class.java, shadowOf(manage).nextStartedActivity)
+        val muteIntent = shadowOf(manage).nextStartedActivity
+        val mute = ImTestSupport.open(GroupMuteActivity::class.java, muteIntent)
         mute.binding.tvActivityGroupMuteAdd.performClick()
         val pickIntent = shadowOf(mute).nextStartedActivity
         val pick = ImTestSupport.open(AddMuteMemberActivity::class.java, pickIntent)
@@ -57,5 +58,7 @@ class GroupManageTest {
 
         manage = ImTestSupport.open(GroupManageActivity::class.java, manageIntent)
         ImTestSupport.waitFor { manage.binding.tvActivityGroupManagePeople.text.toString() == "陈刚" }
+        val muteAgain = ImTestSupport.open(GroupMuteActivity::class.java, muteIntent)
+        ImTestSupport.waitFor { ImTestSupport.texts(muteAgain.binding.recyclerView).contains("李强") }
     }
 }
