@@ -1,6 +1,5 @@
 package com.torsarel.chatim_pro.imchat
 
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity
@@ -9,7 +8,6 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.imchat.GroupEditNameActivity
 import com.torsarel.chatim_pro.activity.imchat.GroupMoveDelActivity
 import com.torsarel.chatim_pro.activity.imchat.GroupSettingActivity
-import com.torsarel.chatim_pro.model.common.EmployeeItemBean
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -47,12 +45,12 @@ class GroupSettingTest {
         edit.binding.top.tvRight.performClick()
         ImTestSupport.waitFor { edit.isFinishing }
 
-        // the + cell opens the picker; its answer adds the teacher
+        // the + cell opens the picker; the teacher picked there is added
         ImTestSupport.waitFor { setting.binding.teacherRecyclerView.childCount == 4 }
         setting.binding.teacherRecyclerView.getChildAt(2).findViewById<View>(R.id.ivHead).performClick()
         val pick = shadowOf(setting).nextStartedActivity
-        val picked = Intent().putParcelableArrayListExtra("select_people_staff", arrayListOf(EmployeeItemBean(id = "e2", userId = "p2", name = "李强")))
-        shadowOf(setting).receiveResult(pick, 203, picked)
+        ImTestSupport.saveCommonConfig()
+        shadowOf(setting).receiveResult(pick, 203, ImTestSupport.pickStaff(pick, "教务处", "李强"))
         ImTestSupport.waitFor { setting.binding.tvTeacherNum.text.toString() == "查看全部成员(3)" }
 
         // the - cell opens the removal list

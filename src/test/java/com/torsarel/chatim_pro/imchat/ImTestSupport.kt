@@ -16,6 +16,7 @@ import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.SpData
+import com.torsarel.chatim_pro.activity.common.SelectPeopleActivity
 import com.torsarel.chatim_pro.activity.imchat.GroupSettingActivity
 import com.torsarel.chatim_pro.model.common.CommonInfoResponse
 import com.torsarel.chatim_pro.testutil.TestApp
@@ -113,6 +114,31 @@ object ImTestSupport {
         var v: View = find(root) ?: throw AssertionError("no view shows \"$text\"")
         while (v.parent !is RecyclerView) v = v.parent as View
         v.performClick()
+    }
+
+    private fun layout(root: View) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    }
+
+    /**
+     * Picks staff in the people picker the screen started ([intent]): unfolds [department] on the
+     * staff page, taps each of [names] and confirms; returns the picker's answer (code 203).
+     */
+    fun pickStaff(intent: Intent, department: String, vararg names: String): Intent {
+        val picker = open(SelectPeopleActivity::class.java, intent)
+        val page = { picker.supportFragmentManager.findFragmentByTag("f0")?.view }
+        waitFor { layout(picker.window.decorView); page() != null }
+        val staff = page()!!.findViewById<RecyclerView>(R.id.rv_fragment_select_people)
+        waitFor { layout(picker.window.decorView); texts(staff).contains(department) }
+        clickRow(staff, department)
+        names.forEach { name ->
+            waitFor { layout(picker.window.decorView); texts(staff).contains(name) }
+            clickRow(staff, name)
+        }
+        picker.binding.topActivitySelectPeople.tvRight.performClick()
+        check(shadowOf(picker).resultCode == 203)
+        return shadowOf(picker).resultIntent
     }
 
     /** The group's settings, as the group chat's "群设置" opens them. */

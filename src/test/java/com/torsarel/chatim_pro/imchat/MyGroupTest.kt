@@ -5,9 +5,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tencent.imsdk.v2.V2TIMGroupInfo
 import com.torsarel.chatim_pro.activity.common.SelectPeopleActivity
 import com.torsarel.chatim_pro.activity.imchat.MyGroupActivity
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.testutil.TestApp
 import com.torsarel.chatim_pro.utils.MMKVUtil
 import org.junit.Assert.assertEquals
@@ -38,16 +35,8 @@ class MyGroupTest {
         ImTestSupport.saveCommonConfig()
         groups.binding.topRecycler.ivRight.performClick()
         val pickIntent = shadowOf(groups).nextStartedActivity
-        val picker = ImTestSupport.open(SelectPeopleActivity::class.java, pickIntent)
-        ImTestSupport.waitFor { layout(picker.window.decorView); picker.supportFragmentManager.findFragmentByTag("f0")?.view != null }
-        val staff = picker.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.rv_fragment_select_people)
-        ImTestSupport.waitFor { layout(picker.window.decorView); ImTestSupport.texts(staff).contains("教务处") }
-        ImTestSupport.clickRow(staff, "教务处")
-        ImTestSupport.waitFor { layout(picker.window.decorView); ImTestSupport.texts(staff).contains("陈刚") }
-        ImTestSupport.clickRow(staff, "陈刚")
-        picker.binding.topActivitySelectPeople.tvRight.performClick()
-        assertEquals(203, shadowOf(picker).resultCode)
-        shadowOf(groups).receiveResult(pickIntent, 203, shadowOf(picker).resultIntent)
+        assertEquals(SelectPeopleActivity::class.java.name, pickIntent.component!!.className)
+        shadowOf(groups).receiveResult(pickIntent, 203, ImTestSupport.pickStaff(pickIntent, "教务处", "陈刚"))
 
         val shown = groups.binding.rvRecyclerContent.adapter as BaseQuickAdapter<*, *>
         ImTestSupport.waitFor { TestApp.server.store().list("imGroups").any { it["id"].asString !in before } }
@@ -56,11 +45,6 @@ class MyGroupTest {
         ImTestSupport.waitFor { shown.data.any { (it as V2TIMGroupInfo).groupID == created["id"].asString } }
         assertEquals(listOf("p1", "p4"), ImTestSupport.members(created["id"].asString))
         assertEquals(2, shown.data.map { it as V2TIMGroupInfo }.first { it.groupID == created["id"].asString }.memberCount)
-    }
-
-    private fun layout(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     }
 
     @Test
