@@ -1,6 +1,7 @@
 package com.torsarel.chatim_pro.library
 
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.library.my.LibraryAppointmentManageActivity
 import com.torsarel.chatim_pro.activity.library.viewModel.LibraryViewModel
@@ -38,7 +39,7 @@ class BookReservationTest {
         val id = reserve("bk5").getOrThrow()
         val screen = open<LibraryAppointmentManageActivity> { LibraryAppointmentManageActivity.start(it, LIBRARY, CHILD_READER) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        TestApp.waitFor { (list.adapter?.itemCount ?: 0) >= 1 }
+        TestApp.waitFor { ((list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= 1 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView

@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.library
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.books.viewmodel.BooksViewModel
 import com.torsarel.chatim_pro.activity.library.LibraryBookRenewActivity
@@ -30,7 +31,7 @@ class BorrowRenewTest {
         val before = loan("lb1")["dueDate"].asString
         val screen = open<LibraryBookRenewActivity> { LibraryBookRenewActivity.start(it, LIBRARY, CHILD_READER) }
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        TestApp.waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
+        TestApp.waitFor { ((list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= 3 }
         @Suppress("UNCHECKED_CAST")
         val rows = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<BooksBorrowBean, *>).data
         // the returned loan is not listed; the loan at its renewal limit and the overdue one cannot be renewed

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
@@ -40,7 +41,8 @@ object LibraryTestSupport {
 
     /** Waits until [list] holds [count] rows, lays it out and taps row [row]. */
     fun tapRow(list: RecyclerView, row: Int, count: Int = row + 1) {
-        TestApp.waitFor { (list.adapter?.itemCount ?: 0) >= count }
+        // a quick adapter counts its empty view as a row: wait for the data itself
+        TestApp.waitFor { ((list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: list.adapter?.itemCount ?: 0) >= count }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()

@@ -1,6 +1,7 @@
 package com.torsarel.chatim_pro.library
 
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.library.my.MyPointActivity
 import com.torsarel.chatim_pro.activity.library.my.MyPointRuleActivity
@@ -23,7 +24,7 @@ class PointsTest {
         val points = open<MyPointActivity> { MyPointActivity.start(it, LIBRARY, CHILD_READER) }
         TestApp.waitFor { points.binding.tvActivityLibraryPoint.text.toString() == "96" }
         val list = points.findViewById<RecyclerView>(R.id.rv_fragment_library_point_record)
-        TestApp.waitFor { (list?.adapter?.itemCount ?: 0) >= 2 }
+        TestApp.waitFor { ((list?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= 2 }
 
         points.binding.topActivityLibraryPoint.tvRight.performClick()
         val rules = next(points, MyPointRuleActivity::class.java)

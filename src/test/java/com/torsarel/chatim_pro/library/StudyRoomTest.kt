@@ -3,6 +3,7 @@ package com.torsarel.chatim_pro.library
 import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
 import com.haibin.calendarview.CalendarView
@@ -55,7 +56,7 @@ class StudyRoomTest {
         manage.findViewById<CalendarView>(R.id.calendarView)
             .scrollToCalendar(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH))
         val rooms = manage.findViewById<RecyclerView>(R.id.rv_fragment_library_appointment_room)
-        TestApp.waitFor { (rooms.adapter?.itemCount ?: 0) >= 1 }
+        TestApp.waitFor { ((rooms.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= 1 }
         rooms.measure(0, 0)
         rooms.layout(0, 0, 1080, 4000)
         rooms.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvSelect).performClick()
@@ -92,7 +93,7 @@ class StudyRoomTest {
         // cancel it from "我的选座记录"
         val records = open<RoomManageActivity> { RoomManageActivity.start(it, LIBRARY, STUDENT_READER, "", false, true) }
         val list = records.findViewById<RecyclerView>(R.id.rv_fragment_library_appointment_record)
-        TestApp.waitFor { (list?.adapter?.itemCount ?: 0) >= 1 }
+        TestApp.waitFor { ((list?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= 1 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnRoomCancel).performClick()

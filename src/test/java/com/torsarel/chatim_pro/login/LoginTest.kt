@@ -75,7 +75,7 @@ class LoginTest {
         val list = select.findViewById<RecyclerView>(R.id.rv_activity_role_select_list)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
-        assertTrue(ScreenTexts.of(select).containsAll(listOf("班主任", "任课老师")))
+        assertTrue(ScreenTexts.of(list).containsAll(listOf("我是班主任", "我是任课老师")))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         TestApp.waitFor { app.peekNextStartedActivity() != null }
         assertEquals(ClassTeacherMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
