@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.login
 
+import android.content.Intent
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -48,14 +49,13 @@ class LoginTest {
 
         TestApp.loginAs("13900000001")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertEquals(NewMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals(NewMainActivity::class.java.name, nextScreen()!!.component!!.className)
     }
 
     @Test
     fun logInWithOneIdentityGoesStraightToItsHome() {
         logIn("13900000001", TestApp.PASSWORD)
-        TestApp.waitFor { app.peekNextStartedActivity() != null }
-        val intent = app.nextStartedActivity
+        val intent = awaitScreen()
         assertEquals(NewMainActivity::class.java.name, intent.component!!.className)
         assertTrue(SpData.getLogin().isLogin)
 
@@ -67,8 +67,7 @@ class LoginTest {
     @Test
     fun logInWithTwoIdentitiesLetsTheUserChoose() {
         logIn("13800000001", TestApp.PASSWORD)
-        TestApp.waitFor { app.peekNextStartedActivity() != null }
-        val intent = app.nextStartedActivity
+        val intent = awaitScreen()
         assertEquals(RoleSelectActivity::class.java.name, intent.component!!.className)
 
         val select = Robolectric.buildActivity(RoleSelectActivity::class.java, intent).setup().get()
@@ -77,16 +76,14 @@ class LoginTest {
         list.layout(0, 0, 1080, 2000)
         assertTrue(ScreenTexts.of(list).containsAll(listOf("我是班主任", "我是任课老师")))
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        TestApp.waitFor { app.peekNextStartedActivity() != null }
-        assertEquals(ClassTeacherMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals(ClassTeacherMainActivity::class.java.name, awaitScreen().component!!.className)
         assertEquals("headmaster", SpData.getUser().roleCode)
     }
 
     @Test
     fun dormitoryAdminLandsOnTheDormitoryHome() {
         logIn("13800000003", TestApp.PASSWORD)
-        TestApp.waitFor { app.peekNextStartedActivity() != null }
-        assertEquals(DormitoryMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals(DormitoryMainActivity::class.java.name, awaitScreen().component!!.className)
     }
 
     @Test
@@ -94,7 +91,7 @@ class LoginTest {
         logIn("13900000001", "000000")
         TestApp.waitFor { ShadowToast.shownToastCount() > 0 }
         assertTrue(ScreenTexts.of(ShadowToast.getLatestToast().view!!).contains("账号或密码错误"))
-        assertNull(app.peekNextStartedActivity())
+        assertNull(nextScreen())
         assertFalse(SpData.getLogin().isLogin)
     }
 
@@ -106,6 +103,19 @@ class LoginTest {
         login.findViewById<android.view.View>(R.id.btn_activity_login).performClick()
         assertEquals("请先阅读相关协议并勾选", ShadowToast.getTextOfLatestToast())
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    /**
+     * The next screen started, passing over the log-in screen that a late answer (code 450) to an
+     * earlier test's request starts once the session is cleared.
+     */
+    private fun nextScreen(): Intent? =
+        generateSequence { app.nextStartedActivity }.firstOrNull { it.component!!.className != Login3Activity::class.java.name }
+
+    private fun awaitScreen(): Intent {
+        var next: Intent? = null
+        TestApp.waitFor { next = nextScreen(); next != null }
+        return next!!
     }
 
     /** Fills the form, ticks the agreement and answers the captcha page as its script does. */

@@ -44,8 +44,7 @@ class MyTableTest {
 
         // its Monday is shown (today is not in it): 王丽 teaches 语文 in both classes
         val monday = LocalDate.now().minusDays(LocalDate.now().dayOfWeek.value - 1L).plusWeeks(1)
-        TestApp.waitFor { binding.rvFragmentTable.adapter!!.itemCount > 0 }
-        assertTrue(ClassPartSupport.texts(binding.root).toString(), binding.tvFragmentTableTime.text.startsWith("周一"))
+        TestApp.waitFor { (binding.rvFragmentTable.adapter as MyTableAdapter).data.isNotEmpty() && binding.tvFragmentTableTime.text.startsWith("周一") }
         val lessons = (binding.rvFragmentTable.adapter as MyTableAdapter).data
         // (on a Monday, a lesson ClassTableTest adds on today's week day is among them)
         assertEquals(listOf("七年级(1)班", "七年级(2)班", "七年级(1)班"), lessons.filter { it.subjectName == "语文" }.map { it.showName })
