@@ -4,6 +4,8 @@ import android.Manifest
 import com.torsarel.chatim_pro.ScanActivity
 import com.torsarel.chatim_pro.activity.user.UserScanLoginActivity
 import com.torsarel.chatim_pro.testutil.TestApp
+import androidx.lifecycle.ViewModelProvider
+import com.torsarel.chatim_pro.activity.user.viewmodel.ScanViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,7 +43,8 @@ class ScanLoginTest {
     @Test
     fun confirmWebLogIn() {
         val confirm = scan(record("sl1")["url"].asString)
-        TestApp.waitFor { record("sl1")["status"].asString == "scanned" }
+        // the scan is answered to the screen too, not only stored
+        TestApp.waitFor { record("sl1")["status"].asString == "scanned" && ViewModelProvider(confirm)[ScanViewModel::class.java].random.isNotEmpty() }
         confirm.binding.login.performClick()
         TestApp.waitFor { record("sl1")["status"].asString == "confirmed" }
         assertEquals("p2", record("sl1")["confirmUserId"].asString)
@@ -51,7 +54,8 @@ class ScanLoginTest {
     @Test
     fun cancelWebLogIn() {
         val confirm = scan(record("sl3")["url"].asString)
-        TestApp.waitFor { record("sl3")["status"].asString == "scanned" }
+        // the scan is answered to the screen too, not only stored
+        TestApp.waitFor { record("sl3")["status"].asString == "scanned" && ViewModelProvider(confirm)[ScanViewModel::class.java].random.isNotEmpty() }
         confirm.binding.cancel.performClick()
         TestApp.waitFor { record("sl3")["status"].asString == "cancelled" }
     }

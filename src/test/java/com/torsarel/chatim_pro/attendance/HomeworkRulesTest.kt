@@ -99,8 +99,7 @@ class HomeworkRulesTest {
         }
         TestApp.waitFor { Screens.texts(teacher.binding.root).contains("今天的作文") }
         teacher.binding.layoutTime.tvLastMonth.performClick()
-        TestApp.waitFor { Screens.texts(teacher.binding.root).contains("上月的练习") }
-        assertFalse(Screens.texts(teacher.binding.root).contains("今天的作文"))
+        TestApp.waitFor { Screens.texts(teacher.binding.root).let { it.contains("上月的练习") && !it.contains("今天的作文") } }
         assertEquals(firstOfLastMonth.toString(), teacher.binding.layoutTime.tvStartTime.text.toString())
         assertEquals(firstOfLastMonth.plusMonths(1).minusDays(1).toString(), teacher.binding.layoutTime.tvEndTime.text.toString())
     }

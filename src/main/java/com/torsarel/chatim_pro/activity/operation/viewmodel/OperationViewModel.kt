@@ -12,6 +12,7 @@ import com.torsarel.chatim_pro.model.TeacherWorkListRsp
 import com.torsarel.chatim_pro.model.UserBean
 import com.torsarel.chatim_pro.model.getClassSubjectListRsp
 import com.torsarel.chatim_pro.model.getSchoolWork
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -59,6 +60,8 @@ class OperationViewModel : BaseViewModel() {
     private val remindData = MutableLiveData<Result<Boolean>>()
     val remindResult: LiveData<Result<Boolean>> = remindData
 
+    private var teacherWorkJob: Job? = null
+
     /**
      * 我的作业列表
      */
@@ -71,7 +74,10 @@ class OperationViewModel : BaseViewModel() {
         pageNo: Int,
         pageSize: Int
     ) {
-        viewModelScope.launch {
+        // A list still on its way for the dates set before is dropped, so its late answer can't
+        // replace the range set now (start and end are set one after the other).
+        teacherWorkJob?.cancel()
+        teacherWorkJob = viewModelScope.launch {
             val map = mutableMapOf<String, Any>()
             map["classTeacherId"] = classTeacherId
             map["subjectId"] = subjectId
