@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.torsarel.chatim_pro.testutil.TestApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +29,10 @@ object Screens {
     }
 
     /** The screen [from] started last, created from its intent. */
-    fun <T : Activity> next(from: Activity, type: Class<T>): T = launch(type, shadowOf(from).nextStartedActivity)
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        TestApp.waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        return launch(type, shadowOf(from).nextStartedActivity)
+    }
 
     private val controllers = mutableMapOf<Activity, ActivityController<*>>()
 

@@ -38,7 +38,8 @@ object EvaluatePartSupport {
 
     /** The screen [from] started last (startActivity or a result launcher), created from its intent. */
     fun <T : Activity> next(type: Class<T>, from: Activity): T {
-        val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity was started")
+        TestApp.waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        val intent: Intent = shadowOf(from).nextStartedActivity
         check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }

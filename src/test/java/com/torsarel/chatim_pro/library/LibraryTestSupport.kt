@@ -26,8 +26,10 @@ object LibraryTestSupport {
         return launch(shadowOf(host).nextStartedActivity)
     }
 
-    /** Opens the screen [from] started last, checking its class. */
+    /** Opens the screen [from] starts next, checking its class. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        // the screen may start it on an answer still on its way
+        TestApp.waitFor { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return launch(intent)
