@@ -11,7 +11,6 @@ import com.torsarel.chatim_pro.message.NoticeTestSupport.HEADMASTER_WANG
 import com.torsarel.chatim_pro.message.NoticeTestSupport.PARENT_ZHANG
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,9 +61,7 @@ class ClassNoticeTest {
         val content = NoticeTestSupport.launchNext<AcceptContentActivity>(received)
         TestApp.waitFor { content.binding.noticeContentTop.title.text == "本周五家长会" }
         content.binding.noticeContentSubmitBtn.performClick()
-        TestApp.waitFor {
-            TestApp.server.store().list("messageReceipts").any { it["messageId"].asString == msg["id"].asString && it["receiverId"].asString == "p5" && it["isConfirm"].asBoolean }
-        }
-        assertTrue(TestApp.server.store().list("messageReceipts").none { it["receiverId"].asString == "p5" && !it["isConfirm"].asBoolean })
+        val parentReceipt = { NoticeTestSupport.receipts(msg["id"].asString).single { it["receiverId"].asString == "p5" } }
+        TestApp.waitFor { parentReceipt()["isConfirm"].asBoolean }
     }
 }

@@ -36,8 +36,7 @@ class NoticeContentTest {
 
         screen.binding.noticeContentSubmitBtn.performClick()
         TestApp.waitFor { screen.binding.noticeContentSubmitBtn.visibility == View.GONE }
-        val receipt = TestApp.server.store().list("messageReceipts")
-            .first { it["messageId"].asString == msg["id"].asString && it["receiverId"].asString == "p6" }
+        val receipt = NoticeTestSupport.receipts(msg["id"].asString).first { it["receiverId"].asString == "p6" }
         assertTrue(receipt["isConfirm"].asBoolean)
         assertTrue(receipt["isView"].asBoolean)
     }

@@ -71,6 +71,13 @@ object NoticeTestSupport {
         return TestApp.server.store().list("messages").first { it["title"].asString == title }
     }
 
+    /**
+     * The stand-in's receipts of one published item. The store also holds receipts of no item
+     * (the home's must-read notices of the seed), so receipts are looked up by item, never read all.
+     */
+    fun receipts(messageId: String): List<JsonObject> =
+        TestApp.server.store().list("messageReceipts").filter { it["messageId"]?.asString == messageId }
+
     /** The school's picker tabs and identities, as the log-in keeps them. */
     fun keepCommonConfig(token: String) {
         val config = TestApp.call("app/common/getCommonInfoConfig", mapOf("commentKey" to listOf("INIT_SELECT", "INIT_IDENTITY_LIST")), token)

@@ -53,8 +53,7 @@ class PublishNoticeTest {
         TestApp.waitFor { TestApp.server.store().list("messages").any { it["title"].asString == "校园开放日安排" } }
         val msg = TestApp.server.store().list("messages").first { it["title"].asString == "校园开放日安排" }
         TestApp.waitFor { shadowOf(form).peekNextStartedActivity()?.component?.className == MessagePushActivity::class.java.name }
-        val receivers = TestApp.server.store().list("messageReceipts")
-            .filter { it["messageId"].asString == msg["id"].asString }.map { it["receiverId"].asString }.toSet()
+        val receivers = NoticeTestSupport.receipts(msg["id"].asString).map { it["receiverId"].asString }.toSet()
         assertEquals(setOf("p2", "p4", "p6"), receivers)
     }
 }

@@ -61,7 +61,7 @@ class PublishedManageTest {
         val notConfirmed = confirm.supportFragmentManager.findFragmentByTag("f0")!!.view!!.findViewById<RecyclerView>(R.id.rv_message_confirm_content)
         TestApp.waitFor { NoticeTestSupport.rowTexts(notConfirmed).contains("教务处") }
         confirm.supportFragmentManager.findFragmentByTag("f0")!!.view!!.findViewById<android.view.View>(R.id.btn_message_confirm_remind).performClick()
-        val receipts = { TestApp.server.store().list("messageReceipts").filter { it["messageId"].asString == id } }
+        val receipts = { NoticeTestSupport.receipts(id) }
         TestApp.waitFor { receipts().count { it.has("remindTime") } == 2 }
         assertFalse(receipts().first { it["receiverId"].asString == "p2" }.has("remindTime"))
 
