@@ -1,0 +1,112 @@
+package com.torsarel.chatim_pro.message
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.mmkv.MMKV
+import com.torsarel.chatim_pro.NewMainActivity
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.SpData
+import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
+import com.torsarel.chatim_pro.activity.message.AcceptContentActivity
+import com.torsarel.chatim_pro.activity.message.ReceiveAcceptActivity
+import com.torsarel.chatim_pro.message.NoticeTestSupport.PARENT_LIU
+import com.torsarel.chatim_pro.model.home.ModuleViewBean
+import com.torsarel.chatim_pro.model.message.AcceptMessageItem
+import com.torsarel.chatim_pro.testutil.TestApp
+import com.torsarel.chatim_pro.utils.JumpUtil
+import com.torsarel.chatim_pro.utils.MMKVUtil
+import com.youth.banner.Banner
+import com.youth.banner.adapter.BannerAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J92: the home's notice, news, article, lost-and-found and poster cards (module ids 605, 610,
+ * 618, 617, 616) list the items the user received, newest first, and open the one shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeMessageCardsTest {
+    private var moduleKey = ""
+
+    @After
+    fun forgetModules() {
+        MMKV.defaultMMKV().encode(moduleKey, null as String?)
+    }
+
+    private fun cardBanner(home: NewHomeFragment, moduleId: Int): Banner<*, *> =
+        home.childFragmentManager.findFragmentById(moduleId)!!.requireView().findViewById(R.id.banner_home_task)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun items(banner: Banner<*, *>): List<AcceptMessageItem> {
+        val adapter = banner.adapter as BannerAdapter<AcceptMessageItem, *>
+        return (0 until adapter.realCount).map { adapter.getData(it) }
+    }
+
+    /** What the stand-in answers this user for a card (the same request the home sends). */
+    private fun received(token: String, identifier: String): List<String> {
+        val data = if (identifier == "announcement") {
+            TestApp.call("app/message/getHomeMessageList", mapOf("pageNo" to 1, "pageSize" to 5, "identifier" to identifier), token)!!.asJsonObject
+        } else {
+            TestApp.call("app/message/getHomeMessageTypeList", mapOf("messIdentifierList" to listOf(mapOf("identifier" to identifier, "pageSize" to 5))), token)!!
+                .asJsonObject[identifier].asJsonObject
+        }
+        return data["acceptMessage"].asJsonArray.map { it.asJsonObject["title"].asString }
+    }
+
+    /** Taps the page the banner shows (its clickable part) and returns the screen it started. */
+    private fun openShown(banner: Banner<*, *>): Intent {
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        banner.layout(0, 0, 1080, banner.measuredHeight)
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        val page = pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView
+        fun clickable(v: View): View? {
+            if (v.hasOnClickListeners()) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        while (shadowOf(NoticeTestSupport.app).nextStartedActivity != null) Unit
+        clickable(page)!!.performClick()
+        return shadowOf(NoticeTestSupport.app).nextStartedActivity
+    }
+
+    @Test
+    fun cardsListReceivedItemsAndOpenThem() {
+        val user = TestApp.loginAs(PARENT_LIU, "eltern")
+        moduleKey = "saveHomeModuleView" + user["identityUserId"].asString
+        val token = SpData.getLogin().accessToken
+        // the cards the parent put on the home in the module centre
+        MMKVUtil.saveModuleViewList(
+            mutableListOf(ModuleViewBean(605, "通知公告"), ModuleViewBean(610, "新闻资讯"), ModuleViewBean(618, "文章"),
+                ModuleViewBean(617, "失物招领"), ModuleViewBean(616, "海报")),
+            user["identityUserId"].asString
+        )
+        JumpUtil.jumpRoleMainActivity(NoticeTestSupport.app, "eltern")
+        val main = NoticeTestSupport.launch<NewMainActivity>(shadowOf(NoticeTestSupport.app).nextStartedActivity)
+        val home = main.supportFragmentManager.findFragmentByTag("tab0") as NewHomeFragment
+
+        val cards = listOf(
+            // the notices card shows the five newest notices, which other tests' notices may have pushed the seeded one out of
+            Triple(605, "announcement", null), Triple(610, "news", "我校举办秋季运动会"),
+            Triple(618, "article", "读书的意义"), Triple(617, "receive", "拾到校园卡一张"), Triple(616, "poster", "冬季安全宣传海报")
+        )
+        for ((moduleId, identifier, seeded) in cards) {
+            val banner = cardBanner(home, moduleId)
+            val expected = received(token, identifier)
+            assertTrue("$identifier: $expected", if (seeded == null) expected.isNotEmpty() else expected.contains(seeded))
+            TestApp.waitFor { items(banner).map { it.title } == expected }
+
+            val shown = items(banner)[banner.adapter.getRealPosition(banner.viewPager2.currentItem)]
+            val opened = openShown(banner)
+            val screen = if (identifier == "receive") ReceiveAcceptActivity::class.java else AcceptContentActivity::class.java
+            assertEquals(screen.name, opened.component!!.className)
+            assertEquals(shown.id, opened.getStringExtra("id"))
+        }
+    }
+}
