@@ -1,6 +1,7 @@
 package com.torsarel.chatim_pro.message
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -18,9 +19,11 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import com.torsarel.chatim_pro.utils.JumpUtil
 import com.torsarel.chatim_pro.utils.MMKVUtil
 import com.youth.banner.Banner
+import java.time.Duration
 import com.youth.banner.adapter.BannerAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,20 +63,24 @@ class HomeMessageCardsTest {
         return data["acceptMessage"].asJsonArray.map { it.asJsonObject["title"].asString }
     }
 
-    /** Taps the page the banner shows (its clickable part) and returns the screen it started. */
-    private fun openShown(banner: Banner<*, *>): Intent {
+    /** Taps the page the banner shows (each of its clickable parts); returns the item it shows and the screen it started. */
+    private fun openShown(banner: Banner<*, *>): Pair<AcceptMessageItem, Intent?> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         banner.layout(0, 0, 1080, banner.measuredHeight)
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
         val page = pages.findViewHolderForAdapterPosition(banner.viewPager2.currentItem)!!.itemView
-        fun clickable(v: View): View? {
-            if (v.hasOnClickListeners()) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i))?.let { return it }
-            return null
+        val shown = page.getTag(com.youth.banner.R.id.banner_data_key) as AcceptMessageItem
+        // the banner gives every page a click listener of its own, used only by cards that set a banner listener
+        fun tap(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v.hasOnClickListeners()) v.performClick()
+            if (v is ViewGroup) for (i in 0 until v.childCount) tap(v.getChildAt(i))
         }
         while (shadowOf(NoticeTestSupport.app).nextStartedActivity != null) Unit
-        clickable(page)!!.performClick()
-        return shadowOf(NoticeTestSupport.app).nextStartedActivity
+        tap(page)
+        shadowOf(Looper.getMainLooper()).idle()
+        return shown to shadowOf(NoticeTestSupport.app).nextStartedActivity
     }
 
     @Test
@@ -102,10 +109,11 @@ class HomeMessageCardsTest {
             assertTrue("$identifier: $expected", if (seeded == null) expected.isNotEmpty() else expected.contains(seeded))
             TestApp.waitFor { items(banner).map { it.title } == expected }
 
-            val shown = items(banner)[banner.adapter.getRealPosition(banner.viewPager2.currentItem)]
-            val opened = openShown(banner)
+            val (shown, opened) = openShown(banner)
+            assertTrue(identifier, expected.contains(shown.title))
+            assertNotNull("$identifier card: tapping ${shown.title} opened nothing", opened)
             val screen = if (identifier == "receive") ReceiveAcceptActivity::class.java else AcceptContentActivity::class.java
-            assertEquals(screen.name, opened.component!!.className)
+            assertEquals(screen.name, opened!!.component!!.className)
             assertEquals(shown.id, opened.getStringExtra("id"))
         }
     }
