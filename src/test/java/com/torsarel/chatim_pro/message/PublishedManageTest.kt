@@ -67,8 +67,9 @@ class PublishedManageTest {
 
         detail.binding.publishContentRevokeBtn.performClick()
         confirmDialog()
-        TestApp.waitFor { TestApp.server.store().find("messages", id)["isRetract"]?.asBoolean == true }
-        assertFalse(detail.binding.publishContentRevokeBtn.isEnabled)
+        // the stand-in keeps the revoke before the screen has its answer: wait for the screen
+        TestApp.waitFor { !detail.binding.publishContentRevokeBtn.isEnabled }
+        assertEquals(true, TestApp.server.store().find("messages", id)["isRetract"]?.asBoolean)
 
         detail.binding.publishContentTop.ivRight.performClick()
         confirmDialog()
