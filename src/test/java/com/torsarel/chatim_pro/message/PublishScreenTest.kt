@@ -40,7 +40,7 @@ class PublishScreenTest {
         TestApp.waitFor { NoticeTestSupport.rowTexts(list).contains("冬季安全宣传") }
         NoticeTestSupport.row(list, "冬季安全宣传").performClick()
         val detail = NoticeTestSupport.launchNext<PointedScreenDetailsActivity>(centre)
-        assertEquals("图书馆一体机", detail.binding.tvSelectAio.text.toString())
+        TestApp.waitFor { detail.binding.tvSelectAio.text.toString() == "图书馆一体机" }
         detail.binding.btnActivityBrandDetailCopy.performClick()
         val form = NoticeTestSupport.launchNext<PublishPaintedScreenActivity>(detail)
         assertEquals("冬季安全宣传", form.binding.etMessageTitle.text.toString())
