@@ -2,23 +2,12 @@ package com.torsarel.chatim_pro.activity.library
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.viewModels
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torsarel.chatim_pro.R
-import com.torsarel.chatim_pro.activity.books.BooksDetailsActivity
-import com.torsarel.chatim_pro.activity.library.viewModel.LibraryViewModel
-import com.torsarel.chatim_pro.adapter.library.MyLibraryHomeAdapter
-import com.torsarel.chatim_pro.base.KTBaseActivity
-import com.torsarel.chatim_pro.databinding.ActivityRecyclerViewBinding
 
 /**
- * 更多新书: the whole new-book list of the library, where the library home and the home module show
- * only its first 8 books. A tap opens the book's details.
+ * 更多新书: the whole new-book list of the library.
  */
-class LibraryNewBookActivity :
-    KTBaseActivity<ActivityRecyclerViewBinding>({ ActivityRecyclerViewBinding.inflate(it) }),
-    SwipeRefreshLayout.OnRefreshListener {
+class LibraryNewBookActivity : LibraryMoreBookActivity() {
 
     companion object {
         @JvmStatic
@@ -30,32 +19,10 @@ class LibraryNewBookActivity :
         }
     }
 
-    private val viewModel: LibraryViewModel by viewModels()
-    private val adapter = MyLibraryHomeAdapter()
-    private var libraryId = ""
+    override val titleRes = R.string.library_new_book
+    override val books get() = viewModel.libraryNewList
 
-    override fun initView() {
-        super.initView()
-        libraryId = intent?.getStringExtra("libraryId") ?: ""
-        binding.topRecycler.title.text = getString(R.string.library_new_book)
-        binding.topRecycler.backLayout.setOnClickListener { finish() }
-        binding.srlRecycler.setOnRefreshListener(this)
-        binding.srlRecycler.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
-        binding.srlRecycler.isRefreshing = true
-        binding.rvRecyclerContent.layoutManager = GridLayoutManager(this, 4)
-        binding.rvRecyclerContent.adapter = adapter
-        adapter.setEmptyView(R.layout.empty_layout2)
-        adapter.setOnItemClickListener { _, _, position ->
-            BooksDetailsActivity.start(this, adapter.getItem(position))
-        }
-        viewModel.libraryNewList.observe(this) {
-            binding.srlRecycler.isRefreshing = false
-            it.onSuccess { list -> adapter.setList(list) }
-        }
-        viewModel.getNewList(libraryId)
-    }
-
-    override fun onRefresh() {
+    override fun load() {
         viewModel.getNewList(libraryId)
     }
 }
