@@ -29,10 +29,7 @@ object Screens {
     }
 
     /** The screen [from] started last, created from its intent. */
-    fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        TestApp.waitFor { shadowOf(from).peekNextStartedActivity() != null }
-        return launch(type, shadowOf(from).nextStartedActivity)
-    }
+    fun <T : Activity> next(from: Activity, type: Class<T>): T = launch(type, TestApp.nextStarted(from))
 
     private val controllers = mutableMapOf<Activity, ActivityController<*>>()
 

@@ -38,8 +38,7 @@ object EvaluatePartSupport {
 
     /** The screen [from] started last (startActivity or a result launcher), created from its intent. */
     fun <T : Activity> next(type: Class<T>, from: Activity): T {
-        TestApp.waitFor { shadowOf(from).peekNextStartedActivity() != null }
-        val intent: Intent = shadowOf(from).nextStartedActivity
+        val intent: Intent = TestApp.nextStarted(from)
         check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }

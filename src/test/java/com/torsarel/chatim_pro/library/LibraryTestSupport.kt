@@ -28,9 +28,7 @@ object LibraryTestSupport {
 
     /** Opens the screen [from] starts next, checking its class. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        // the screen may start it on an answer still on its way
-        TestApp.waitFor { shadowOf(from).peekNextStartedActivity() != null }
-        val intent = shadowOf(from).nextStartedActivity
+        val intent = TestApp.nextStarted(from)
         assertEquals(type.name, intent.component!!.className)
         return launch(intent)
     }

@@ -1,5 +1,7 @@
 package com.torsarel.chatim_pro.testutil
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonElement
@@ -71,6 +73,12 @@ object TestApp {
         SPUtils.getInstance().put("SCHOOLINFO2", school.toString())
         SPUtils.getInstance().put("IDENTIY_INFO2", identity.toString())
         return user
+    }
+
+    /** The intent of the screen [from] starts next, once it has started it (maybe on an answer still on its way). */
+    fun nextStarted(from: Activity): Intent {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity
     }
 
     /** Runs the main looper until [condition] holds (network answers arrive on other threads). */
