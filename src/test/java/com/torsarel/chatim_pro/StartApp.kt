@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -10,7 +11,6 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -22,7 +22,7 @@ import java.io.File
  * session of that seed user is in place first, so the launcher goes to the role's home.
  * Not a test: surefire runs it only when asked by name (-Dtest=StartApp).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StartApp {
 
     @Test

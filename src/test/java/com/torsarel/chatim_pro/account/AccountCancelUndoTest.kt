@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.dialog.MessageTipYesNoDialog
 import com.torsarel.chatim_pro.testutil.TestApp
@@ -8,10 +9,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J3: a user whose account is pending cancellation is asked at log-in to undo it, and can. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AccountCancelUndoTest {
     @Before
     fun setUp() {

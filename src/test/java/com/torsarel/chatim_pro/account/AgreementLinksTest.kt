@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import com.torsarel.chatim_pro.activity.WebViewActivity
@@ -9,11 +10,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J7: the agreement and privacy links of the log-in screen open WebViewActivity with their pages. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AgreementLinksTest {
     @Before
     fun setUp() {

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.shehuan.nicedialog.BaseNiceDialog
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.user.SettingActivity
@@ -11,10 +12,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** J12: a newer version from the stand-in shows the update dialog; the installed version shows none. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AppUpdateTest {
     private val version get() = TestApp.server.store().find("appVersions", "ver1")
 

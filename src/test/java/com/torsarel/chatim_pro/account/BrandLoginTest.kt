@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.Manifest
 import com.torsarel.chatim_pro.ScanActivity
 import com.torsarel.chatim_pro.activity.scancode.LoginStatusActivity
@@ -12,12 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J14: a class-brand log-in code lists the user's brand devices and logs in to the one chosen. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BrandLoginTest {
     private val record get() = TestApp.server.store().find("scanLogins", "sl2")
 

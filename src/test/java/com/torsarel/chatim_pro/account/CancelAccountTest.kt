@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.tencent.mmkv.MMKV
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.user.AccountVerifyActivity
@@ -14,11 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J11: account cancellation sends a code, is submitted and recorded; a boarding student is refused. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CancelAccountTest {
     private val phone = "13800000004"
 

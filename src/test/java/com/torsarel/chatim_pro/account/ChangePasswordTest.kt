@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.activity.home.UserCenterActivity
 import com.torsarel.chatim_pro.activity.user.ResetPassWordActivity
 import com.torsarel.chatim_pro.login.Login3Activity
@@ -10,11 +11,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The user centre's password change checks the old password before setting the new one. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ChangePasswordTest {
     private val phone = "13800000002"
 

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.Manifest
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.ScanActivity
@@ -13,12 +14,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J15: a device-exchange code shows the device's school and confirms; an offline code is shown. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ExchangeDeviceTest {
     private val record get() = TestApp.server.store().find("exchangeDevices", "ed1")
 

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.activity.user.SettingPasswordActivity
 import com.torsarel.chatim_pro.login.Login3Activity
 import com.torsarel.chatim_pro.testutil.TestApp
@@ -10,10 +11,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** J4: a first-log-in user is sent to set a new password; two different entries are refused. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ForcedPasswordTest {
     private val phone = "13900000004"
 

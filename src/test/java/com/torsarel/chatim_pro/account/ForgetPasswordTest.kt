@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.activity.user.ForgetPassword2Activity
 import com.torsarel.chatim_pro.activity.user.ResetPassword2Activity
 import com.torsarel.chatim_pro.login.Login3Activity
@@ -11,11 +12,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J8: a forgotten password is reset with an SMS code; the old password then fails at log-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ForgetPasswordTest {
     private val phone = "13900000002"
 

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.blankj.utilcode.util.SPUtils
 import com.torsarel.chatim_pro.SplashActivity
 import com.torsarel.chatim_pro.activity.user.SettingActivity
@@ -10,11 +11,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J10: log-out clears the session, and the launcher then shows log-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LogoutTest {
     @Before
     fun setUp() {

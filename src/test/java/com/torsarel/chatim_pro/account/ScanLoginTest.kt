@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.Manifest
 import com.torsarel.chatim_pro.ScanActivity
 import com.torsarel.chatim_pro.activity.user.UserScanLoginActivity
@@ -12,12 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J13: a scanned web log-in code confirms, or cancels, the web log-in in the stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ScanLoginTest {
     private fun record(id: String) = TestApp.server.store().find("scanLogins", id)
 

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.home.UserCenterActivity
@@ -10,11 +11,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J6: the user centre's identity switch returns to the identity list and lands on the other role's home. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SwitchIdentityTest {
     @Before
     fun setUp() {

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.account
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.activity.user.SafetyCenterActivity
 import com.torsarel.chatim_pro.activity.user.UpdatePhoneActivity
 import com.torsarel.chatim_pro.login.Login3Activity
@@ -10,11 +11,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J9: the phone number is changed from the security centre with a code sent to the new number. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class UpdatePhoneTest {
     private val newPhone = "13911112222"
 

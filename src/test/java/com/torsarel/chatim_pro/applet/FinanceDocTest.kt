@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.applet
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Dialog
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,13 +13,12 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * J116: the finance documents of the default category are listed and one is deleted.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FinanceDocTest {
 
     @Test

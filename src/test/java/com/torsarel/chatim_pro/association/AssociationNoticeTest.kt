@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.association
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -19,10 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J81: the owner of 文学社 publishes a notice and edits it; a member reads it and the unread count falls. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AssociationNoticeTest {
 
     private val store get() = TestApp.server.store()

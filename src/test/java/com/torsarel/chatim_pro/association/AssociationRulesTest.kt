@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.association
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -13,10 +14,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** The rules joining and leaving rest on: the owner stays until the association is handed on; a full association takes no one. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AssociationRulesTest {
 
     private val store get() = TestApp.server.store()

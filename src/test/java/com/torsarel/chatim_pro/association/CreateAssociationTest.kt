@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.association
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -17,13 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** J79: a student applies for a new association; once the school approves it, the student manages it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CreateAssociationTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.association
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.association.AllAssociationActivity
 import com.torsarel.chatim_pro.activity.association.AssociationHomeActivity
@@ -12,10 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J78: a student browses and searches the associations, asks to join one and, once let in, finds it under mine. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class JoinAssociationTest {
 
     @Test

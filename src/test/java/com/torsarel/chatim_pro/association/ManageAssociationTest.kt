@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.association
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
@@ -17,13 +18,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J80: the owner of 篮球社 accepts one join request and refuses another, makes a member admin,
  * removes a member and hands the association to the new member.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ManageAssociationTest {
 
     private val store get() = TestApp.server.store()

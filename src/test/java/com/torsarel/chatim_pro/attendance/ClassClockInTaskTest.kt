@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.attendance
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -17,14 +18,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
 /** J58: a teacher publishes a clock-in task to a class and sees who of the class did it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ClassClockInTaskTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.attendance
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.Manifest
 import com.torsarel.chatim_pro.activity.attendance.teacher.TeacherAttendanceActivity
 import com.torsarel.chatim_pro.activity.attendance.teacher.TeacherAttendanceRuleActivity
@@ -9,12 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The rules of the clock-in: away from the school's Wi-Fi and places it is an outside (外勤) one; the rule screen shows them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ClockInRulesTest {
 
     @Before

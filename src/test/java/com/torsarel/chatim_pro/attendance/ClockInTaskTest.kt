@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.attendance
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.torsarel.chatim_pro.activity.attendance.task.MyTaskActivity
@@ -11,14 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /** J56: a parent does the child's clock-in task with a photo. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ClockInTaskTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.attendance
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.torsarel.chatim_pro.R
@@ -17,12 +18,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /** The home cards of this part: attendance (J48), gate traffic (J50), exams (J51), today's homework (J53). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeCardsTest {
 
     private fun openedUrl(): String {

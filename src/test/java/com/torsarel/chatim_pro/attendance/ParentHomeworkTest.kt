@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.attendance
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import android.view.View
 import com.google.gson.JsonObject
@@ -11,14 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /** J54: a parent sees the child's homework and sends feedback on it. */
 @Config(qualifiers = "w360dp-h800dp")
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ParentHomeworkTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.attendance
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.activity.score.ScoreDetailActivity
 import com.torsarel.chatim_pro.activity.score.ScoreFormActivity
 import com.torsarel.chatim_pro.activity.score.ScoreManageActivity
@@ -9,10 +10,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J52: exam scores listed by class for staff, a student's detail; a parent sees the child's. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ScoresTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.attendance
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -17,13 +18,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /** J57: staff publish a clock-in task to a department (older flow) and see it among their published ones. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StaffClockInTaskTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.attendance
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import android.view.View
 import com.contrarywind.view.WheelView
@@ -13,14 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J55: a teacher assigns homework to a class and subject, sees it and its submissions, and deletes it. */
 // a phone-sized screen (the default one is 470dp high): the pages get the height left under the work
 @Config(qualifiers = "w360dp-h800dp")
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TeacherHomeworkTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.book
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -17,10 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** J47: the address book finds a teacher by name and opens their detail. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AddressBookTest {
 
     @Test

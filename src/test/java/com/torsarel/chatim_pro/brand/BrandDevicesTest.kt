@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.brand
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
@@ -17,13 +18,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J102: the class-brand devices of the school, a search, and the commands sent to them.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BrandDevicesTest {
     private lateinit var host: FragmentActivity
 

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.circle
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import com.torsarel.chatim_pro.activity.PhotoViewActivity
 import com.torsarel.chatim_pro.activity.campus.photo.CampusActivity
@@ -14,11 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J64: the class and school albums of campus style list and open; staff create one and upload to it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CampusAlbumTest {
 
     @After

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.circle
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.PhotoViewActivity
@@ -17,11 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J65: class and school videos list and play; staff upload a school video through the OSS SDK. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class CampusVideoTest {
 
     @After

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.circle
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.classes.ClassCircleActivity
 import com.torsarel.chatim_pro.dialog.CommentDialog
@@ -12,10 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J59: a parent sees the class circle of the child's class, likes a post and comments on it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ClassCircleTest {
 
     @Before

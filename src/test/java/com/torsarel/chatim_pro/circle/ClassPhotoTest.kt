@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.circle
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
@@ -14,12 +15,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J63: the class teacher uploads a photo to a class album and deletes it again. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ClassPhotoTest {
     private fun albumPhotos() = CircleTestSupport.records("campusFiles").filter { it["classifyId"].asString == "ca2" }
 

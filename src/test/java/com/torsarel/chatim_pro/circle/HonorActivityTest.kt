@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.circle
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import com.torsarel.chatim_pro.activity.honor.HonorActiveDetailActivity
 import com.torsarel.chatim_pro.activity.honor.HonorActiveListActivity
@@ -18,11 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J67: moral-education activities with their rules, ranked results and scorings; a parent's class and child honours. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HonorActivityTest {
 
     /** As the app list opens it ("studentEvaluation"). */

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.circle
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Dialog
 import android.content.Intent
 import android.widget.TextView
@@ -15,12 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** J68: a teacher scores a class in a running activity; every rule needs a score; parents score nothing. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HonorScoreTest {
     private fun scorings() = CircleTestSupport.records("honorScores").filter { it["id"].asString != "9001" }
 

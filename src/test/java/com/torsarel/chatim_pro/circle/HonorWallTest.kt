@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.circle
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.PhotoViewActivity
 import com.torsarel.chatim_pro.activity.applet.ClassTeacherHonorActivity
@@ -10,10 +11,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J66: the school's honour wall of this year, and a class's student and class honours. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HonorWallTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.circle
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import com.torsarel.chatim_pro.activity.classes.ClassCircleActivity
 import com.torsarel.chatim_pro.activity.classes.PublishClassCircleActivity
@@ -13,11 +14,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J61: a teacher posts text, a picture and a topic to the class circle; an empty post is refused. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PublishCircleTest {
     private val before = CircleTestSupport.records("circlePosts").map { it["id"].asString }.toSet()
     private fun added() = CircleTestSupport.records("circlePosts").filter { it["id"].asString !in before }

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.classinfo
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import com.torsarel.chatim_pro.activity.home.ClassInfoActivity
@@ -12,11 +13,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J43: the class information shows, and an edited item is stored and shown again. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ClassInfoTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.contact
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import androidx.appcompat.app.AppCompatActivity
 import com.torsarel.chatim_pro.activity.contact.AddClassCommitteeActivity
 import com.torsarel.chatim_pro.activity.contact.ClassCommitteeActivity
@@ -11,10 +12,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** J45: a committee post is created with its members and listed. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ClassCommitteeTest {
 
     @Before

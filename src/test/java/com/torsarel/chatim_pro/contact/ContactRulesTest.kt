@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.contact
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
@@ -13,11 +14,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /** Rules of the class contacts: what is refused, and what stays unchanged then. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ContactRulesTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.contact
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.torsarel.chatim_pro.R
@@ -15,11 +16,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J44: the class contacts list teachers and students, and a parent's info edit is stored. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MyContactTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.dormitory
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.EditText
@@ -16,14 +17,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * J114: from a room's page, its number and head are changed.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DormRoomEditTest {
 
     @Before

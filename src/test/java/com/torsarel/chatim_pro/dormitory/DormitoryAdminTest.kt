@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.dormitory
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.WebViewActivity
@@ -15,13 +16,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J114: the dormitory manager's building, its rooms and a room's detail page.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class DormitoryAdminTest {
 
     @Before

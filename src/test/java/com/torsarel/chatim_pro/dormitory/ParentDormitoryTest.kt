@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.dormitory
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import androidx.fragment.app.FragmentActivity
 import com.torsarel.chatim_pro.activity.home.fragment.module.HomeDormitoryFragment
 import com.torsarel.chatim_pro.testutil.ScreenTexts
@@ -8,12 +9,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J115: a parent sees the child's dormitory on the home card.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ParentDormitoryTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.evaluate
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateParentHomeActivity
@@ -13,11 +14,10 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import com.torsarel.chatim_pro.utils.JumpUtil
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** J69/J72 entry: the home's evaluation app (subAppType 3) opens the staff or the parent evaluation home for its type. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EvaluationAppTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.evaluate
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateActivityDetailActivity
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateArchivesActivity
@@ -10,10 +11,9 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J70: a teacher's archives count what the teacher scored, per student; staff archives are apart. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class EvaluationArchivesTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.evaluate
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
@@ -16,11 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** J71: a teacher hands a medal to a student picked in the selection tree, sees it in the records and takes it back. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MedalTest {
 
     @Test

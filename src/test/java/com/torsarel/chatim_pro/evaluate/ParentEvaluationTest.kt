@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.evaluate
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateParentHomeActivity
 import com.torsarel.chatim_pro.activity.evaluate.MyExchangeActivity
 import com.torsarel.chatim_pro.activity.evaluate.StudentPointActivity
@@ -14,10 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J72: a parent sees the child's points, medals, point cards, exchanges and evaluations. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ParentEvaluationTest {
 
     @Test

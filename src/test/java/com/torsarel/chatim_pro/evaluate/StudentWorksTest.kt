@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.evaluate
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -17,12 +18,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** J76: a parent publishes a work of the child with a picture, likes it and comments on it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StudentWorksTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.evaluate
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateActivityDetailActivity
@@ -19,7 +20,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
  * evaluation home, scores two students, and the scores show in today's ranking, the task list,
  * the archives and the student's record detail.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TeacherEvaluationTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.h5
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.torsarel.chatim_pro.SpData
@@ -18,14 +19,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The app-list codes of the services: the H5 ones open WebViewActivity on their page with the
  * session's token (J104, J107 to J114), the others their screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AppCodesTest {
 
     private lateinit var host: FragmentActivity

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.h5
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.widget.CheckedTextView
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
@@ -16,14 +17,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
  * A staff member's home: the leave (J103) and patrol (J113) tiles open their pages by their
  * sub-type, and the app list's calendar code shows the schedule tab (J106).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeTilesTest {
     private lateinit var main: NewMainActivity
     private lateinit var home: NewHomeFragment

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.home
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.activity.TodoActivity
 import com.torsarel.chatim_pro.activity.WebViewActivity
@@ -12,13 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J17: an app of the home's list opens the screen its code maps to. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AppListTest {
     private lateinit var home: NewHomeFragment
 

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.home
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.widget.Button
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
@@ -12,12 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J21: a must-read notice pops up, is confirmed (the stand-in records it) and does not pop up again. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeNoticeTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.home
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.Manifest
 import android.content.Intent
 import android.view.View
@@ -27,13 +28,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** Rules the home jobs rest on. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeRulesTest {
 
     @Before

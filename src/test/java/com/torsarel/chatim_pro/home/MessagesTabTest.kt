@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.home
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
@@ -13,12 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J23: the messages tab shows the latest notice and the to-do count and opens both lists and the address book. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MessagesTabTest {
 
     @Before

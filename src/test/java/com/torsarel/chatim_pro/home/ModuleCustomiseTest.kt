@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.home
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
@@ -14,13 +15,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J18: modules added, removed and reordered show in that order on the home, also after a restart. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ModuleCustomiseTest {
 
     @Before

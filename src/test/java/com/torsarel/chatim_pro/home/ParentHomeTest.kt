@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.home
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
 import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
@@ -9,12 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J16: a parent lands on the home page with the school, the app list and the module cards. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ParentHomeTest {
 
     @Before

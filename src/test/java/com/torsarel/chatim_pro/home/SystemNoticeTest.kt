@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.home
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Dialog
 import com.tencent.mmkv.MMKV
 import com.torsarel.chatim_pro.NewMainActivity
@@ -9,13 +10,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J22: the system announcement shows on start until it has been closed once. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SystemNoticeTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.imchat
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import com.torsarel.chatim_pro.activity.imchat.AddMuteMemberActivity
 import com.torsarel.chatim_pro.activity.imchat.GroupAddManagerActivity
@@ -10,11 +11,10 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J28: the owner makes a member admin and mutes another; reopened, the management pages show both. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GroupManageTest {
 
     @After

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.imchat
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.imchat.AddGroupAnnouncementActivity
@@ -11,11 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J27: a group notice is published, edited, pinned and deleted; the list shows each change. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GroupNoticeTest {
 
     @After

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.imchat
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import android.widget.Button
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity
@@ -13,12 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J26: from the group chat the owner renames the group, adds and removes a member; reopened, the settings show it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GroupSettingTest {
 
     @After

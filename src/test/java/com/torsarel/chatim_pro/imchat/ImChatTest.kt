@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.imchat
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -23,13 +24,12 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J24: the IM log-in takes the backend's UserSig; a teacher of the address book is chatted with. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ImChatTest {
 
     @After

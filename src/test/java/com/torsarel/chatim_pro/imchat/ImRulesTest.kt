@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.imchat
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.torsarel.chatim_pro.activity.imchat.GroupSettingActivity
@@ -12,11 +13,10 @@ import org.junit.Assert.assertNull
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /** The group rules: who may manage, quit or dissolve a group. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ImRulesTest {
 
     @After

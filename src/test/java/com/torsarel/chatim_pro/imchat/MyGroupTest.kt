@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.imchat
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tencent.imsdk.v2.V2TIMGroupInfo
@@ -12,12 +13,11 @@ import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J25: a staff member creates a group from picked people and sees it in My groups. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MyGroupTest {
 
     @After

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.leave
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
  * J103: a staff member asks for leave with an approver and a copy, follows it in the flow detail,
  * and the approver passes it from the approval push's screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LeaveRequestTest {
 
     @Before

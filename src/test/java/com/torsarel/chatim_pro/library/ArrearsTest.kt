@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.library
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.activity.library.my.MyArrearsActivity
 import com.torsarel.chatim_pro.activity.library.my.MyRepaymentActivity
@@ -11,10 +12,9 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J90: the reader's arrears with their sum, and this month's payments with their totals. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ArrearsTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.library
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.R
@@ -15,10 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J86: a book is reserved, shows under the reader's reservations and is cancelled there. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BookReservationTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.library
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,10 +18,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J85: the reader's current loans list, and one is renewed from the list. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BorrowRenewTest {
 
     private fun loan(id: String) = TestApp.server.store().find("libraryBorrows", id)

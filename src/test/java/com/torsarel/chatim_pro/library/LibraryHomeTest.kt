@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.library
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.activity.books.BooksDetailsActivity
 import com.torsarel.chatim_pro.activity.books.BooksSearchActivity
 import com.torsarel.chatim_pro.activity.library.LibraryHomeActivity
@@ -12,13 +13,12 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J84: a parent opens the library for their child, sees the hot and new books, searches the
  * catalogue and opens a book's details with its copies.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LibraryHomeTest {
 
     @Test

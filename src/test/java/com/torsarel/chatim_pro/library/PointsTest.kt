@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.library
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.R
@@ -12,10 +13,9 @@ import com.torsarel.chatim_pro.library.LibraryTestSupport.open
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J89: the reader's points with this month's records, and the point rules. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PointsTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.library
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.widget.EditText
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.library.my.LibraryMyActivity
@@ -14,10 +15,9 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J88: the reader card of a parent's child shows, the reader password is changed and the borrowing rules show. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ReaderAccountTest {
 
     private fun passwordDialog(my: LibraryMyActivity): LibraryReaderPasswordDialog {

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.library
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
@@ -37,7 +37,7 @@ import java.util.Date
  * J87: a student books a study-room seat for an hour tomorrow, moves it to another hour, cancels
  * it from the records, and signs in at a seat booked for today through the seat's QR code.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StudyRoomTest {
 
     private val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }

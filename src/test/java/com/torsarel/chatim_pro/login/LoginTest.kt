@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.login
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import android.webkit.WebView
 import android.widget.EditText
@@ -24,14 +25,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Start (J1), log-in with the captcha page (J2) and the choice of identity (J5). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LoginTest {
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.meeting
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Dialog
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,14 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * J105: a staff member lists the meetings, makes one, opens it and deletes it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MeetingTest {
 
     @Before

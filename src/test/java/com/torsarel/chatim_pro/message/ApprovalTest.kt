@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.message
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import com.torsarel.chatim_pro.activity.message.ApprovalListActivity
 import com.torsarel.chatim_pro.activity.message.NoticePublishDetailActivity
@@ -12,10 +13,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J99: a notice held for approval reaches its recipients once the approver passes it. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ApprovalTest {
 
     private fun receivedTitles(): List<String> {

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.message
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -27,14 +28,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J92: the home's notice, news, article, lost-and-found and poster cards (module ids 605, 610,
  * 618, 617, 616) list the items the user received, newest first, and open the one shown.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeMessageCardsTest {
     private var moduleKey = ""
 

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.message
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.message.MessagePushActivity
@@ -11,10 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J94: the message centre lists received and published items by type and by time. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MessageCentreTest {
 
     private fun open(type: Int, contentType: Int): MessagePushActivity {

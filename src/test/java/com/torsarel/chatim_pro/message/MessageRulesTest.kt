@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.message
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import com.torsarel.chatim_pro.activity.message.MessagePushActivity
 import com.torsarel.chatim_pro.activity.message.PublishNoticeActivity
@@ -12,11 +13,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** Rules the notice jobs rest on. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MessageRulesTest {
 
     @Test

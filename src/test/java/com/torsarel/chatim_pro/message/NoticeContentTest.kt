@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.message
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import com.torsarel.chatim_pro.activity.message.AcceptContentActivity
 import com.torsarel.chatim_pro.message.NoticeTestSupport.PARENT_LIU
@@ -9,10 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J93: a received notice shows its content and attachments, and its receipt is confirmed. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class NoticeContentTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.message
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
@@ -12,14 +13,13 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J95, J101: a staff member picks a department and a class with the recipient picker and publishes
  * a notice, which reaches the staff of the department and the parents of the class.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PublishNoticeTest {
 
     private fun pick(picker: SelectPeopleActivity, tab: Int, vararg path: String) {

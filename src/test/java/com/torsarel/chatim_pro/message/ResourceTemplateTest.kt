@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.message
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.widget.GridView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,10 +14,9 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /** J97 (and the publish menu of J95): a template of the resource library fills the publish form. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ResourceTemplateTest {
 
     @Test

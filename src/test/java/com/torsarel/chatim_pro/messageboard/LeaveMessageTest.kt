@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.messageboard
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.messageboard.AddMessageActivity
@@ -13,11 +14,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J82: a parent leaves a message in the class teacher's mailbox; an empty message is refused. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LeaveMessageTest {
 
     @Test

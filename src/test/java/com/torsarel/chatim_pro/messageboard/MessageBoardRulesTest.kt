@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.messageboard
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.activity.messageboard.AddMessageActivity
 import com.torsarel.chatim_pro.activity.messageboard.MessageBoardActivity
 import com.torsarel.chatim_pro.activity.messageboard.MessageBoardManageActivity
@@ -14,10 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** Who sees what on the message board: a teacher without a mailbox manages none; an anonymous author stays hidden. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MessageBoardRulesTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.messageboard
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import com.torsarel.chatim_pro.activity.messageboard.MessageBoardActivity
@@ -14,10 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** J83: the class teacher answers a parent's message from the message management; both see the reply. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ReplyMessageTest {
 
     private val question = "孩子最近作业较多，想了解一下晚上的完成情况。"

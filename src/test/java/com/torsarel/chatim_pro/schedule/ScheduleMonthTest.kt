@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.schedule
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import android.widget.CheckBox
 import android.util.TypedValue
@@ -28,14 +29,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
  * J106: the month view shows the day's schedules from the server; one is edited in the simple
  * editor and shows on its day again, and its done mark is saved.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ScheduleMonthTest {
 
     @Before

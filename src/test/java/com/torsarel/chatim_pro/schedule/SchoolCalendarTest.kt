@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.schedule
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.activity.schedule.SchoolCalendarActivity
 import com.torsarel.chatim_pro.model.schedule.SchoolCalendarBean
@@ -8,12 +9,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /**
  * J106: the school calendar shows the current semester and its marked days.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SchoolCalendarTest {
 
     @Test

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.table
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import androidx.appcompat.app.AppCompatActivity
 import com.torsarel.chatim_pro.activity.table.ClassTableActivity
 import com.torsarel.chatim_pro.activity.table.TableActivity
@@ -15,10 +16,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** J41, J42: a class's and a site's timetable of today show their lessons. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ClassTableTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.table
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import androidx.appcompat.app.AppCompatActivity
 import com.torsarel.chatim_pro.activity.home.fragment.module.HomeStatusTableFragment
 import com.torsarel.chatim_pro.adapter.home.BannerTeacherTableAdapter
@@ -11,10 +12,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** J39: today's lessons of the teacher show on the home card, one page a lesson. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeTableCardTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.table
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -15,11 +16,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
 /** J40: my timetable shows by week, another week is picked, and a pre-class reminder is saved. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class MyTableTest {
 
     @Before

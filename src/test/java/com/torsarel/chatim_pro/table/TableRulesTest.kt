@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.table
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.table.TableActivity
@@ -12,10 +13,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** Rules of the timetable weeks: their date ranges, and a school out of term. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class TableRulesTest {
 
     @Before

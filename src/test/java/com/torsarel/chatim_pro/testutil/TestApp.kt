@@ -81,6 +81,19 @@ object TestApp {
         return shadowOf(from).nextStartedActivity
     }
 
+    /**
+     * Waits until no network call is running (OkHttp names its thread after the call's URL while it
+     * runs one) and hands the answers to the main looper.
+     */
+    fun settle(timeoutMs: Long = 10_000) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Runs the main looper until [condition] holds (network answers arrive on other threads). */
     fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.usercenter
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.account.AccountTestSupport
 import com.torsarel.chatim_pro.activity.user.SettingActivity
 import com.torsarel.chatim_pro.testutil.TestApp
@@ -10,12 +11,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /** J35: the settings' clear-cache row empties the cache folder and shows the new size. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ClearCacheTest {
     @Before
     fun setUp() {

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.usercenter
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.account.AccountTestSupport
 import com.torsarel.chatim_pro.activity.user.UserComplaintActivity
 import com.torsarel.chatim_pro.testutil.TestApp
@@ -10,10 +11,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 
 /** J34: a complaint with text and a picture is stored by the stand-in; an empty one is refused. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ComplaintTest {
     private val complaints get() = TestApp.server.store().list("complaints")
 

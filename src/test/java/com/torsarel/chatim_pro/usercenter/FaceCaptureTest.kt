@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.usercenter
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import android.provider.MediaStore
 import com.torsarel.chatim_pro.account.AccountTestSupport
@@ -12,12 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** J31: a parent takes the child's face photo with the camera and it is uploaded for the child. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FaceCaptureTest {
     private val student get() = TestApp.server.store().find("students", "st1")
 

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.usercenter
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.widget.TextView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.account.AccountTestSupport
@@ -14,11 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J36: the help centre lists the stand-in's questions, opens one, and opens its partitions. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HelpCenterTest {
     @Before
     fun setUp() {

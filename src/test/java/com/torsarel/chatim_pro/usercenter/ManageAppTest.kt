@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.usercenter
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
@@ -13,11 +14,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J37: an app added to the commonly used apps is saved by the stand-in and listed there next time. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ManageAppTest {
     @Before
     fun setUp() {

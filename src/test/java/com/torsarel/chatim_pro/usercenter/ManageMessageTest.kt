@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.usercenter
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.widget.TextView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.account.AccountTestSupport
@@ -11,11 +12,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** J32: unsubscribing a message type is confirmed, stored by the stand-in and still shown after reopening. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ManageMessageTest {
     @Before
     fun setUp() {

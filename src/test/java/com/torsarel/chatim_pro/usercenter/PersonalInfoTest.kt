@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.usercenter
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.account.AccountTestSupport
 import com.torsarel.chatim_pro.activity.user.SettingActivity
 import com.torsarel.chatim_pro.activity.user.personal_info.PersonalInfoDeviceActivity
@@ -14,11 +15,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** J33: the collected-data and log-in history lists show the stand-in's records of the user. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class PersonalInfoTest {
     @Before
     fun setUp() {

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.usercenter
 
+import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.UserActivity
 import com.torsarel.chatim_pro.activity.home.UserCenterActivity
@@ -12,12 +13,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J29: the user centre and profile show the stand-in's user; a new avatar uploads and shows. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ProfileTest {
     @Before
     fun setUp() {
