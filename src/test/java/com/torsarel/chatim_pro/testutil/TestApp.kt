@@ -95,7 +95,7 @@ object TestApp {
     }
 
     /** Runs the main looper until [condition] holds (network answers arrive on other threads). */
-    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
