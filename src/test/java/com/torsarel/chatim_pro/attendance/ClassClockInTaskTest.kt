@@ -82,7 +82,7 @@ class ClassClockInTaskTest {
 
         // the teacher opens the tasks again, on the 进行中 tab
         val again = Screens.start(SignTaskActivity::class.java) { SignTaskActivity.start(it, classes) }
-        again.binding.vpActivityMyTask.currentItem = 1
+        again.binding.vpActivityMyTask.setCurrentItem(1, false)
         Screens.settle()
         val inProgress = again.supportFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
         val pupils = TestApp.server.store().list("students").count { it["classesId"].asString == "c1" }

@@ -64,7 +64,7 @@ class TeacherHomeworkTest {
         val pupils = TestApp.server.store().list("students").count { it["classesId"].asString == "c1" }
         assertEquals("已读 0/$pupils  已完成 0/$pupils", detail.binding.tvGl.text.toString())
         assertEquals("未完成($pupils)", detail.binding.slidingTabLayout.getTitleView(1).text.toString())
-        detail.binding.viewpager.currentItem = 1
+        detail.binding.viewpager.setCurrentItem(1, false)
         Screens.settle()
         assertTrue(Screens.texts(detail.binding.viewpager).toString(), Screens.texts(detail.binding.viewpager).containsAll(listOf("张小明", "刘小红", "未读")))
 

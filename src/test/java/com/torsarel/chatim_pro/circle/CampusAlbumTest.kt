@@ -43,7 +43,7 @@ class CampusAlbumTest {
         assertEquals("七年级(1)班", campus.tab<ClassFragment>().binding.tvClassName.text.toString())
         assertTrue(CircleTestSupport.texts(campus).contains("1张"))
 
-        campus.binding.viewpager.currentItem = 1
+        campus.binding.viewpager.setCurrentItem(1, false)
         CircleTestSupport.waitForText(campus, "校园风光")
         CircleTestSupport.clickText(campus.tab<SchoolFragment>().binding.recyclerView, "校园风光")
         val photos = CircleTestSupport.launchStarted(CampusPhotoListActivity::class.java, campus)
@@ -67,7 +67,7 @@ class CampusAlbumTest {
         CircleTestSupport.grantCameraAndStorage()
         val controller = campus()
         val campus = controller.get()
-        campus.binding.viewpager.currentItem = 1
+        campus.binding.viewpager.setCurrentItem(1, false)
         CircleTestSupport.waitForText(campus, "校园风光")
         // the add tile comes first for staff
         CircleTestSupport.clickRow(campus.tab<SchoolFragment>().binding.recyclerView, 0)

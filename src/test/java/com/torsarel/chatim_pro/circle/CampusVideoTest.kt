@@ -55,7 +55,7 @@ class CampusVideoTest {
         TestApp.loginAs("13800000004")
         CircleTestSupport.grantCameraAndStorage()
         val activity = videos()
-        activity.binding.viewpager.currentItem = 1
+        activity.binding.viewpager.setCurrentItem(1, false)
         val school = activity.tab<VideoSchoolFragment>()
         TestApp.waitFor { CircleTestSupport.data(school.binding.recyclerView).size == 1 }
 

@@ -78,7 +78,7 @@ class HonorActivityTest {
         assertEquals("张小明", home.binding.tvClassName.text.toString())
 
         // the child's tab: the honours the child won
-        home.binding.viewpager.currentItem = 1
+        home.binding.viewpager.setCurrentItem(1, false)
         val kids = home.supportFragmentManager.fragments.filterIsInstance<HonorKidsFragment>().single()
         TestApp.waitFor { CircleTestSupport.data(kids.binding.recyclerView).isNotEmpty() }
         assertEquals("卫生小标兵", (CircleTestSupport.data(kids.binding.recyclerView).single() as HonorKidsLIstBean).honorTitle)

@@ -80,6 +80,8 @@ class LeaveRequestTest {
         pickFrom(asking, AddApprovalActivity::class.java, 0)
         asking.binding.tvCopyPeople.performClick()
         pickFrom(asking, AddCcActivity::class.java, 1)
+        // the pickers' intents are handled: the next started screen is the one the commit opens
+        shadowOf(asking).clearNextStartedActivities()
         asking.binding.btnCommit.performClick()
 
         var opened: Intent? = null

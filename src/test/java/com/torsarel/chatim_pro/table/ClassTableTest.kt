@@ -52,14 +52,14 @@ class ClassTableTest {
     @Test
     fun classAndSiteTabsShowTheirCells() {
         val activity = Robolectric.buildActivity(TableActivity::class.java).setup().get()
-        activity.binding.viewpager.currentItem = 1
+        activity.binding.viewpager.setCurrentItem(1, false)
         TestApp.waitFor { activity.supportFragmentManager.fragments.any { it is ClassTableFragment && it.isResumed } }
         val classTab = activity.supportFragmentManager.fragments.filterIsInstance<ClassTableFragment>().single()
         // the headmaster's class c1 is picked first
         TestApp.waitFor { names(classTab.binding.tableFragmentTableClass.tableData?.t).contains("美术") }
         assertEquals("七年级(1)班", classTab.binding.tvFragmentTableSelectClass.text.toString())
 
-        activity.binding.viewpager.currentItem = 2
+        activity.binding.viewpager.setCurrentItem(2, false)
         TestApp.waitFor { activity.supportFragmentManager.fragments.any { it is SiteTableFragment && it.isResumed } }
         val siteTab = activity.supportFragmentManager.fragments.filterIsInstance<SiteTableFragment>().single()
         // the first building's first room (101教室) has class c1's lessons, not c2's

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.usercenter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import android.provider.MediaStore
@@ -38,7 +39,7 @@ class FaceCaptureTest {
     fun captureChildFace() {
         val list = Robolectric.buildActivity(FaceMultipleActivity::class.java).setup().get()
         val rows = list.binding.recyclerView
-        TestApp.waitFor { rows.adapter!!.itemCount == 1 }
+        TestApp.waitFor { (rows.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         AccountTestSupport.clickItem(rows, 0)
         val next = shadowOf(list).nextStartedActivity
         assertEquals("st1", next.getStringExtra("studentId"))

@@ -1,5 +1,6 @@
 package com.torsarel.chatim_pro.usercenter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.account.AccountTestSupport
 import com.torsarel.chatim_pro.activity.user.SettingActivity
@@ -49,7 +50,7 @@ class PersonalInfoTest {
         val usage = Robolectric.buildActivity(PersonalInfoListActivity::class.java,
             android.content.Intent(setting, PersonalInfoListActivity::class.java).putExtra("code", "4").putExtra("title", "使用信息"))
             .setup().get()
-        TestApp.waitFor { usage.binding.recyclerView.adapter!!.itemCount == 1 }
+        TestApp.waitFor { (usage.binding.recyclerView.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         AccountTestSupport.clickItem(usage.binding.recyclerView, 0) // 登录记录
         val logins = Robolectric.buildActivity(PersonalInfoLogListActivity::class.java, shadowOf(usage).nextStartedActivity)
             .setup().get()
