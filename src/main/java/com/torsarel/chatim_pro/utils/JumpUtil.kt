@@ -21,6 +21,8 @@ import com.torsarel.chatim_pro.activity.attendance.teacher.TeacherAttendanceActi
 import com.torsarel.chatim_pro.activity.brand.BrandManageActivity
 import com.torsarel.chatim_pro.activity.campus.photo.CampusActivity
 import com.torsarel.chatim_pro.activity.campus.video.CampusVideoActivity
+import com.torsarel.chatim_pro.activity.evaluate.EvaluateParentHomeActivity
+import com.torsarel.chatim_pro.activity.evaluate.EvaluateTeacherHomeActivity
 import com.torsarel.chatim_pro.activity.contact.MyContactActivity
 import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
 import com.torsarel.chatim_pro.activity.home.DormitoryMainActivity
@@ -41,6 +43,7 @@ import com.torsarel.chatim_pro.base.BaseConstant
 import com.torsarel.chatim_pro.base.UmengEvent
 import com.torsarel.chatim_pro.constant.H5UrlUtil
 import com.torsarel.chatim_pro.model.EventMessage
+import com.torsarel.chatim_pro.model.home.AppsItem
 
 import kotlin.jvm.JvmStatic
 
@@ -130,6 +133,38 @@ object JumpUtil {
      * of each other block each other, whatever their type.
      */
     private var lastClickTime: Long = 0
+
+    /**
+     * 打开学校应用列表中的应用：subAppType 1、2 打开固定网页，3 按身份进评价首页；其余班级圈交给
+     * [openClassCircle]（先取班级），第三方应用交给 [authorise]（先授权），自有应用走 appOpen
+     */
+    fun listAppOpen(context: Context, item: AppsItem, openClassCircle: () -> Unit, authorise: () -> Unit) {
+        when (item.subAppType) {
+            1 -> {
+                val url =
+                    "https://leave.example/#/leave?fromKey=${item.code}&skipDetail=true"
+                WebViewActivity.startTitle(context, url, "")
+            }
+            2 -> {
+                val url =
+                    "https://patrol.example/#/patrol/inspection/inspection-list?token=${SpData.getLogin().accessToken}&code=${item.code}"
+                WebViewActivity.startTitle(context, url, "")
+            }
+            3 -> {
+                if (SpData.getIdentityInfo().staffIdentity())
+                    EvaluateTeacherHomeActivity.start(context, item.routeParam, item.code)
+                else
+                    EvaluateParentHomeActivity.start(context, item.routeParam, item.name)
+            }
+            else -> if (APP_KEY_CLASSES_CIRCLE == item.code) {
+                openClassCircle()
+            } else if (!item.isOwn) {// 第三方
+                authorise()
+            } else {
+                appOpen(context, item.code, item.appurl, item.name, item.id)
+            }
+        }
+    }
 
     @JvmStatic
     fun appOpen(

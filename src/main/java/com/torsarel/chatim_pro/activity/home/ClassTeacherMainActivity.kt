@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.torsarel.chatim_pro.activity.home.fragment.ClassTeacherHomeFragment
 import com.torsarel.chatim_pro.activity.home.fragment.HomeMessageFragment
+import com.torsarel.chatim_pro.activity.home.fragment.NewAppFragment
 import com.torsarel.chatim_pro.activity.home.fragment.TeacherHomeFragment
 import com.torsarel.chatim_pro.activity.home.fragment.UserCenterFragment
 import com.torsarel.chatim_pro.base.BaseMainActivity
@@ -51,7 +52,7 @@ class ClassTeacherMainActivity :
             when (index) {
                 // 班主任看班级首页，任课老师看任课首页
                 0 -> if (intent.getStringExtra("role") == "headmaster") ClassTeacherHomeFragment.newInstance() else TeacherHomeFragment.newInstance()
-                1 -> null
+                1 -> NewAppFragment.newInstance()
                 2 -> HomeMessageFragment.newInstance()
                 else -> UserCenterFragment.newInstance()
             }

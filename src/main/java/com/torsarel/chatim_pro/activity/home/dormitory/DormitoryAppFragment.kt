@@ -2,18 +2,15 @@ package com.torsarel.chatim_pro.activity.home.dormitory
 
 import android.os.Bundle
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.home.DormitoryMainActivity
+import com.torsarel.chatim_pro.activity.home.fragment.NewAppFragment
 import com.torsarel.chatim_pro.adapter.NewAppAdapter
 import com.torsarel.chatim_pro.base.KTBaseFragment
 import com.torsarel.chatim_pro.databinding.NappFragmentBinding
 import com.torsarel.chatim_pro.model.home.AppListBean
 import com.torsarel.chatim_pro.model.home.AppsItem
 import com.torsarel.chatim_pro.utils.JumpUtil
-import com.torsarel.chatim_pro.utils.asColor
 import com.torsarel.chatim_pro.utils.asDrawable
 
 class DormitoryAppFragment :
@@ -30,10 +27,7 @@ class DormitoryAppFragment :
     private val appAdapter = NewAppAdapter()
 
     private fun initView() {
-        binding!!.newappRecycle.layoutManager =
-            LinearLayoutManager(requireContext())
-        binding!!.newappRecycle.adapter = appAdapter
-        appAdapter.setEmptyView(R.layout.empty)
+        NewAppFragment.initAppList(binding, appAdapter, R.color.color_blue_4566D5)
         appAdapter.setAppClickCallback(object : NewAppAdapter.AppClickCallback {
 
             override fun onItemClick(item: AppsItem) {
@@ -42,78 +36,13 @@ class DormitoryAppFragment :
 
             override fun onItemLongClick(item: AppsItem) {}
         })
-        binding!!.newappTablayout.tabMode = TabLayout.MODE_FIXED
-        binding!!.newappTablayout.tabGravity = TabLayout.GRAVITY_FILL
-        binding!!.newappTablayout.setTabTextColors(
-            asColor(R.color.text_999999),
-            asColor(R.color.color_blue_4566D5)
-        )
-        binding!!.newappTablayout.setSelectedTabIndicatorColor(asColor(R.color.color_blue_4566D5))
-        binding!!.newappTablayout.setSelectedTabIndicator(R.drawable.shape_tab_dormitory_indicator)
-
-        //设置刷新的颜色
-        binding!!.swipeRefreshLayout.setColorSchemeColors(asColor(R.color.colorPrimary))
         //设置刷新的监听
         binding!!.swipeRefreshLayout.setOnRefreshListener {
             // The list is built locally, so a pull only clears the spinner.
             binding!!.swipeRefreshLayout.isRefreshing = false
         }
-        binding!!.newappRecycle.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    isClick = false
-                }
-            }
-
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // Only user scrolls sync the tab; tab index equals adapter position because each
-                // AppListBean is one row and one tab.
-                if (!isClick) {
-                    val positionViewHolder = recyclerView.layoutManager as LinearLayoutManager
-                    //矫正TabLayout的position
-                    val position = positionViewHolder.findFirstVisibleItemPosition()
-                    binding!!.newappTablayout.setScrollPosition(position, 0f, true)
-                }
-            }
-        })
-        //tablayout 的点击事件
-        binding!!.newappTablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab?) {
-                // Blocks the scroll listener from moving the tab while this programmatic scroll
-                // runs; it is cleared when the list goes idle.
-                isClick = true
-                val itempositon = tab!!.position
-                //拿到RecyclierView的LinearLayoutManager
-                val manager = binding!!.newappRecycle.layoutManager as LinearLayoutManager
-                //第一个完全可见的view的位置
-                val firstItemposition = manager.findFirstCompletelyVisibleItemPosition()
-                //最后一个完全可见的view的位置
-                val lastItemPosition = manager.findLastCompletelyVisibleItemPosition()
-                // A target outside the fully visible range is snapped to the top with offset 0.
-                if (itempositon >= lastItemPosition) {
-                    //跳转位置不小于最后一个可见位置
-                    manager.scrollToPositionWithOffset(itempositon, 0)
-                } else if (itempositon <= firstItemposition) {
-                    //跳转位置不大于第一个可见位置
-                    manager.scrollToPositionWithOffset(itempositon, 0)
-                } else {
-                    //跳转位置在第一个可见项之后，最后一项之前
-                    val top = binding!!.newappRecycle.getChildAt(itempositon - firstItemposition).top
-                    binding!!.newappRecycle.smoothScrollBy(0, top)
-                }
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab?) {}
-            // Tapping the current tab scrolls to its section again.
-            override fun onTabReselected(tab: TabLayout.Tab?) {
-                onTabSelected(tab)
-            }
-        })
     }
 
-    private var isClick = false
     private fun setData() {
         var buildingName = ""
         var buildingId = ""
@@ -239,15 +168,7 @@ class DormitoryAppFragment :
         list.add(itemBean)
 
 
-        // Tabs are rebuilt to match the list, in the same order, so tab N points to row N; adding
-        // the first tab selects it and runs the tab listener.
-        binding!!.newappTablayout.removeAllTabs()
-        appAdapter.setList(list)
-        list.forEach { bean ->
-            val tab = binding!!.newappTablayout.newTab()
-            tab.text = bean.categoryName
-            binding!!.newappTablayout.addTab(tab)
-        }
+        NewAppFragment.showAppList(binding, appAdapter, list)
     }
 
     companion object {

@@ -30,8 +30,6 @@ import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.WebViewActivity
 import com.torsarel.chatim_pro.activity.classes.ClassCircleActivity
 import com.torsarel.chatim_pro.activity.classes.ClassCircleOpenActivity
-import com.torsarel.chatim_pro.activity.evaluate.EvaluateParentHomeActivity
-import com.torsarel.chatim_pro.activity.evaluate.EvaluateTeacherHomeActivity
 import com.torsarel.chatim_pro.activity.home.UserCenterActivity
 import com.torsarel.chatim_pro.activity.module.ModuleCenterActivity
 import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
@@ -253,38 +251,14 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
         })
 
         appAdapter.setInnerItemListener {
-            // subAppType 1 and 2 open fixed web pages. 3 picks the staff or parent evaluate
-            // screen. Other values go by code and isOwn.
-            when (it.subAppType) {
-                1 -> {
-                    val url =
-                        "https://leave.example/#/leave?fromKey=${it.code}&skipDetail=true"
-                    WebViewActivity.startTitle(requireContext(), url, "")
-                }
-                2 -> {
-                    val url =
-                        "https://patrol.example/#/patrol/inspection/inspection-list?token=${SpData.getLogin().accessToken}&code=${it.code}"
-                    WebViewActivity.startTitle(requireContext(), url, "")
-                }
-                3 -> {
-                    if (SpData.getIdentityInfo().staffIdentity())
-                        EvaluateTeacherHomeActivity.start(requireContext(), it.routeParam, it.code)
-                    else
-                        EvaluateParentHomeActivity.start(requireContext(), it.routeParam, it.name)
-                }
-                else -> if("classCircle" == it.code){
-                    // The loading state is cleared in the circleClassList observer.
-                    this.loading()
-                    viewModel.getClassCircleClassList(it.code)
-                }else{
-                    // Apps that are not own need a mobileAuth call first. The page opens from the
-                    // thirdAuth observer.
-                    if (!it.isOwn) {// 第三方
-                        this.loading()
-                        viewModel.mobileAuth(it.id, SpData.getUser().identityUserId, SpData.getUser().phone, SpData.schoolInfo().id)
-                    } else
-                        JumpUtil.appOpen(requireContext(), it.code, it.appurl, it.name, it.id)
-                }
+            // The loading state is cleared in the circleClassList and thirdAuth observers, which
+            // open the page.
+            JumpUtil.listAppOpen(requireContext(), it, {
+                this.loading()
+                viewModel.getClassCircleClassList(it.code)
+            }) {
+                this.loading()
+                viewModel.mobileAuth(it.id, SpData.getUser().identityUserId, SpData.getUser().phone, SpData.schoolInfo().id)
             }
         }
     }
