@@ -2,8 +2,11 @@ package com.torsarel.chatim_pro.home
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
+import android.widget.LinearLayout
 import com.torsarel.chatim_pro.NewMainActivity
+import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
+import com.torsarel.chatim_pro.activity.home.fragment.TeacherHomeFragment
 import com.torsarel.chatim_pro.activity.module.ModuleCenterActivity
 import com.torsarel.chatim_pro.activity.module.ModuleSortActivity
 import com.torsarel.chatim_pro.activity.module.fragment.BaseModuleViewFragment
@@ -19,7 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J18: modules added, removed and reordered show in that order on the home, also after a restart. */
+/**
+ * J18: modules added, removed and reordered show in that order on the home, also after a restart;
+ * the subject teacher's add-module tile adds one too.
+ */
 @RunWith(AppTestRunner::class)
 class ModuleCustomiseTest {
 
@@ -35,10 +41,10 @@ class ModuleCustomiseTest {
         return main to main.supportFragmentManager.findFragmentByTag("tab0") as NewHomeFragment
     }
 
-    private fun cardIds(home: NewHomeFragment): List<Int> {
-        val cards = home.binding.llFragmentNewHomeModuleView
-        return (0 until cards.childCount - 1).map { cards.getChildAt(it).id }
-    }
+    /** The module cards of a home's column, without the add-module tile that ends it. */
+    private fun cardIds(cards: LinearLayout): List<Int> = (0 until cards.childCount - 1).map { cards.getChildAt(it).id }
+
+    private fun cardIds(home: NewHomeFragment) = cardIds(home.binding.llFragmentNewHomeModuleView)
 
     /** Taps the only module of a module-centre page, which toggles it. */
     private fun toggleOnPage(center: ModuleCenterActivity, page: Int) {
@@ -81,5 +87,24 @@ class ModuleCustomiseTest {
         // a new start reads the saved list
         val (_, home2) = openHome()
         assertEquals(listOf(636, 605, 621, 603, 604), cardIds(home2))
+    }
+
+    @Test
+    fun subjectTeacherAddsModuleThroughTile() {
+        TestApp.loginAs("13800000002", "teacher")
+        JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "teacher")
+        val main = HomeTestSupport.launchStarted(ClassTeacherMainActivity::class.java)
+        val cards = (main.supportFragmentManager.findFragmentByTag("tab0") as TeacherHomeFragment)
+            .binding.llFragmentHomeTeacherModuleView
+        assertEquals(listOf(639, 641, 640), cardIds(cards))
+
+        cards.getChildAt(cards.childCount - 1).performClick()
+        val centerIntent = HomeTestSupport.nextStarted()
+        val center = Robolectric.buildActivity(ModuleCenterActivity::class.java, centerIntent).setup().get()
+        toggleOnPage(center, 10) // 投票活动 (636) on
+        center.binding.btnActivityModuleSave.performClick()
+        shadowOf(main).receiveResult(centerIntent, Activity.RESULT_OK, shadowOf(center).resultIntent)
+        TestApp.waitFor { true }
+        assertEquals(listOf(639, 641, 640, 636), cardIds(cards))
     }
 }

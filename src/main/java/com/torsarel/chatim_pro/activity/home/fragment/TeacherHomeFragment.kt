@@ -22,6 +22,7 @@ import com.torsarel.chatim_pro.activity.WebViewActivity
 import com.torsarel.chatim_pro.activity.classes.ClassCircleActivity
 import com.torsarel.chatim_pro.activity.classes.ClassCircleOpenActivity
 import com.torsarel.chatim_pro.activity.contact.MyContactActivity
+import com.torsarel.chatim_pro.activity.module.ModuleCenterActivity
 import com.torsarel.chatim_pro.activity.sign.SignTaskActivity
 import com.torsarel.chatim_pro.adapter.home.AppAdapter
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
@@ -239,6 +240,8 @@ class TeacherHomeFragment :
                 false
             )
         lastView.setOnClickListener {
+            // The module centre gets a copy; moduleViewList changes only through its result.
+            ModuleCenterActivity.startGo(requireContext(), ArrayList(moduleViewList), jumpActivityWithResult)
         }
 
         // Default modules. Their order here is their order on screen.
@@ -504,5 +507,7 @@ class TeacherHomeFragment :
             // returns.
             transaction.commitNowAllowingStateLoss()
         }
+        // The add-module tile stays last.
+        binding.llFragmentHomeTeacherModuleView.addView(lastView)
     }
 }
