@@ -269,7 +269,8 @@ class ClassRoutes {
         o.addProperty("id", Store.str(lesson, "id"));
         o.addProperty("week", number(lesson, "week"));
         o.addProperty("section", number(lesson, "section"));
-        o.addProperty("sectionType", number(section, "periodType"));
+        // the app counts the part of the day from 1 (1 早自习 .. 5 晚自习)
+        o.addProperty("sectionType", number(section, "periodType") + 1);
         o.addProperty("sectionName", Store.str(section, "name"));
         o.addProperty("date", date.toString());
         o.addProperty("startTime", Store.str(section, "startTime"));

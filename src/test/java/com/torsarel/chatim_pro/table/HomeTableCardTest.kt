@@ -37,6 +37,9 @@ class HomeTableCardTest {
         assertEquals("七年级(2)班", art.courseList.first().className)
         assertEquals("李强", art.courseList.first().teacherNames)
         assertEquals("14:55-15:40", art.courseList.first().time)
+        // each lesson is labelled with its part of the day
+        assertEquals("下午", art.typeTitle)
+        assertTrue(pages.filter { it.courseList.first().course == "数学" }.all { it.typeTitle == "上午" })
         // only 李强's lessons: 数学 on school days, 美术 every day
         assertTrue(pages.all { it.courseList.first().course in setOf("美术", "数学") })
     }
