@@ -1,7 +1,6 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -16,8 +15,7 @@ import server.StubServer.Request;
 
 /**
  * Upcoming exams on the home card ("exams": each sitting with its start and end time and the
- * classes sitting it), and a parent's children (ChildrenBean) that the exam, score and other
- * parent screens pick from.
+ * classes sitting it).
  */
 class ExamRoutes {
     private final Store store;
@@ -35,7 +33,6 @@ class ExamRoutes {
             }
             return exams(r, Store.str(student, "classesId"));
         });
-        handlers.put("app/applet/requestChildrenList", this::children);
     }
 
     /**
@@ -62,25 +59,6 @@ class ExamRoutes {
         int limit = r.field("limit").isEmpty() ? found.size() : Integer.parseInt(r.field("limit"));
         JsonArray out = new JsonArray();
         for (int i = 0; i < Math.min(limit, found.size()); i++) out.add(found.get(i));
-        return Reply.ok(out);
-    }
-
-    /** The parent's children with their class and grade. */
-    private Reply children(Request r) {
-        JsonArray out = new JsonArray();
-        for (JsonElement id : Store.array(r.session.identity, "studentIds")) {
-            JsonObject s = store.find("students", id.getAsString());
-            if (s == null) continue;
-            JsonObject clazz = store.find("classes", Store.str(s, "classesId"));
-            JsonObject o = new JsonObject();
-            o.addProperty("id", Store.str(s, "id"));
-            o.addProperty("name", Store.str(s, "name"));
-            o.addProperty("classesId", Store.str(s, "classesId"));
-            o.addProperty("classesName", Store.str(clazz, "name"));
-            o.addProperty("gradeId", Store.str(clazz, "gradeName"));
-            o.addProperty("gradeName", Store.str(clazz, "gradeName"));
-            out.add(o);
-        }
         return Reply.ok(out);
     }
 }

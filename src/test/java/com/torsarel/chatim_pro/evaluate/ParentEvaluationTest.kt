@@ -16,17 +16,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J72: a parent sees the child's points, medals, point cards, exchanges and evaluations. */
+/** J72: a parent sees the child's points, medals, point cards, exchanges and evaluations; a student their own. */
 @RunWith(AppTestRunner::class)
 class ParentEvaluationTest {
 
-    @Test
-    fun parentSeesTheChildsFigures() {
+    /** 五育评价 as [phone] sees it. */
+    private fun open(phone: String): EvaluateParentHomeActivity {
         TestApp.server
-        TestApp.loginAs("13900000001")
+        TestApp.loginAs(phone)
         val host = EvaluatePartSupport.host()
         EvaluateParentHomeActivity.start(host, "eval1", "五育评价")
-        val home = next(EvaluateParentHomeActivity::class.java, host)
+        return next(EvaluateParentHomeActivity::class.java, host)
+    }
+
+    @Test
+    fun parentSeesTheChildsFigures() {
+        val home = open("13900000001")
         val b = home.binding
         TestApp.waitFor { b.tvActivityEvaluateHomeMedalMenu.text.toString() == "1" }
         assertEquals("1", b.tvActivityEvaluateHomeExchangeMenu.text.toString())
@@ -62,5 +67,12 @@ class ParentEvaluationTest {
         b.ivActivityEvaluateHomeCover.performClick()
         val tasks = next(StudentTaskActivity::class.java, home)
         TestApp.waitFor { shows(tasks.window.decorView, "七年级文明之星评比") }
+    }
+
+    @Test
+    fun studentSeesTheirOwnPoints() {
+        val b = open("13700000001").binding
+        TestApp.waitFor { b.tvActivityEvaluateHomePointMenu.text.toString() == "6.0" }
+        TestApp.waitFor { shows(b.rvActivityEvaluateHomeParent, "+6") }
     }
 }
