@@ -79,8 +79,10 @@ class MessageRoutes {
         handlers.put(MESSAGE + "getMyReceiveClassNotice", r -> Reply.ok(classPage(r, received(r))));
         handlers.put(MESSAGE + "getSelectBanCard", this::devices);
         handlers.put(MESSAGE + "getResourceTypeInfo", this::resourceTypes);
-        handlers.put(COMMON + "getSelectDeptInfo2", this::deptTree);
-        handlers.put(COMMON + "getSelectClassInfo2", this::classTree);
+        handlers.put(COMMON + "getSelectDeptInfo2", r -> Reply.ok(tree(r, deptNodes(r.session.get("schoolId"), "0"))));
+        handlers.put(COMMON + "getSelectClassInfo2", r -> Reply.ok(tree(r, classNodes(r))));
+        handlers.put(COMMON + "getSelectDeptInfo", r -> Reply.ok(school(r, deptNodes(r.session.get("schoolId"), "0"))));
+        handlers.put(COMMON + "getSelectClassInfo", r -> Reply.ok(school(r, classNodes(r))));
         handlers.put(COMMON + "getEmployeeList", this::employeeList);
         handlers.put(COMMON + "getParentList", this::studentParentList);
     }
@@ -390,11 +392,7 @@ class MessageRoutes {
 
     // ---- pickers ----
 
-    /** The school's departments as a tree (SelectDeptBean). */
-    private Reply deptTree(Request r) {
-        return Reply.ok(tree(r, deptNodes(r.session.get("schoolId"), "0")));
-    }
-
+    /** The school's departments as a tree (SelectDeptBean of getSelectDeptInfo2). */
     private JsonArray deptNodes(String schoolId, String pid) {
         JsonArray list = new JsonArray();
         for (JsonObject d : store.list("departments")) {
@@ -404,8 +402,8 @@ class MessageRoutes {
         return list;
     }
 
-    /** The school's grades with their classes (SelectDeptBean); a class node's rollValue is "classes". */
-    private Reply classTree(Request r) {
+    /** The school's grades with their classes; a class node's rollValue is "classes". */
+    private JsonArray classNodes(Request r) {
         Map<String, JsonArray> grades = new LinkedHashMap<>();
         for (JsonObject c : store.list("classes")) {
             if (!Store.str(c, "schoolId").equals(r.session.get("schoolId"))) continue;
@@ -417,7 +415,15 @@ class MessageRoutes {
         for (Map.Entry<String, JsonArray> g : grades.entrySet()) {
             list.add(node(g.getKey(), g.getKey().substring(6), "0", "grade", g.getValue()));
         }
-        return Reply.ok(tree(r, list));
+        return list;
+    }
+
+    /** The same tree under one root, the school (the list of SelectParentBean that getSelectDeptInfo answers). */
+    private JsonArray school(Request r, JsonArray list) {
+        String schoolId = r.session.get("schoolId");
+        JsonArray root = new JsonArray();
+        root.add(node(schoolId, Store.str(store.find("schools", schoolId), "schoolName"), "", "school", list));
+        return root;
     }
 
     private static JsonObject tree(Request r, JsonArray list) {

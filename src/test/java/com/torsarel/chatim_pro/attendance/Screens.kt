@@ -108,8 +108,8 @@ object Screens {
         return out
     }
 
-    /** Clicks the list row that shows the text. */
-    fun clickRow(root: View, text: String) {
+    /** Clicks the list row that shows the text, or the view [part] of it. */
+    fun clickRow(root: View, text: String, part: Int = View.NO_ID) {
         fun find(v: View): View? {
             if (v is TextView && v.text.toString() == text) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
@@ -117,6 +117,6 @@ object Screens {
         }
         var v: View = find(root) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
         while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
+        (if (part == View.NO_ID) v else v.findViewById<View>(part)).performClick()
     }
 }

@@ -1,8 +1,6 @@
 package com.torsarel.chatim_pro.attendance
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.torsarel.chatim_pro.R
@@ -11,7 +9,6 @@ import com.torsarel.chatim_pro.activity.attendance.task.PublishTaskActivity
 import com.torsarel.chatim_pro.activity.attendance.task.SignTaskActivity
 import com.torsarel.chatim_pro.activity.attendance.task.TaskRateActivity
 import com.torsarel.chatim_pro.activity.common.DeptClassActivity
-import com.torsarel.chatim_pro.model.task.PublishScopeObjListItem
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** J57: staff publish a clock-in task to a department (older flow) and see it among their published ones. */
+/** J57: staff publish a clock-in task to two departments (older flow) and see it among their published ones. */
 @RunWith(AppTestRunner::class)
 class StaffClockInTaskTest {
 
@@ -34,7 +31,7 @@ class StaffClockInTaskTest {
     }
 
     @Test
-    fun publishesToADepartmentAndListsIt() {
+    fun publishesToTwoDepartmentsAndListsIt() {
         val myTasks = Screens.start(MyTaskActivity::class.java) { MyTaskActivity.startGo(it) }
         assertEquals("我发布的", myTasks.binding.topActivityMyTask.tvRight.text.toString())
         myTasks.binding.topActivityMyTask.tvRight.performClick()
@@ -50,15 +47,16 @@ class StaffClockInTaskTest {
         rate.binding.topActivitySignRate.tvRight.performClick()
         shadowOf(publish).receiveResult(rate.intent, shadowOf(rate).resultCode, shadowOf(rate).resultIntent)
 
-        // the range picker answers with the department chosen in it
+        // the range picker: two departments ticked on its 部门 page
         publish.binding.etCreateSignTaskRange.performClick()
-        val picker = shadowOf(publish).nextStartedActivity
-        assertEquals(DeptClassActivity::class.java.name, picker.component?.className)
-        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, Intent()
-            .putExtra("jumpType", "task_sign_range")
-            .putParcelableArrayListExtra("task_sign_range_dept", arrayListOf(PublishScopeObjListItem("dept", "d1", "教务处", "dept")))
-            .putParcelableArrayListExtra("task_sign_range_class", arrayListOf<PublishScopeObjListItem>()))
-        assertEquals("教务处", publish.binding.etCreateSignTaskRange.text.toString())
+        val picker = Screens.next(publish, DeptClassActivity::class.java)
+        val depts = { picker.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
+        TestApp.waitFor { Screens.settle(); picker.supportFragmentManager.findFragmentByTag("f0")?.view != null && Screens.texts(depts()).contains("政教处") }
+        Screens.clickRow(depts(), "教务处", R.id.iv_item_fragment_message_select)
+        Screens.clickRow(depts(), "政教处", R.id.iv_item_fragment_message_select)
+        picker.binding.topMessageSelect.tvRight.performClick()
+        shadowOf(publish).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("教务处/政教处", publish.binding.etCreateSignTaskRange.text.toString())
 
         // start and end: today, as the date pickers open on it
         for (field in listOf(publish.binding.etCreateSignTaskStartTime, publish.binding.etCreateSignTaskEndTime)) {
@@ -74,7 +72,7 @@ class StaffClockInTaskTest {
         publish.binding.btnCreateSignTask.performClick()
         TestApp.waitFor { publish.isFinishing }
         val task = TestApp.server.store().list("signTasks").single()
-        assertEquals("d1", task["publishScopeObjList"].asJsonArray.single().asJsonObject["id"].asString)
+        assertEquals(listOf("d1", "d2"), task["publishScopeObjList"].asJsonArray.map { it.asJsonObject["id"].asString })
 
         shadowOf(published).receiveResult(publish.intent, shadowOf(publish).resultCode, shadowOf(publish).resultIntent)
         TestApp.waitFor { Screens.texts(published.binding.root).contains("进行中") }
