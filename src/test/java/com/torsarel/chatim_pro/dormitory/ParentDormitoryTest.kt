@@ -29,7 +29,7 @@ class ParentDormitoryTest {
             .add(android.R.id.content, HomeDormitoryFragment.newInstance()).commitNow()
         TestApp.waitFor {
             ScreenTexts.relayout(host)
-            ScreenTexts.of(host).containsAll(listOf("男生宿舍1号楼", "101", "1号床", "赵敏"))
+            ScreenTexts.of(host).containsAll(listOf("男生宿舍1号楼", "101", "1号床", "赵敏", "晚归"))
         }
     }
 }

@@ -10,7 +10,9 @@ import com.torsarel.chatim_pro.library.LibraryTestSupport.CHILD_READER
 import com.torsarel.chatim_pro.library.LibraryTestSupport.LIBRARY
 import com.torsarel.chatim_pro.library.LibraryTestSupport.next
 import com.torsarel.chatim_pro.library.LibraryTestSupport.open
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -25,6 +27,9 @@ class PointsTest {
         TestApp.waitFor { points.binding.tvActivityLibraryPoint.text.toString() == "96" }
         val list = points.findViewById<RecyclerView>(R.id.rv_fragment_library_point_record)
         TestApp.waitFor { ((list?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= 2 }
+        // a deduction shows as negative
+        ScreenTexts.relayout(points)
+        assertTrue(ScreenTexts.of(list!!).containsAll(listOf("+2", "-5")))
 
         points.binding.topActivityLibraryPoint.tvRight.performClick()
         val rules = next(points, MyPointRuleActivity::class.java)
