@@ -6,6 +6,13 @@ import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.WebViewActivity
+import com.torsarel.chatim_pro.activity.applet.FinanceReportDocActivity
+import com.torsarel.chatim_pro.activity.association.AssociationHomeActivity
+import com.torsarel.chatim_pro.activity.meeting.MeetingHomeActivity
+import com.torsarel.chatim_pro.activity.message.MessagePushActivity
+import com.torsarel.chatim_pro.activity.schedule.SchoolCalendarActivity
+import com.torsarel.chatim_pro.activity.table.TableActivity
+import com.torsarel.chatim_pro.constant.H5UrlUtil
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
 import com.torsarel.chatim_pro.activity.home.fragment.ScheduleMonthFragment
 import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
@@ -21,7 +28,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A staff member's home: the leave (J103) and patrol (J113) tiles open their pages by their
- * sub-type, and the app list's calendar code shows the schedule tab (J106).
+ * sub-type, the service tiles their screens and pages (J99, J78, J105, J116, J106, J40, J108, J111,
+ * J113), and the calendar tile shows the schedule tab (J106).
  */
 @RunWith(AppTestRunner::class)
 class HomeTilesTest {
@@ -38,20 +46,27 @@ class HomeTilesTest {
         TestApp.waitFor { (home.binding.bannerFragmentHomeApp.adapter as BannerAppAdapter).realCount > 0 }
     }
 
-    /** Turns the app pages until the tile shows, taps it and returns the page it opened. */
-    private fun tapTile(name: String): String {
+    /** Turns the app pages until the tile shows and taps it (appOpen drops a tap within 500 ms of the last). */
+    private fun tap(name: String) {
         val banner = home.binding.bannerFragmentHomeApp
         for (page in 0 until (banner.adapter as BannerAppAdapter).realCount) {
             banner.setCurrentItem(page, false)
             TestApp.waitFor { true }
             if (HomeTestSupport.texts(banner).contains(name)) {
+                Thread.sleep(510)
                 HomeTestSupport.clickRow(banner, name)
-                val intent = HomeTestSupport.nextStarted()
-                assertEquals(WebViewActivity::class.java.name, intent.component?.className)
-                return intent.getStringExtra(WebViewActivity.EXTRA_URL)!!
+                return
             }
         }
         throw AssertionError("no tile $name")
+    }
+
+    /** The page the tile opened. */
+    private fun tapTile(name: String): String {
+        tap(name)
+        val intent = HomeTestSupport.nextStarted()
+        assertEquals(WebViewActivity::class.java.name, intent.component?.className)
+        return intent.getStringExtra(WebViewActivity.EXTRA_URL)!!
     }
 
     @Test
@@ -64,9 +79,26 @@ class HomeTilesTest {
     }
 
     @Test
-    fun calendarCodeShowsTheScheduleTab() {
-        Thread.sleep(510)
-        JumpUtil.appOpen(main, JumpUtil.APP_KEY_FULLCALENDAR)
+    fun serviceTilesOpenTheirScreens() {
+        val screens = listOf(
+            "信息发布" to MessagePushActivity::class.java, "社团管理" to AssociationHomeActivity::class.java,
+            "会议" to MeetingHomeActivity::class.java, "财务" to FinanceReportDocActivity::class.java,
+            "校历" to SchoolCalendarActivity::class.java, "课表" to TableActivity::class.java
+        )
+        for ((tile, screen) in screens) {
+            tap(tile)
+            assertEquals(tile, screen.name, HomeTestSupport.nextStarted().component?.className)
+        }
+        val token = SpData.getLogin().accessToken
+        assertEquals("https://wap.campus-portal.example/#/siteBooking/siteBook?token=$token", tapTile("场地预约"))
+        assertEquals("${H5UrlUtil.visitor_record_url}?token=$token", tapTile("访客"))
+        assertEquals("${H5UrlUtil.leave_school_url}?token=$token", tapTile("离校登记"))
+        assertEquals("${H5UrlUtil.order_food_url}?token=$token&userType=teacher", tapTile("订餐"))
+    }
+
+    @Test
+    fun calendarTileShowsTheScheduleTab() {
+        tap("日程")
         TestApp.waitFor { main.supportFragmentManager.findFragmentByTag("tab2")?.isVisible == true }
         assertTrue(main.supportFragmentManager.findFragmentByTag("tab2") is ScheduleMonthFragment)
         assertTrue(main.findViewById<CheckedTextView>(R.id.tab3).isChecked)

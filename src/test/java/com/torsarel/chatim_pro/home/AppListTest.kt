@@ -4,7 +4,9 @@ import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.activity.TodoActivity
 import com.torsarel.chatim_pro.activity.WebViewActivity
+import com.torsarel.chatim_pro.activity.classes.ClassCircleActivity
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
+import com.torsarel.chatim_pro.activity.honor.HonorActiveListActivity
 import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
 import com.torsarel.chatim_pro.utils.JumpUtil
 import org.junit.Assert.assertEquals
@@ -52,6 +54,17 @@ class AppListTest {
     fun nativeCodeOpensItsScreen() {
         tapApp("待办")
         assertEquals(TodoActivity::class.java.name, HomeTestSupport.nextStarted().component?.className)
+    }
+
+    /** J59, J67: a parent reaches the class circle and the class honours from the home. */
+    @Test
+    fun classCircleAndHonoursOpen() {
+        tapApp("学生点评")
+        assertEquals(HonorActiveListActivity::class.java.name, HomeTestSupport.nextStarted().component?.className)
+        Thread.sleep(600)
+        tapApp("班级圈")
+        TestApp.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        assertEquals(ClassCircleActivity::class.java.name, HomeTestSupport.nextStarted().component?.className)
     }
 
     @Test

@@ -32,10 +32,11 @@ class ApprovalTest {
         assertEquals(1, msg["approveStatus"].asInt)
         assertFalse(receivedTitles().contains("图书角整理通知"))
 
-        TestApp.loginAs(STAFF_CHEN)
-        val host = NoticeTestSupport.host()
-        ApprovalListActivity.start(host)
-        val approvals = NoticeTestSupport.launchNext<ApprovalListActivity>(host)
+        // the approver opens 审核 from the publish menu of 信息发布
+        val (centre, menu) = NoticeTestSupport.publishMenu(STAFF_CHEN)
+        val index = NoticeTestSupport.titles(menu).indexOf("审核")
+        menu.performItemClick(null, index, index.toLong())
+        val approvals = NoticeTestSupport.launchNext<ApprovalListActivity>(centre)
         TestApp.waitFor { NoticeTestSupport.rowTexts(approvals.binding.activityMessageApprovalRv).contains("图书角整理通知") }
         approvals.binding.activityMessageApprovalRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = NoticeTestSupport.launchNext<NoticePublishDetailActivity>(approvals)

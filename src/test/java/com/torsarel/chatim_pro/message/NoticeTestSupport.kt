@@ -4,11 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.message.MessagePushActivity
 import com.google.gson.JsonObject
 import com.torsarel.chatim_pro.model.common.CommonInfoResponse
+import com.torsarel.chatim_pro.model.message.MessagePushItemBean
 import com.torsarel.chatim_pro.utils.MMKVUtil
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.robolectric.Robolectric
@@ -83,6 +88,21 @@ object NoticeTestSupport {
         val config = TestApp.call("app/common/getCommonInfoConfig", mapOf("commentKey" to listOf("INIT_SELECT", "INIT_IDENTITY_LIST")), token)
         MMKVUtil.saveCommonInfoConfig(GsonUtils.fromJson(config.toString(), CommonInfoResponse::class.java))
     }
+
+    /** 信息发布 opened as [phone] with its publish menu (the "+" button) shown; the menu's entries by title. */
+    fun publishMenu(phone: String): Pair<MessagePushActivity, GridView> {
+        TestApp.loginAs(phone)
+        val host = host()
+        MessagePushActivity.startGo(host)
+        val centre = launchNext<MessagePushActivity>(host)
+        centre.binding.fabMessagePush.performClick()
+        TestApp.waitFor { centre.supportFragmentManager.findFragmentByTag("messagePush")?.view != null }
+        return centre to (centre.supportFragmentManager.findFragmentByTag("messagePush") as DialogFragment)
+            .requireView().findViewById(R.id.gv_dialog_message_push_content)
+    }
+
+    /** The titles of the publish menu's entries. */
+    fun titles(menu: GridView): List<String> = (0 until menu.adapter.count).map { (menu.adapter.getItem(it) as MessagePushItemBean).title }
 
     /** The row of a list showing [name] (in one of its texts), laid out. */
     fun row(list: RecyclerView, name: String): View {

@@ -1,15 +1,11 @@
 package com.torsarel.chatim_pro.message
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
-import android.widget.GridView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
-import com.torsarel.chatim_pro.activity.message.MessagePushActivity
 import com.torsarel.chatim_pro.activity.message.MessageResourceActivity
 import com.torsarel.chatim_pro.activity.message.PublishNoticeActivity
 import com.torsarel.chatim_pro.message.NoticeTestSupport.STAFF_CHEN
-import com.torsarel.chatim_pro.model.message.MessagePushItemBean
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,15 +17,8 @@ class ResourceTemplateTest {
 
     @Test
     fun templateFillsPublishForm() {
-        TestApp.loginAs(STAFF_CHEN)
-        val host = NoticeTestSupport.host()
-        MessagePushActivity.startGo(host)
-        val centre = NoticeTestSupport.launchNext<MessagePushActivity>(host)
-        centre.binding.fabMessagePush.performClick()
-        TestApp.waitFor { centre.supportFragmentManager.findFragmentByTag("messagePush")?.view != null }
-        val menu = (centre.supportFragmentManager.findFragmentByTag("messagePush") as DialogFragment)
-            .requireView().findViewById<GridView>(R.id.gv_dialog_message_push_content)
-        val titles = (0 until menu.adapter.count).map { (menu.adapter.getItem(it) as MessagePushItemBean).title }
+        val (centre, menu) = NoticeTestSupport.publishMenu(STAFF_CHEN)
+        val titles = NoticeTestSupport.titles(menu)
         assertEquals(listOf("通知公告", "新闻资讯", "失物招领", "文章鉴赏", "校园风采", "海报", "公文传阅", "图片/视频", "审核", "资源模板库"), titles)
         val index = titles.indexOf("资源模板库")
         menu.performItemClick(null, index, index.toLong())
