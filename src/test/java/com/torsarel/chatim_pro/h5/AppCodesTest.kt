@@ -6,11 +6,15 @@ import androidx.fragment.app.FragmentActivity
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.WebViewActivity
 import com.torsarel.chatim_pro.activity.applet.FinanceReportDocActivity
+import com.torsarel.chatim_pro.activity.home.fragment.module.HomeCollectFragment
+import com.torsarel.chatim_pro.activity.home.fragment.module.HomePrecautionBullingFragment
+import com.torsarel.chatim_pro.activity.home.fragment.module.HomeVoteFragment
 import com.torsarel.chatim_pro.activity.brand.BrandManageActivity
 import com.torsarel.chatim_pro.activity.leave.AskForLeaveActivity
 import com.torsarel.chatim_pro.activity.meeting.MeetingHomeActivity
 import com.torsarel.chatim_pro.activity.schedule.SchoolCalendarActivity
 import com.torsarel.chatim_pro.constant.H5UrlUtil
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import com.torsarel.chatim_pro.utils.JumpUtil
 import org.junit.Assert.assertEquals
@@ -23,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app-list codes of the services: the H5 ones open WebViewActivity on their page with the
- * session's token (J104, J107 to J114), the others their screen.
+ * session's token (J104, J107 to J114), the others their screen; the vote, collection and
+ * anti-bullying home cards show the school's records.
  */
 @RunWith(AppTestRunner::class)
 class AppCodesTest {
@@ -87,6 +92,22 @@ class AppCodesTest {
     @Test
     fun antiBullyingJ112() {
         assertEquals("${H5UrlUtil.warn_html_url}?token=$token", page("antiBullying"))
+    }
+
+    @Test
+    fun homeCardsShowTheirRecordsJ109J110J112() {
+        val bulling = HomePrecautionBullingFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeVoteFragment.newInstance())
+            .add(android.R.id.content, HomeCollectFragment.newInstance()).add(android.R.id.content, bulling).commitNow()
+        // the term's and today's figures
+        TestApp.waitFor {
+            bulling.binding.tvItemModuleBullingAllCount.text.toString() == "5" && bulling.binding.tvItemModuleBullingTodayUnDisposeCount.text.toString() == "1"
+        }
+        TestApp.waitFor {
+            ScreenTexts.relayout(host)
+            val shown = ScreenTexts.of(host)
+            shown.any { it.contains("最受欢迎社团评选") } && shown.contains("寒假安全承诺书回执")
+        }
     }
 
     @Test
