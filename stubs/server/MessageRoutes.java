@@ -83,6 +83,8 @@ class MessageRoutes {
         handlers.put(COMMON + "getSelectClassInfo2", r -> Reply.ok(tree(r, classNodes(r))));
         handlers.put(COMMON + "getSelectDeptInfo", r -> Reply.ok(school(r, deptNodes(r.session.get("schoolId"), "0"))));
         handlers.put(COMMON + "getSelectClassInfo", r -> Reply.ok(school(r, classNodes(r))));
+        handlers.put(COMMON + "getStaffListByKeyWord", this::searchStaff);
+        handlers.put(COMMON + "getParentListByKeyWord", this::searchParents);
         handlers.put(COMMON + "getEmployeeList", this::employeeList);
         handlers.put(COMMON + "getParentList", this::studentParentList);
     }
@@ -504,6 +506,58 @@ class MessageRoutes {
             list.add(o);
         }
         return Reply.ok(list);
+    }
+
+    /** The staff whose names hold searchName (SearchParentBean: the person, their department as parent). */
+    private Reply searchStaff(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject[] staff : people("teacher")) {
+            if (!Store.str(staff[1], "schoolId").equals(r.session.get("schoolId")) || !Store.str(staff[0], "name").contains(r.field("searchName"))) continue;
+            String dept = Store.str(staff[1], "departmentId");
+            list.add(found(Store.str(staff[1], "identityUserId"), Store.str(staff[0], "name"), Store.str(staff[0], "id"),
+                    dept, Store.str(store.find("departments", dept), "name")));
+        }
+        return Reply.ok(list);
+    }
+
+    /** The students with a guardian whose name holds searchName, each with those guardians (familyMemberList) and its class. */
+    private Reply searchParents(Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject s : store.list("students")) {
+            if (!Store.str(s, "schoolId").equals(r.session.get("schoolId"))) continue;
+            JsonArray family = new JsonArray();
+            for (JsonObject g : store.list("guardians")) {
+                if (!Store.str(g, "studentId").equals(Store.str(s, "id")) || !Store.str(g, "name").contains(r.field("searchName"))) continue;
+                JsonObject e = new JsonObject();
+                e.addProperty("elternId", Store.str(g, "userId"));
+                e.addProperty("elternUserId", Store.str(g, "userId"));
+                e.addProperty("elternName", Store.str(g, "name"));
+                e.addProperty("relations", number(g, "relations"));
+                family.add(e);
+            }
+            if (family.size() == 0) continue;
+            JsonObject o = found(Store.str(s, "id"), Store.str(s, "name"), Store.str(s, "id"), Store.str(s, "classesId"), Store.str(s, "classesName"));
+            o.add("familyMemberList", family);
+            list.add(o);
+        }
+        return Reply.ok(list);
+    }
+
+    private static JsonObject found(String id, String name, String userId, String parentId, String parentName) {
+        JsonObject o = new JsonObject();
+        o.addProperty("targetId", id);
+        o.addProperty("targetName", name);
+        o.addProperty("relationId", userId);
+        JsonArray names = new JsonArray();
+        names.add(parentName);
+        o.add("allParentName", names);
+        JsonObject parent = new JsonObject();
+        parent.addProperty("parentId", parentId);
+        parent.addProperty("parentName", parentName);
+        JsonArray parents = new JsonArray();
+        parents.add(parent);
+        o.add("parentList", parents);
+        return o;
     }
 
     // ---- delivery ----
