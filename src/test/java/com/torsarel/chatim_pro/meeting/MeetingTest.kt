@@ -1,13 +1,17 @@
 package com.torsarel.chatim_pro.meeting
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.app.Activity
 import android.app.Dialog
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.common.SelectAddressActivity
 import com.torsarel.chatim_pro.activity.meeting.MeetingHomeActivity
+import com.torsarel.chatim_pro.home.HomeTestSupport
 import com.torsarel.chatim_pro.activity.meeting.MeetingSaveActivity
 import com.torsarel.chatim_pro.model.schedule.ScheduleData
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J105: a staff member lists the meetings, makes one, opens it and deletes it.
+ * J105: a staff member lists the meetings, makes one, opens it and deletes it; a meeting takes a
+ * room picked among the school's sites.
  */
 @RunWith(AppTestRunner::class)
 class MeetingTest {
@@ -69,5 +74,29 @@ class MeetingTest {
         confirm.findViewById<TextView>(R.id.btn_confirm).performClick()
         TestApp.waitFor { opened.isFinishing }
         assertNull(TestApp.server.store().find("schedule", stored["id"].asString))
+    }
+
+    @Test
+    fun meetingInARoomPickedFromTheSites() {
+        TestApp.loginAs("13800000004")
+        val save = Robolectric.buildActivity(MeetingSaveActivity::class.java).setup().get()
+        save.binding.etScheduleTitle.setText("校务会")
+        save.binding.clAddress.performClick()
+        val request = shadowOf(save).nextStartedActivity
+        val sites = Robolectric.buildActivity(SelectAddressActivity::class.java, request).setup().get()
+        assertEquals("选择场地", sites.binding.top.title.text.toString())
+        TestApp.waitFor { ScreenTexts.relayout(sites); ScreenTexts.of(sites.binding.rvRemindList).contains("行政楼") }
+        HomeTestSupport.clickRow(sites.binding.rvRemindList, "行政楼")
+        ScreenTexts.relayout(sites)
+        HomeTestSupport.clickRow(sites.binding.rvRemindList, "第一会议室")
+        sites.binding.top.tvRight.performClick()
+        shadowOf(save).receiveResult(request, Activity.RESULT_OK, shadowOf(sites).resultIntent)
+        assertEquals("第一会议室", save.binding.tvAddress.text.toString())
+
+        save.binding.clBtnCommit.performClick()
+        TestApp.waitFor { save.isFinishing }
+        val stored = TestApp.server.store().list("schedule").first { it["title"].asString == "校务会" }
+        assertEquals("r301", stored["addressId"].asString)
+        assertEquals("第一会议室", stored["address"].asString)
     }
 }
