@@ -41,12 +41,14 @@ class AppTabTest {
         assertTrue(web.getStringExtra("url")!!.startsWith("https://books.partner.example/#/home?authCode="))
 
         // a tab scrolls the list to its category; an own app opens its screen
-        tabs.getTabAt(2)!!.select()
+        tabs.getTabAt(1)!!.select()
         TestApp.waitFor { HomeTestSupport.texts(page.binding.newappRecycle).contains("课表") }
         HomeTestSupport.clickRow(page.binding.newappRecycle, "课表")
         assertEquals(TableActivity::class.java.name, TestApp.nextStarted(main).component?.className)
 
         // the class circle asks for the classes first
+        tabs.getTabAt(2)!!.select()
+        TestApp.waitFor { HomeTestSupport.texts(page.binding.newappRecycle).contains("班级圈") }
         HomeTestSupport.clickRow(page.binding.newappRecycle, "班级圈")
         val circle = TestApp.nextStarted(main).component?.className
         assertTrue(circle, circle in listOf(ClassCircleOpenActivity::class.java.name, ClassCircleActivity::class.java.name))
