@@ -23,11 +23,15 @@ class ParentHomeTest {
         HomeTestSupport.clearMmkv("saveHomeModuleViewg1")
     }
 
-    @Test
-    fun parentHomeShowsSchoolAppsAndDefaultModules() {
+    private fun openHome(): NewHomeFragment {
         JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "eltern")
         val main = HomeTestSupport.launchStarted(NewMainActivity::class.java)
-        val home = main.supportFragmentManager.findFragmentByTag("tab0") as NewHomeFragment
+        return main.supportFragmentManager.findFragmentByTag("tab0") as NewHomeFragment
+    }
+
+    @Test
+    fun parentHomeShowsSchoolAppsAndDefaultModules() {
+        val home = openHome()
         val apps = home.binding.bannerFragmentHomeApp.adapter as BannerAppAdapter
         TestApp.waitFor { apps.realCount > 0 }
 
@@ -39,5 +43,15 @@ class ParentHomeTest {
         // the parent's default cards, then the "add module" entry
         val cards = home.binding.llFragmentNewHomeModuleView
         assertEquals(listOf(605, 621, 601, 603, 604), (0 until cards.childCount - 1).map { cards.getChildAt(it).id })
+    }
+
+    @Test
+    fun cardsStandOneUnderAnotherEachWithAWidth() {
+        val home = openHome()
+        val column = home.binding.llFragmentNewHomeModuleView
+        TestApp.waitFor { column.childCount == 6 && column.width > 0 }
+        val cards = (0 until column.childCount).map { column.getChildAt(it) }
+        assertTrue(cards.all { it.width == column.width })
+        cards.zipWithNext().forEach { (upper, lower) -> assertTrue(lower.top >= upper.bottom) }
     }
 }
