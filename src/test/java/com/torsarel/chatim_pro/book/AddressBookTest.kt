@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** J47: the address book finds a teacher by name and opens their detail. */
+/** J47: the address book opens a department to its teachers, finds a teacher by name and opens their detail. */
 @RunWith(AppTestRunner::class)
 class AddressBookTest {
 
@@ -30,6 +30,12 @@ class AddressBookTest {
         val teachers = book.supportFragmentManager.fragments.filterIsInstance<BookTeacherFragment>().single()
         TestApp.waitFor { ClassPartSupport.shows(teachers.binding.bookClassesList, "教务处(2)") }
         assertEquals("城南实验中学", teachers.binding.tvSchoolName.text.toString())
+        // a department row has a size, and opening it shows its people
+        val department = teachers.binding.bookClassesList.getChildAt(0).findViewById<android.view.View>(R.id.constraintLayout7)
+        assertTrue(department.height > 0)
+        assertFalse(ClassPartSupport.shows(teachers.binding.bookClassesList, "李强(数学)"))
+        department.performClick()
+        TestApp.waitFor { ClassPartSupport.shows(teachers.binding.bookClassesList, "李强(数学)") }
 
         book.findViewById<android.view.View>(R.id.cl_search).performClick()
         val search = ClassPartSupport.launchStarted(BookSearchActivity::class.java, book)

@@ -65,6 +65,10 @@ class LeaveRequestTest {
         TestApp.loginAs("13800000004")
         val asking = Robolectric.buildActivity(AskForLeaveActivity::class.java).setup().get()
         assertEquals("陈刚", asking.binding.tvName.text.toString())
+        // every leave type shows as a tag of its own width
+        val tags = asking.binding.recyclerviewTagHint
+        assertEquals(AskForLeaveActivity.LEAVE_TYPES.size, tags.childCount)
+        assertTrue((0 until tags.childCount).all { tags.getChildAt(it).run { width in 1 until tags.width / 2 && right <= tags.width } })
         // The approvers come from the school's leave settings.
         val approval = AskForLeaveActivity::class.java.getDeclaredField("approval").apply { isAccessible = true }
         TestApp.waitFor { (approval.get(asking) as LeaveApprovalBean).branappr.isNotEmpty() }
