@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.association
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.association.ApplyAssociationListActivity
@@ -15,13 +16,16 @@ import com.torsarel.chatim_pro.association.AssociationTestSupport.started
 import com.torsarel.chatim_pro.table.ClassPartSupport.shows
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
  * J80: the owner of 篮球社 accepts one join request and refuses another, makes a member admin,
- * removes a member and hands the association to the new member.
+ * removes a member and hands the association to the new member; its detail shows each role only
+ * its own buttons.
  */
 @RunWith(AppTestRunner::class)
 class ManageAssociationTest {
@@ -56,8 +60,12 @@ class ManageAssociationTest {
         row(mine.binding.rvMyAssociation, "篮球社").performClick()
         val manager = started(AssociationManagerActivity::class.java, mine).get()
         manager.findViewById<View>(R.id.cl_activity_association_manager_info).performClick()
-        val detail = started(AssociationDetailActivity::class.java, manager).get()
+        val detailScreen = started(AssociationDetailActivity::class.java, manager)
+        val detail = detailScreen.get()
         TestApp.waitFor { shows(detail.window.decorView, "成员：4人 >") }
+        // the owner's bar: quit, share, edit; not a member's join/quit button
+        assertTrue(detail.findViewById<View>(R.id.btn_operation2).isShown && detail.findViewById<View>(R.id.btn_share).isShown)
+        assertFalse(detail.findViewById<View>(R.id.btn_operation).isShown)
         detail.findViewById<View>(R.id.tv_member_count).performClick()
         val members = started(AssociationMemberListActivity::class.java, detail).get()
         val list = members.findViewById<RecyclerView>(R.id.rv_activity_association_member)
@@ -79,5 +87,10 @@ class ManageAssociationTest {
         TestApp.waitFor { store.find("associations", "501")["ownerId"].asString == "p2" }
         assertEquals("member", role("p8"))
         TestApp.waitFor { members.findViewById<View>(R.id.cl_activity_association_member_owner_operation).visibility == View.GONE }
+
+        // now a member, the former owner sees only the member's button, which quits
+        AssociationTestSupport.backTo(detailScreen)
+        TestApp.waitFor { detail.findViewById<TextView>(R.id.btn_operation).let { it.isShown && it.text.toString() == "退出社团" } }
+        assertFalse(detail.findViewById<View>(R.id.btn_cancel).isShown || detail.findViewById<View>(R.id.btn_operation2).isShown)
     }
 }
