@@ -1,7 +1,6 @@
 package com.torsarel.chatim_pro.message
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
-import android.view.View
 import com.torsarel.chatim_pro.activity.message.ApprovalListActivity
 import com.torsarel.chatim_pro.activity.message.NoticePublishDetailActivity
 import com.torsarel.chatim_pro.message.NoticeTestSupport.PARENT_LIU
@@ -39,7 +38,9 @@ class ApprovalTest {
         TestApp.waitFor { NoticeTestSupport.rowTexts(approvals.binding.activityMessageApprovalRv).contains("图书角整理通知") }
         approvals.binding.activityMessageApprovalRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = NoticeTestSupport.launchNext<NoticePublishDetailActivity>(approvals)
-        assertEquals(View.VISIBLE, detail.binding.clActivityNoticeContentApprovalBottom.visibility)
+        // the approver sees 通过/拒绝, not the publisher's buttons
+        assertTrue(detail.binding.btnActivityNoticeContentApprovalPass.isShown)
+        assertFalse(detail.binding.publishContentRevokeBtn.isShown)
 
         detail.binding.btnActivityNoticeContentApprovalPass.performClick()
         TestApp.waitFor { detail.isFinishing }

@@ -50,6 +50,9 @@ class PublishedManageTest {
         val detail = NoticeTestSupport.launchNext<NoticePublishDetailActivity>(centre)
         TestApp.waitFor { detail.binding.publishContentSubEndTv.text.isNotEmpty() }
         assertEquals("1/3", detail.binding.publishContentPeopleTv.text.toString())
+        // the publisher sees the publisher's buttons, not 通过/拒绝
+        assertTrue(detail.binding.publishContentRevokeBtn.isShown)
+        assertFalse(detail.binding.btnActivityNoticeContentApprovalPass.isShown)
 
         detail.binding.publishContentReTopBtn.performClick()
         TestApp.waitFor { TestApp.server.store().find("messages", id)["isTop"]?.asBoolean == true }
