@@ -102,6 +102,7 @@ class HomeCardsTest {
             addProperty("subjectName", "数学")
             addProperty("releaseTime", SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date()))
             addProperty("createUserId", "p2")
+            addProperty("createUserName", "李强")
         })
         TestApp.loginAs("13800000002")
         val card = Screens.host(TodayWorkFragment.newInstance())

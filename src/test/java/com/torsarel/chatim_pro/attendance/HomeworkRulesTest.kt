@@ -39,6 +39,7 @@ class HomeworkRulesTest {
             addProperty("subjectName", "语文")
             addProperty("releaseTime", releaseTime)
             addProperty("createUserId", "p1")
+            addProperty("createUserName", "王丽")
         })
         if (feedback) TestApp.server.store().add("workFeedbacks", JsonObject().apply {
             addProperty("workId", work["id"].asString)

@@ -36,6 +36,7 @@ class ParentHomeworkTest {
             addProperty("subjectName", "语文")
             addProperty("releaseTime", SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date()))
             addProperty("createUserId", "p1")
+            addProperty("createUserName", "王丽")
         })
     }
 
