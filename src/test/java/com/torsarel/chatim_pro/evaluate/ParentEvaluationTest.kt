@@ -1,13 +1,17 @@
 package com.torsarel.chatim_pro.evaluate
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.view.View
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateParentHomeActivity
 import com.torsarel.chatim_pro.activity.evaluate.MyExchangeActivity
 import com.torsarel.chatim_pro.activity.evaluate.StudentPointActivity
 import com.torsarel.chatim_pro.activity.evaluate.StudentTaskActivity
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.next
 import com.torsarel.chatim_pro.activity.evaluate.fragment.StudentCardFragment
+import com.torsarel.chatim_pro.activity.evaluate.fragment.StudentParticipateFragment
 import com.torsarel.chatim_pro.activity.evaluate.fragment.StudentPointsFragment
+import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.popup
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
 import com.torsarel.chatim_pro.testutil.TestApp
@@ -62,5 +66,11 @@ class ParentEvaluationTest {
         b.ivActivityEvaluateHomeCover.performClick()
         val tasks = next(StudentTaskActivity::class.java, home)
         TestApp.waitFor { shows(tasks.window.decorView, "七年级文明之星评比") }
+        // the first tab's status popup filters the list
+        val mine = tasks.supportFragmentManager.findFragmentByTag("f0") as StudentParticipateFragment
+        mine.binding.tvFragmentEvaluateInSelectStatus.performClick()
+        row(popup().findViewById(R.id.table_top_expandable_rv), "已结束").performClick()
+        popup().findViewById<View>(R.id.table_top_expandable_submit).performClick()
+        TestApp.waitFor { !shows(mine.binding.rvFragmentEvaluateIn, "七年级文明之星评比") }
     }
 }

@@ -12,8 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J94: the message centre lists received and published items by type and by time. */
+/** J94: the message centre lists received and published items by type and by time; its filters change the list. */
 @RunWith(AppTestRunner::class)
 class MessageCentreTest {
 
@@ -43,6 +45,14 @@ class MessageCentreTest {
         TestApp.waitFor { NoticeTestSupport.rowTexts(news).contains("我校举办秋季运动会") }
         assertEquals("我收到的", (centre.supportFragmentManager.findFragmentByTag("f1") as NewsFragment).binding.messageNoticeContentTv.text.toString())
 
+        // the filters: received today leaves out the older exam notice; published today shows mine
+        list(centre, 0)
+        val received = centre.supportFragmentManager.findFragmentByTag("f0") as NoticeFragment
+        filter(received.binding.messageNoticeContentTimeTv, "今日")
+        TestApp.waitFor { !NoticeTestSupport.rowTexts(notices).contains("期末考试安排通知") }
+        filter(received.binding.messageNoticeContentTv, "我发布的")
+        TestApp.waitFor { NoticeTestSupport.rowTexts(notices).contains("今日值班安排") }
+
         // after a publish the app opens it on "我发布的" of today
         val published = open(0, 1)
         val mine = list(published, 0)
@@ -50,5 +60,14 @@ class MessageCentreTest {
         val fragment = published.supportFragmentManager.findFragmentByTag("f0") as NoticeFragment
         assertEquals("今日", fragment.binding.messageNoticeContentTimeTv.text.toString())
         assertFalse(NoticeTestSupport.rowTexts(mine).contains("期末考试安排通知"))
+    }
+
+    /** Picks [choice] in the filter popup that [filter] opens, and submits it. */
+    private fun filter(filter: android.view.View, choice: String) {
+        filter.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        val rows = popup.findViewById<RecyclerView>(R.id.table_top_expandable_rv)
+        NoticeTestSupport.row(rows, choice).performClick()
+        popup.findViewById<android.view.View>(R.id.table_top_expandable_submit).performClick()
     }
 }
