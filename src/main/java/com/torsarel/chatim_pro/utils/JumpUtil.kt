@@ -455,10 +455,10 @@ object JumpUtil {
     }
 
     /**
-     * This always uses "?", whatever url already contains. A null appCode becomes the text "null".
+     * Appends AppCode as getUrl does. A null appCode becomes the text "null".
      */
     fun getHttpUrl(url: String, appCode: String?): String {
-        return "$url?AppCode=$appCode"
+        return getUrl(url, appCode)
     }
 
     /**

@@ -13,8 +13,8 @@ import com.torsarel.chatim_pro.activity.schedule.SchoolCalendarActivity
 import com.torsarel.chatim_pro.constant.H5UrlUtil
 import com.torsarel.chatim_pro.testutil.TestApp
 import com.torsarel.chatim_pro.utils.JumpUtil
+import com.torsarel.chatim_pro.utils.push.PushJumpUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,10 +58,12 @@ class AppCodesTest {
 
     @Test
     fun weeklyReportJ107() {
-        // Staff get the teachers' edition; the page is told the app code.
-        val url = page("weeklyPublication")
-        assertTrue(url, url.startsWith("https://wap.campus-portal.example/#/weekly/home?identity=tea"))
-        assertTrue(url, url.endsWith("AppCode=weeklyPublication"))
+        // Staff get the teachers' edition from the tile and from the weekly push (module 3); the
+        // app code follows the identity as a second parameter.
+        assertEquals("https://wap.campus-portal.example/#/weekly/home?identity=tea&AppCode=weeklyPublication", page("weeklyPublication"))
+        PushJumpUtils.jumpActivityByExtra(host, """{"moduleType":3}""")
+        val push = shadowOf(host).nextStartedActivity.getStringExtra(WebViewActivity.EXTRA_URL)
+        assertEquals("https://wap.campus.example/#/weekly/home?identity=tea&AppCode=", push)
     }
 
     @Test

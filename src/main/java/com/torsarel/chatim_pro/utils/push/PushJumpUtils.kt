@@ -73,9 +73,9 @@ object PushJumpUtils {
                 }
                 3 -> { //3.周报交互
                     val intent = Intent(context, WebViewActivity::class.java)
-                    var url = JumpUtil.getHttpUrl("https://wap.campus.example/#/weekly/home?identity=tea", "")
+                    var url = JumpUtil.getHttpUrl("https://wap.campus.example/#/weekly/home?identity=par", "")
                     if (SpData.getIdentityInfo().staffIdentity()) {
-                        url = JumpUtil.getHttpUrl("https://wap.campus.example/#/weekly/home?identity=par", "")
+                        url = JumpUtil.getHttpUrl("https://wap.campus.example/#/weekly/home?identity=tea", "")
                     }
                     intent.putExtra("url", url)
                     intent.putExtra("title", "周报")
