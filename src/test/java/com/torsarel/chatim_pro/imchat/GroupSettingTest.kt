@@ -1,8 +1,15 @@
 package com.torsarel.chatim_pro.imchat
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils
 import com.torsarel.chatim_pro.R
@@ -16,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J26: from the group chat the owner renames the group, adds and removes a member; reopened, the settings show it. */
 @RunWith(AppTestRunner::class)
@@ -67,5 +75,30 @@ class GroupSettingTest {
         setting = ImTestSupport.open(GroupSettingActivity::class.java, settingIntent)
         ImTestSupport.waitFor { setting.binding.tvGroupName.text.toString() == "家委会" }
         ImTestSupport.waitFor { setting.binding.tvTeacherNum.text.toString() == "查看全部成员(2)" }
+    }
+
+    @Test
+    fun avatarIsTakenWithTheCameraOrPickedFromTheGallery() {
+        ImTestSupport.loginWithIm("13800000001", "headmaster")
+        val setting = ImTestSupport.settings(ImTestSupport.newGroup(listOf("e4")))
+        ImTestSupport.waitFor { setting.binding.tvGroupName.text.toString() == "王丽、陈刚" }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).checkActivities(true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the phone's camera app
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.camera"; name = "Camera" } })
+        fun choose(choice: String): Intent {
+            // a second tap on the picker within 0.6 s is ignored
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            setting.binding.ivHead.performClick()
+            val found = ArrayList<View>()
+            shadowOf(app).latestPopupWindow.contentView.findViewsWithText(found, choice, View.FIND_VIEWS_WITH_TEXT)
+            found.single().performClick()
+            ImTestSupport.waitFor { shadowOf(setting).peekNextStartedActivity() != null }
+            return shadowOf(setting).nextStartedActivity
+        }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, choose("拍照").action)
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, choose("从相册选取").component!!.className)
     }
 }

@@ -94,7 +94,7 @@ class GroupSettingActivity : KTBaseActivity<ActivityGroupSettingBinding>(Activit
 
         popup = ImageBottomPopup(this, "修改群头像", false)
         popup?.setListener(object : ImageBottomListener {
-            override fun clickTakePhoto() {
+            override fun clickSelectPhoto() {
                 PictureSelector.create(this@GroupSettingActivity).openGallery(SelectMimeType.ofImage())
                     .setMaxSelectNum(1)
                     .setImageEngine(GlideEngine.createGlideEngine()).forResult(object : OnResultCallbackListener<LocalMedia?> {
@@ -114,7 +114,7 @@ class GroupSettingActivity : KTBaseActivity<ActivityGroupSettingBinding>(Activit
 
             }
 
-            override fun clickSelectPhoto() {
+            override fun clickTakePhoto() {
                 PictureSelector.create(this@GroupSettingActivity).openCamera(SelectMimeType.ofImage()).forResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: ArrayList<LocalMedia?>) {
                         if (result.size > 0) {
