@@ -8,6 +8,7 @@ import com.torsarel.chatim_pro.activity.imchat.GroupAnnouncementDetailActivity
 import com.torsarel.chatim_pro.activity.imchat.GroupAnnouncementListActivity
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -44,6 +45,7 @@ class GroupNoticeTest {
         val detail = ImTestSupport.open(GroupAnnouncementDetailActivity::class.java, shadowOf(list).nextStartedActivity)
         ImTestSupport.waitFor { detail.binding.tvActivityGroupNoticeDetailContent.text.toString() == "下周一升旗仪式" }
 
+        assertTrue(detail.binding.topActivityGroupNoticeDetail.ivRight.isShown)
         detail.binding.topActivityGroupNoticeDetail.ivRight.performClick()
         ImTestSupport.choosePopupItem("修改群公告")
         val editIntent = shadowOf(detail).nextStartedActivity
@@ -67,5 +69,23 @@ class GroupNoticeTest {
         ImTestSupport.waitFor { detail.isFinishing }
         listScreen.pause().resume()
         ImTestSupport.waitFor { !ImTestSupport.texts(list.binding.rvRecyclerAddContent).contains("下周一升旗仪式，请穿校服") }
+    }
+
+    @Test
+    fun aMemberReadsANoticeWithoutTheMenu() {
+        ImTestSupport.loginWithIm("13800000001", "headmaster")
+        val id = ImTestSupport.newGroup(listOf("e4"))
+        TestApp.call("app/group/requestCreateGroupNotice", mapOf("groupId" to id, "content" to "周五大扫除"), ImTestSupport.token())
+
+        ImTestSupport.loginWithIm("13800000004")
+        val setting = ImTestSupport.settings(id)
+        ImTestSupport.waitFor { setting.binding.tvGroupName.text.toString() == "王丽、陈刚" }
+        setting.binding.clAnnouncement.performClick()
+        val list = ImTestSupport.open(GroupAnnouncementListActivity::class.java, shadowOf(setting).nextStartedActivity)
+        ImTestSupport.waitFor { ImTestSupport.texts(list.binding.rvRecyclerAddContent).contains("周五大扫除") }
+        ImTestSupport.clickRow(list.binding.rvRecyclerAddContent, "周五大扫除")
+        val detail = ImTestSupport.open(GroupAnnouncementDetailActivity::class.java, shadowOf(list).nextStartedActivity)
+        ImTestSupport.waitFor { detail.binding.tvActivityGroupNoticeDetailContent.text.toString() == "周五大扫除" }
+        assertFalse(detail.binding.topActivityGroupNoticeDetail.ivRight.isShown)
     }
 }
