@@ -8,13 +8,10 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.GsonUtils
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.message.MessagePushActivity
 import com.google.gson.JsonObject
-import com.torsarel.chatim_pro.model.common.CommonInfoResponse
 import com.torsarel.chatim_pro.model.message.MessagePushItemBean
-import com.torsarel.chatim_pro.utils.MMKVUtil
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -82,12 +79,6 @@ object NoticeTestSupport {
      */
     fun receipts(messageId: String): List<JsonObject> =
         TestApp.server.store().list("messageReceipts").filter { it["messageId"]?.asString == messageId }
-
-    /** The school's picker tabs and identities, as the log-in keeps them. */
-    fun keepCommonConfig(token: String) {
-        val config = TestApp.call("app/common/getCommonInfoConfig", mapOf("commentKey" to listOf("INIT_SELECT", "INIT_IDENTITY_LIST")), token)
-        MMKVUtil.saveCommonInfoConfig(GsonUtils.fromJson(config.toString(), CommonInfoResponse::class.java))
-    }
 
     /** 信息发布 opened as [phone] with its publish menu (the "+" button) shown; the menu's entries by title. */
     fun publishMenu(phone: String): Pair<MessagePushActivity, GridView> {

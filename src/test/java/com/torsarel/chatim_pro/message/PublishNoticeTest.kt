@@ -38,7 +38,7 @@ class PublishNoticeTest {
 
     /** A staff member's publish form of [type] and the recipient picker its range opened (with the request). */
     private fun picker(type: String): Triple<PublishNoticeActivity, Intent, SelectPeopleActivity> {
-        NoticeTestSupport.keepCommonConfig(NoticeTestSupport.token(STAFF_CHEN))
+        TestApp.loginAs(STAFF_CHEN)
         val host = NoticeTestSupport.host()
         PublishNoticeActivity.start(host, WebModel(WebModel.ParamsBean(type = type)))
         val form = NoticeTestSupport.launchNext<PublishNoticeActivity>(host)

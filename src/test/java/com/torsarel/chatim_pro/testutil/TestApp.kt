@@ -3,6 +3,7 @@ package com.torsarel.chatim_pro.testutil
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -11,6 +12,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import com.torsarel.chatim_pro.model.common.CommonInfoResponse
+import com.torsarel.chatim_pro.utils.MMKVUtil
 import com.torsarel.chatim_pro.utils.RsaUtil
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
@@ -49,7 +52,7 @@ object TestApp {
 
     /**
      * Logs in with the captcha ticket, picks the identity with [roleCode] (or the first) and saves
-     * the session under the keys Login3Activity writes.
+     * the session under the keys Login3Activity writes, with the school's picker settings.
      */
     fun loginAs(phone: String, roleCode: String? = null): JsonObject {
         val captcha = client.newCall(Request.Builder().url(server.url() + "captcha/ticket").build())
@@ -67,6 +70,9 @@ object TestApp {
             mapOf("identityId" to identity["id"].asString, "schoolId" to school["id"].asString, "roleCode" to identity["roleCode"].asString),
             token
         )!!.asJsonObject
+        // the school's picker settings, which the identity log-in keeps as well (LoginViewModel.identityLogin)
+        val config = call("app/common/getCommonInfoConfig", mapOf("commentKey" to listOf("INIT_SELECT", "INIT_IDENTITY_LIST")), token)
+        MMKVUtil.saveCommonInfoConfig(GsonUtils.fromJson(config.toString(), CommonInfoResponse::class.java))
         login.addProperty("isLogin", true)
         SPUtils.getInstance().put("LOGINDATA_NEW2", login.toString())
         SPUtils.getInstance().put("USER2", user.toString())
