@@ -1,7 +1,10 @@
 package com.torsarel.chatim_pro.home
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.WebViewActivity
 import com.torsarel.chatim_pro.activity.classes.ClassCircleActivity
@@ -52,5 +55,15 @@ class AppTabTest {
         HomeTestSupport.clickRow(page.binding.newappRecycle, "班级圈")
         val circle = TestApp.nextStarted(main).component?.className
         assertTrue(circle, circle in listOf(ClassCircleOpenActivity::class.java.name, ClassCircleActivity::class.java.name))
+
+        // a hand scroll after a tab tap moves the tab with the list
+        val list = page.binding.newappRecycle
+        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 100f)
+        touch(MotionEvent.ACTION_MOVE, 150f)
+        touch(MotionEvent.ACTION_MOVE, 250f)
+        touch(MotionEvent.ACTION_CANCEL, 250f)
+        val first = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        assertTrue((tabs.getChildAt(0) as ViewGroup).getChildAt(first).isSelected)
     }
 }

@@ -36,7 +36,8 @@ class NewAppFragment : KTBaseFragment<NappFragmentBinding>(NappFragmentBinding::
          * 应用列表与分类标签：一个分类一行、一个标签，点标签滚到那一行，滚动列表时标签跟着走
          */
         fun initAppList(binding: NappFragmentBinding, appAdapter: NewAppAdapter, color: Int) {
-            // Set while a tab tap scrolls the list, so the scroll listener does not move the tab.
+            // Set while a tab tap scrolls the list, so the scroll listener does not move the tab;
+            // cleared when the list goes idle or the user drags it.
             var isClick = false
             binding.newappRecycle.layoutManager =
                 LinearLayoutManager(binding.root.context)
@@ -56,7 +57,7 @@ class NewAppFragment : KTBaseFragment<NappFragmentBinding>(NappFragmentBinding::
             binding.newappRecycle.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                         isClick = false
                     }
                 }
@@ -77,7 +78,7 @@ class NewAppFragment : KTBaseFragment<NappFragmentBinding>(NappFragmentBinding::
             binding.newappTablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Blocks the scroll listener from moving the tab while this programmatic scroll
-                    // runs; it is cleared when the list goes idle.
+                    // runs; it is cleared when the list goes idle or the user drags it.
                     isClick = true
                     val itempositon = tab!!.position
                     //拿到RecyclierView的LinearLayoutManager
