@@ -23,7 +23,6 @@ class GroupManageTest {
     @Test
     fun ownerMakesAdminAndMutesMember() {
         ImTestSupport.loginWithIm("13800000001", "headmaster")
-        ImTestSupport.saveCommonConfig()
         val id = ImTestSupport.newGroup(listOf("e4", "e2"))
         val setting = ImTestSupport.settings(id)
         ImTestSupport.waitFor { setting.binding.tvGroupName.text.toString() == "王丽、陈刚、李强" }

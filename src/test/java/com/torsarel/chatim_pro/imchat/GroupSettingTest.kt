@@ -57,7 +57,6 @@ class GroupSettingTest {
         ImTestSupport.waitFor { setting.binding.teacherRecyclerView.childCount == 4 }
         setting.binding.teacherRecyclerView.getChildAt(2).findViewById<View>(R.id.ivHead).performClick()
         val pick = shadowOf(setting).nextStartedActivity
-        ImTestSupport.saveCommonConfig()
         shadowOf(setting).receiveResult(pick, 203, ImTestSupport.pickStaff(pick, "教务处", "李强"))
         ImTestSupport.waitFor { setting.binding.tvTeacherNum.text.toString() == "查看全部成员(3)" }
 

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tencent.qcloud.tuicore.TUILogin
@@ -18,9 +17,7 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.common.SelectPeopleActivity
 import com.torsarel.chatim_pro.activity.imchat.GroupSettingActivity
-import com.torsarel.chatim_pro.model.common.CommonInfoResponse
 import com.torsarel.chatim_pro.testutil.TestApp
-import com.torsarel.chatim_pro.utils.MMKVUtil
 import com.torsarel.chatim_pro.viewmodel.MainViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -144,14 +141,6 @@ object ImTestSupport {
     /** The group's settings, as the group chat's "群设置" opens them. */
     fun settings(groupId: String): GroupSettingActivity =
         open(GroupSettingActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GroupSettingActivity::class.java).putExtra("groupId", groupId))
-
-    /** Keeps the school's pickers configuration (INIT_SELECT) as the log-in does. */
-    fun saveCommonConfig() {
-        val config = TestApp.call(
-            "app/common/getCommonInfoConfig", mapOf("commentKey" to listOf("INIT_SELECT", "INIT_IDENTITY_LIST")), token()
-        )
-        MMKVUtil.saveCommonInfoConfig(Gson().fromJson(config, CommonInfoResponse::class.java))
-    }
 
     /** The root views of the windows shown now (activities, dialogs, popups). */
     @Suppress("UNCHECKED_CAST")

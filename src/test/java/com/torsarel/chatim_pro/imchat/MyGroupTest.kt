@@ -32,7 +32,6 @@ class MyGroupTest {
         ImTestSupport.waitFor { ImTestSupport.texts(groups.binding.rvRecyclerContent).containsAll(listOf("七年级(1)班家校群", "教研组")) }
 
         // 创建新群组: the picker opens; the staff page's department unfolds to its people and one is picked
-        ImTestSupport.saveCommonConfig()
         groups.binding.topRecycler.ivRight.performClick()
         val pickIntent = shadowOf(groups).nextStartedActivity
         assertEquals(SelectPeopleActivity::class.java.name, pickIntent.component!!.className)
