@@ -18,6 +18,8 @@ import com.torsarel.chatim_pro.activity.imchat.GroupMoveDelActivity
 import com.torsarel.chatim_pro.activity.imchat.GroupSettingActivity
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,8 +93,16 @@ class GroupSettingTest {
             // a second tap on the picker within 0.6 s is ignored
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             setting.binding.ivHead.performClick()
+            val popup = shadowOf(app).latestPopupWindow.contentView
+            // on a background of its own over the settings: its title first, then the choices as full-width rows
+            ImTestSupport.waitFor { popup.findViewById<View>(R.id.s2).width > 0 }
+            val (title, take, gallery) = listOf(R.id.tv_title, R.id.s1, R.id.s2).map { popup.findViewById<View>(it) }
+            val sheet = take.parent as View
+            assertNotNull(sheet.background)
+            assertTrue(title.bottom <= take.top && take.bottom <= gallery.top)
+            assertEquals(listOf(sheet.width, sheet.width), listOf(take.width, gallery.width))
             val found = ArrayList<View>()
-            shadowOf(app).latestPopupWindow.contentView.findViewsWithText(found, choice, View.FIND_VIEWS_WITH_TEXT)
+            popup.findViewsWithText(found, choice, View.FIND_VIEWS_WITH_TEXT)
             found.single().performClick()
             ImTestSupport.waitFor { shadowOf(setting).peekNextStartedActivity() != null }
             return shadowOf(setting).nextStartedActivity
