@@ -18,6 +18,7 @@ import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.LocalDate
@@ -44,7 +45,13 @@ class ClassToolsTest {
         add.binding.tvAddCountDownSelectTime.performClick()
         TestApp.waitFor { add.supportFragmentManager.findFragmentByTag("timeSelect")?.view != null }
         val picker = add.supportFragmentManager.findFragmentByTag("timeSelect") as YearMonthSelectDialog
-        picker.requireView().findViewById<View>(R.id.btn_dialog_month_submit).performClick()
+        // on a background of its own, 取消 and 确定 side by side under the calendar
+        val sheet = picker.requireView()
+        TestApp.waitFor { sheet.height > 0 }
+        val (cancel, submit) = sheet.findViewById<View>(R.id.btn_dialog_month_cancel) to sheet.findViewById<View>(R.id.btn_dialog_month_submit)
+        assertTrue(sheet.background != null && sheet.findViewById<View>(R.id.calendarView).bottom <= submit.top)
+        assertTrue(cancel.top == submit.top && cancel.right <= submit.left && submit.width > 0)
+        submit.performClick()
         assertEquals(LocalDate.now().toString(), add.binding.tvAddCountDownSelectTime.text.toString())
         add.binding.btnAddCountDown.performClick()
         TestApp.waitFor { add.isFinishing }

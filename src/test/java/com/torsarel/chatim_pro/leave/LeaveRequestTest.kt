@@ -3,6 +3,9 @@ package com.torsarel.chatim_pro.leave
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.activity.leave.AddApprovalActivity
@@ -10,12 +13,14 @@ import com.torsarel.chatim_pro.activity.leave.AddCcActivity
 import com.torsarel.chatim_pro.activity.leave.AskForLeaveActivity
 import com.torsarel.chatim_pro.activity.leave.LeaveFlowDetailActivity
 import com.torsarel.chatim_pro.dialog.TimeSelectDialog
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.model.LeaveApprovalBean
 import com.torsarel.chatim_pro.testutil.TestApp
 import com.torsarel.chatim_pro.utils.push.PushJumpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -41,6 +47,17 @@ class LeaveRequestTest {
     private fun pickTime(activity: AskForLeaveActivity, time: Long) {
         TestApp.waitFor { activity.supportFragmentManager.findFragmentByTag("leaveTime") != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag("leaveTime") as TimeSelectDialog
+        // On a card of its own: the title first, the date and hour tabs side by side under it,
+        // the calendar, then 取消 and 确定 side by side at the bottom.
+        TestApp.waitFor { dialog.view?.height ?: 0 > 0 }
+        val root = dialog.requireView()
+        val view = { id: Int -> root.findViewById<View>(id) }
+        val (date, hour) = view(R.id.btn_dialog_time_yearMonth) to view(R.id.btn_dialog_time_hour)
+        val (cancel, submit) = view(R.id.btn_dialog_time_cancel) to view(R.id.btn_dialog_time_submit)
+        assertNotNull(root.background)
+        assertTrue(view(R.id.tv_dialog_time_title).bottom <= date.top && date.top == hour.top && date.right <= hour.left)
+        assertTrue(view(R.id.calendarView).bottom <= cancel.top && cancel.top == submit.top && cancel.right <= submit.left)
+        assertTrue(submit.isShown && submit.width > 0 && submit.bottom <= root.height)
         val field = TimeSelectDialog::class.java.getDeclaredField("callBack").apply { isAccessible = true }
         (field.get(dialog) as TimeSelectDialog.SelectTimeCallBack).selectTimeStr(time)
         dialog.dismiss()
@@ -118,11 +135,7 @@ class LeaveRequestTest {
 
     @Test
     fun onlyTheApproverMayAnswer() {
-        TestApp.loginAs("13800000004")
-        val id = TestApp.server.store().add("leave", com.google.gson.JsonParser.parseString(
-            """{"reason":"事假","status":"0","approverId":"p1","approverName":"王丽","createUserId":"p4",
-               "createUserName":"陈刚","startTime":"2027-01-04 08:00:00","endTime":"2027-01-04 17:00:00"}"""
-        ).asJsonObject)["id"].asString
+        val id = waitingLeave("2027-01-04")
         TestApp.loginAs("13800000002")
         val other = Robolectric.buildActivity(LeaveFlowDetailActivity::class.java, approvalPush(id)).setup().get()
         TestApp.waitFor { other.binding.tvLeaveFlowStatus.text == "审批中" }
@@ -148,6 +161,38 @@ class LeaveRequestTest {
         asking.binding.btnCommit.performClick()
         assertEquals("请选择审批人", ShadowToast.getTextOfLatestToast())
         assertEquals(count, TestApp.server.store().list("leave").size)
+    }
+
+    @Test
+    fun approverRefusesWithReason() {
+        val id = waitingLeave("2027-01-05")
+        TestApp.loginAs("13800000001", "headmaster")
+        val approving = Robolectric.buildActivity(LeaveFlowDetailActivity::class.java, approvalPush(id)).setup().get()
+        TestApp.waitFor { approving.binding.btnRefuse.isShown }
+        approving.binding.btnRefuse.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val card = dialog.window!!.decorView
+        TestApp.waitFor { card.height > 0 }
+        // a card of its own, wide enough to write in, with 取消 and 确定 side by side under the input
+        assertTrue(card.width >= card.resources.displayMetrics.widthPixels / 2)
+        val cancel = dialog.findViewById<View>(R.id.tvCancel)
+        val confirm = dialog.findViewById<TextView>(R.id.tvConfirm)
+        assertTrue(dialog.findViewById<View>(R.id.etInput).bottom <= confirm.top && cancel.top == confirm.top && cancel.right <= confirm.left)
+        dialog.findViewById<EditText>(R.id.etInput).setText("期末考试周，请改期")
+        confirm.performClick()
+        TestApp.waitFor { approving.binding.tvLeaveFlowStatus.text == "已拒绝" }
+        val leave = TestApp.server.store().find("leave", id)
+        assertEquals("2", leave["status"].asString)
+        assertEquals("期末考试周，请改期", leave["approveRemark"].asString)
+    }
+
+    /** A day's leave of 陈刚 (13800000004) on [day], waiting for 王丽 (p1); its id. */
+    private fun waitingLeave(day: String): String {
+        TestApp.loginAs("13800000004")
+        return TestApp.server.store().add("leave", com.google.gson.JsonParser.parseString(
+            """{"reason":"事假","status":"0","approverId":"p1","approverName":"王丽","createUserId":"p4",
+               "createUserName":"陈刚","startTime":"$day 08:00:00","endTime":"$day 17:00:00"}"""
+        ).asJsonObject)["id"].asString
     }
 
     /** The screen an approval push (module 4) opens for the leave [id]. */
