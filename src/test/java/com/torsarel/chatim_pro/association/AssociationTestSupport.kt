@@ -12,6 +12,8 @@ import com.google.gson.JsonParser
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.table.ClassPartSupport
 import com.torsarel.chatim_pro.testutil.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -66,11 +68,23 @@ object AssociationTestSupport {
         return v
     }
 
-    /** Presses the right (confirm) or left button of the newest confirm dialog. */
+    /**
+     * Presses the right (confirm) or left button of the newest confirm dialog, once its window is
+     * laid out on the phone's screen: the button shows a word, has a size and stands below the
+     * question, beside the other button.
+     */
     fun confirm(right: Boolean = true) {
         TestApp.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<View>(if (right) R.id.tv_right else R.id.tv_left)!!.performClick()
+        TestApp.waitFor { dialog.window!!.decorView.width > 0 }
+        val question = dialog.findViewById<TextView>(R.id.tv_title)!!
+        val button = dialog.findViewById<TextView>(if (right) R.id.tv_right else R.id.tv_left)!!
+        val other = dialog.findViewById<TextView>(if (right) R.id.tv_left else R.id.tv_right)!!
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue("the button shows a word and has a size", button.text.isNotBlank() && button.width > 0 && button.height > 0)
+        assertTrue("the button stands below the question", top(button) >= top(question) + question.height)
+        assertEquals("the two buttons stand side by side", top(other), top(button))
+        button.performClick()
     }
 
     /** The text of the newest toast: a plain one, or the text view of ToastUtils' own toast view. */
