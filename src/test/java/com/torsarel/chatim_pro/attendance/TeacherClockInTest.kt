@@ -9,6 +9,7 @@ import com.torsarel.chatim_pro.activity.attendance.teacher.TeacherAttendanceActi
 import com.torsarel.chatim_pro.activity.attendance.teacher.TeacherAttendanceStatisticsActivity
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,5 +56,11 @@ class TeacherClockInTest {
         val status = record["status"].asString
         assertTrue(Screens.texts(stats.binding.rvTeacherAttendancePunchList).contains(status))
         assertEquals(if (status == "迟到") "1" else "0", stats.binding.tvTeacherAttendanceLate.text.toString())
+
+        // the arrow under the calendar shows and folds the month to the picked day's week
+        val arrow = stats.binding.ivTeacherAttendanceCalendarExpand
+        assertTrue(arrow.drawable != null && arrow.width > 0 && arrow.height > 0)
+        arrow.performClick()
+        assertFalse(stats.binding.calendarLayout.isExpand)
     }
 }

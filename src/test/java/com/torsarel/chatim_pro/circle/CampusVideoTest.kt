@@ -61,7 +61,8 @@ class CampusVideoTest {
 
         CircleTestSupport.allowPicker()
         runCatching { com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener = null }
-        // the upload authorisation first, then the picker
+        // the upload button shows its add mark; it asks for the upload authorisation first, then the picker
+        assertTrue(school.binding.floatingActionButton.drawable != null && school.binding.floatingActionButton.width > 0)
         school.binding.floatingActionButton.performClick()
         val bytes = ByteArray(2048) { (it % 251).toByte() }
         TestApp.waitFor {
