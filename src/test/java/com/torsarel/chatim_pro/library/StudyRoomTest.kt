@@ -3,6 +3,7 @@ package com.torsarel.chatim_pro.library
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
@@ -21,6 +22,7 @@ import com.torsarel.chatim_pro.library.LibraryTestSupport.STUDENT_READER
 import com.torsarel.chatim_pro.library.LibraryTestSupport.confirmDialog
 import com.torsarel.chatim_pro.library.LibraryTestSupport.next
 import com.torsarel.chatim_pro.library.LibraryTestSupport.open
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,7 +61,13 @@ class StudyRoomTest {
         TestApp.waitFor { ((rooms.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= 1 }
         rooms.measure(0, 0)
         rooms.layout(0, 0, 1080, 4000)
-        rooms.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvSelect).performClick()
+        val room = rooms.findViewHolderForAdapterPosition(0)!!.itemView
+        val selectButton = room.findViewById<TextView>(R.id.tvSelect)
+        // 选座 shows its word within the row at the phone's width, so a student can see and tap it
+        ScreenTexts.layOutAtPhoneWidth(room)
+        assertEquals("选座", selectButton.text.toString())
+        assertTrue(selectButton.width > 0 && selectButton.height > 0 && selectButton.right <= room.width)
+        selectButton.performClick()
         val select = next(manage, RoomSelectSeatActivity::class.java)
         val times = select.binding.recyclerViewTime
         TestApp.waitFor { (times.adapter?.itemCount ?: 0) > hour && select.binding.tvRoomSelectSeatNumber.text.isNotEmpty() }

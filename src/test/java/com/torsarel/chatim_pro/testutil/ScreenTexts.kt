@@ -28,6 +28,15 @@ object ScreenTexts {
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     }
 
+    /** Lays [row] out alone at the phone's width (the screen's), as tall as it wants, as a list does with its rows. */
+    fun layOutAtPhoneWidth(row: View) {
+        row.measure(
+            View.MeasureSpec.makeMeasureSpec(row.resources.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        row.layout(0, 0, row.measuredWidth, row.measuredHeight)
+    }
+
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
