@@ -12,9 +12,11 @@ import com.torsarel.chatim_pro.activity.evaluate.EvaluateMedalRecordActivity
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.next
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
@@ -57,7 +59,13 @@ class MedalTest {
         val records = next(EvaluateMedalRecordActivity::class.java, host)
         val list = records.binding.rvActivityMedalRecord
         TestApp.waitFor { shows(list, "刘小红") }
-        row(list, "刘小红").findViewById<View>(R.id.tv_item_evaluate_medal_record_cancel).performClick()
+        val given = row(list, "刘小红")
+        val cancel = given.findViewById<TextView>(R.id.tv_item_evaluate_medal_record_cancel)
+        // 取消发放 shows its word within the row at the phone's width, so the teacher can see and tap it
+        ScreenTexts.layOutAtPhoneWidth(given)
+        assertEquals("取消发放", cancel.text.toString())
+        assertTrue(cancel.width > 0 && cancel.height > 0 && cancel.right <= given.width)
+        cancel.performClick()
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<TextView>(R.id.btn_confirm).performClick()
         TestApp.waitFor { record["recoveryTime"].asString.isNotEmpty() }
     }
