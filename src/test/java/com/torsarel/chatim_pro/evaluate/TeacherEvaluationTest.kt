@@ -2,6 +2,8 @@ package com.torsarel.chatim_pro.evaluate
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
+import android.view.View
+import android.widget.ImageView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateActivityDetailActivity
 import com.torsarel.chatim_pro.activity.evaluate.EvaluateArchivesActivity
@@ -14,6 +16,7 @@ import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.next
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.rowAt
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,7 +91,12 @@ class TeacherEvaluationTest {
         val list = form.binding.rvActivityEvaluateTaskContent
         TestApp.waitFor { clicks.keys.all { shows(list, it) } }
         for ((indicator, times) in clicks) {
-            repeat(times) { row(list, indicator).findViewById<android.view.View>(R.id.iv_item_evaluate_content_score_add).performClick() }
+            val item = row(list, indicator)
+            val add = item.findViewById<ImageView>(R.id.iv_item_evaluate_content_score_add)
+            // + shows its picture within the row at the phone's width, so the teacher can see and tap it
+            ScreenTexts.layOutAtPhoneWidth(item)
+            assertTrue(add.drawable != null && add.width > 0 && add.height > 0 && add.right <= item.width)
+            repeat(times) { row(list, indicator).findViewById<View>(R.id.iv_item_evaluate_content_score_add).performClick() }
         }
         form.binding.btnActivityEvaluateTaskPeopleEvaluate.performClick()
         TestApp.waitFor { form.isFinishing }
