@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.contact
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.contact.EditParentInfoActivity
@@ -9,6 +10,7 @@ import com.torsarel.chatim_pro.activity.contact.MyContactActivity
 import com.torsarel.chatim_pro.activity.contact.StudentInfoDetailActivity
 import com.torsarel.chatim_pro.activity.contact.TeacherInfoDetailActivity
 import com.torsarel.chatim_pro.table.ClassPartSupport
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,8 +51,12 @@ class MyContactTest {
             StudentInfoDetailActivity::class.java, shadowOf(contacts).nextStartedActivityForResult.intent
         ).setup().get()
         TestApp.waitFor { ClassPartSupport.shows(student.binding.rvActivityStudentInfoDetail, "张伟") }
-        student.binding.rvActivityStudentInfoDetail.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.iv_item_family_info_parent_tip_setting).performClick()
+        val parentRow = student.binding.rvActivityStudentInfoDetail.findViewHolderForAdapterPosition(0)!!.itemView
+        val editMark = parentRow.findViewById<ImageView>(R.id.iv_item_family_info_parent_tip_setting)
+        // the edit mark shows its picture within the row at the phone's width, so the teacher can see and tap it
+        ScreenTexts.layOutAtPhoneWidth(parentRow)
+        assertTrue(editMark.drawable != null && editMark.width > 0 && editMark.height > 0 && editMark.right <= parentRow.width)
+        editMark.performClick()
         val edit = ClassPartSupport.launchStarted(EditParentInfoActivity::class.java, student)
         assertEquals("父亲", edit.binding.etActivityEditParentInfoRelations.text.toString())
         edit.binding.etActivityEditParentInfoName.setText("张大伟")
