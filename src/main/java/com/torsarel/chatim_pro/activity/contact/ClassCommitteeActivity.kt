@@ -66,7 +66,7 @@ class ClassCommitteeActivity : KTBaseActivity<ActivityClassCommitteeBinding>(Act
         childList.add(
             ChildrenItem(
                 "", "", "1", "",
-                "修改班委昵称", 0, false
+                "修改班委昵称", R.color.text_333333.asColor(), false
             )
         )
         childList.add(
