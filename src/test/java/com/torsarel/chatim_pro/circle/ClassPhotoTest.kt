@@ -4,21 +4,25 @@ import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
+import android.widget.ImageView
+import com.torsarel.chatim_pro.activity.classes.AddClassPhotoActivity
 import com.torsarel.chatim_pro.activity.classes.ClassPhotoActivity
 import com.torsarel.chatim_pro.activity.classes.ClassPhotoDetailActivity
 import com.torsarel.chatim_pro.activity.classes.UploadPhotoActivity
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J63: the class teacher uploads a photo to a class album and deletes it again. */
+/** J63: the class teacher creates a class album, uploads a photo to an album and deletes it again. */
 @RunWith(AppTestRunner::class)
 class ClassPhotoTest {
     private fun albumPhotos() = CircleTestSupport.records("campusFiles").filter { it["classifyId"].asString == "ca2" }
@@ -32,15 +36,36 @@ class ClassPhotoTest {
     @After
     fun tearDown() {
         CircleTestSupport.records("campusFiles").removeIf { it["id"].asString !in setOf("cf1", "cf2", "cf3", "cf4", "cf5") }
+        CircleTestSupport.records("campusAlbums").removeIf { it["name"].asString == "运动会" }
+    }
+
+    @Test
+    fun createsAnAlbumFromTheAddPopup() {
+        val albums = openAlbums()
+
+        // the add button's popup: its 新建相册 picture shows and has a size on the phone's screen
+        albums.binding.fabActivityClassPhoto.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        TestApp.waitFor { popup.isShowing }
+        val add = popup.contentView.findViewById<ImageView>(R.id.iv_popup_class_photo_create_add)
+        assertNotNull(add.drawable)
+        assertTrue(add.isShown && add.width > 0 && add.height > 0)
+        add.performClick()
+
+        val create = CircleTestSupport.launchStarted(AddClassPhotoActivity::class.java, albums)
+        assertEquals("七年级(1)班", create.binding.tvActivityAddClassPhotoClass.text.toString())
+        CircleTestSupport.allowPicker()
+        CircleTestSupport.clickRow(create.binding.rvActivityAddClassPhoto, 0)
+        CircleTestSupport.pick(CircleTestSupport.file("sports-day.jpg"))
+        create.binding.etActivityAddClassPhotoName.setText("运动会")
+        create.binding.btnActivityAddClassPhotoCreate.performClick()
+        TestApp.waitFor { CircleTestSupport.records("campusAlbums").any { it["name"].asString == "运动会" } }
+        assertEquals("c1", CircleTestSupport.records("campusAlbums").single { it["name"].asString == "运动会" }["classesId"].asString)
     }
 
     @Test
     fun uploadsAPhotoAndDeletesIt() {
-        // as the class teacher's home opens it
-        val home = CircleTestSupport.home()
-        ClassPhotoActivity.start(home, "c1", "七年级(1)班")
-        val albums = CircleTestSupport.launchStarted(ClassPhotoActivity::class.java, home)
-        CircleTestSupport.waitForText(albums, "秋游")
+        val albums = openAlbums()
         assertTrue(CircleTestSupport.texts(albums).contains("1张"))
 
         CircleTestSupport.clickText(albums.binding.rvActivityClassPhoto, "秋游")
@@ -75,6 +100,15 @@ class ClassPhotoTest {
 
         TestApp.waitFor { albumPhotos().size == 1 }
         assertEquals("cf3", albumPhotos().single()["id"].asString)
+    }
+
+    /** The class's albums, opened as the class teacher's home opens them. */
+    private fun openAlbums(): ClassPhotoActivity {
+        val home = CircleTestSupport.home()
+        ClassPhotoActivity.start(home, "c1", "七年级(1)班")
+        val albums = CircleTestSupport.launchStarted(ClassPhotoActivity::class.java, home)
+        CircleTestSupport.waitForText(albums, "秋游")
+        return albums
     }
 
     /** The photos of the album's newest upload day. */
