@@ -9,6 +9,7 @@ import com.torsarel.chatim_pro.activity.imchat.GroupAnnouncementListActivity
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -32,7 +33,11 @@ class GroupNoticeTest {
         val listScreen = ImTestSupport.screen(GroupAnnouncementListActivity::class.java, shadowOf(setting).nextStartedActivity)
         val list = listScreen.get()
 
-        list.binding.fabActivityRecyclerviewAdd.performClick()
+        // the add button shows its picture on the phone's screen (it was a blank disc)
+        val addButton = list.binding.fabActivityRecyclerviewAdd
+        assertNotNull(addButton.drawable)
+        assertTrue(addButton.isShown && addButton.width > 0 && addButton.height > 0)
+        addButton.performClick()
         val add = ImTestSupport.open(AddGroupAnnouncementActivity::class.java, shadowOf(list).nextStartedActivity)
         add.binding.etContent.setText("下周一升旗仪式")
         add.binding.top.tvRight.performClick()
