@@ -1,6 +1,7 @@
 package com.torsarel.chatim_pro.account
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.widget.TextView
 import com.shehuan.nicedialog.BaseNiceDialog
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.user.SettingActivity
@@ -43,5 +44,12 @@ class AppUpdateTest {
         val dialog = dialogs(setting).first().requireView()
         assertEquals(android.view.View.VISIBLE, dialog.findViewById<android.view.View>(R.id.tv_cancel).visibility)
         assertTrue(dialog.findViewById<android.view.View>(R.id.btn_update).isShown)
+
+        // 取消 reads as such, has a size, and closes the dialog (the update is optional)
+        val cancel = dialog.findViewById<TextView>(R.id.tv_cancel)
+        assertEquals("取消", cancel.text.toString())
+        assertTrue(cancel.width > 0 && cancel.height > 0)
+        cancel.performClick()
+        TestApp.waitFor { dialogs(setting).isEmpty() }
     }
 }
