@@ -2,12 +2,14 @@ package com.torsarel.chatim_pro.home
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.widget.Button
+import android.widget.ImageView
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
 import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
 import com.torsarel.chatim_pro.utils.JumpUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,6 +42,17 @@ class HomeNoticeTest {
         // each start shows one must-read notice until all of them are confirmed
         val waiting = unconfirmed().size
         assertTrue(unconfirmed().any { it["id"].asString == "rcv1" })
+
+        // the close mark shows its picture and closes the notice without confirming it
+        val first = openHome()
+        TestApp.waitFor { first.dialog?.isShowing == true }
+        val close = first.dialog!!.findViewById<ImageView>(R.id.ic_close)!!
+        assertNotNull(close.drawable)
+        assertTrue(close.isShown && close.width > 0 && close.height > 0)
+        close.performClick()
+        TestApp.waitFor { first.dialog?.isShowing == false }
+        assertEquals(waiting, unconfirmed().size)
+
         repeat(waiting) { done ->
             val home = openHome()
             TestApp.waitFor { home.dialog?.isShowing == true }
