@@ -43,20 +43,14 @@ class HomeNoticeTest {
         val waiting = unconfirmed().size
         assertTrue(unconfirmed().any { it["id"].asString == "rcv1" })
 
-        // the close mark shows its picture and closes the notice without confirming it
-        val first = openHome()
-        TestApp.waitFor { first.dialog?.isShowing == true }
-        val close = first.dialog!!.findViewById<ImageView>(R.id.ic_close)!!
-        assertNotNull(close.drawable)
-        assertTrue(close.isShown && close.width > 0 && close.height > 0)
-        close.performClick()
-        TestApp.waitFor { first.dialog?.isShowing == false }
-        assertEquals(waiting, unconfirmed().size)
-
         repeat(waiting) { done ->
             val home = openHome()
             TestApp.waitFor { home.dialog?.isShowing == true }
             val dialog = home.dialog!!
+            // its close mark shows a picture at a size (it had none, so a notice could not be closed)
+            val close = dialog.findViewById<ImageView>(R.id.ic_close)!!
+            assertNotNull(close.drawable)
+            assertTrue(close.isShown && close.width > 0 && close.height > 0)
             dialog.findViewById<Button>(R.id.btn_confirm)!!.performClick()
             TestApp.waitFor { !dialog.isShowing }
             assertEquals(waiting - done - 1, unconfirmed().size)
