@@ -1,6 +1,8 @@
 package com.torsarel.chatim_pro.contact
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.graphics.Color
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.torsarel.chatim_pro.activity.contact.AddClassCommitteeActivity
 import com.torsarel.chatim_pro.activity.contact.ClassCommitteeActivity
@@ -8,12 +10,15 @@ import com.torsarel.chatim_pro.activity.contact.ClassStudentSelectActivity
 import com.torsarel.chatim_pro.table.ClassPartSupport
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J45: a committee post is created with its members and listed. */
+/** J45: a committee post is created with its members and listed, and renamed through its 管理 menu. */
 @RunWith(AppTestRunner::class)
 class ClassCommitteeTest {
 
@@ -49,5 +54,26 @@ class ClassCommitteeTest {
         // back on the list, it shows the new post and its member
         controller.pause().resume()
         TestApp.waitFor { ClassPartSupport.shows(committees.binding.rvActivityClassCommittee, "学习委员") }
+    }
+
+    @Test
+    fun committeeIsRenamedThroughItsManageMenu() {
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ClassCommitteeActivity.start(home, "c1")
+        val committees = Robolectric.buildActivity(ClassCommitteeActivity::class.java, ClassPartSupport.nextStartedOf(home)).setup().get()
+        val list = committees.binding.rvActivityClassCommittee
+        TestApp.waitFor { ClassPartSupport.shows(list, "班长") }
+
+        ClassPartSupport.viewWithText(list, "管理").performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        TestApp.waitFor { ClassPartSupport.shows(menu, "修改班委昵称") }
+        // the entry is written in a colour that shows (colour 0 is transparent)
+        assertNotEquals(0, Color.alpha((ClassPartSupport.viewWithText(menu, "修改班委昵称") as TextView).currentTextColor))
+        ClassPartSupport.clickRow(menu, "修改班委昵称")
+
+        val rename = ClassPartSupport.launchStarted(AddClassCommitteeActivity::class.java, committees)
+        rename.binding.etActivityAddClassCommitteeName.setText("正班长")
+        rename.binding.tvActivityAddClassCommitteeNameFinish.performClick()
+        TestApp.waitFor { TestApp.server.store().list("classCommittees").any { it["committeeName"].asString == "正班长" } }
     }
 }
