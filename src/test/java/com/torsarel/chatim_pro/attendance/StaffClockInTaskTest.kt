@@ -52,6 +52,9 @@ class StaffClockInTaskTest {
         val picker = Screens.next(publish, DeptClassActivity::class.java)
         val depts = { picker.supportFragmentManager.findFragmentByTag("f0")!!.requireView() }
         TestApp.waitFor { Screens.settle(); picker.supportFragmentManager.findFragmentByTag("f0")?.view != null && Screens.texts(depts()).contains("政教处") }
+        // the path crumbs (城南实验中学) stand above the list they lead through
+        val crumbs = depts().findViewById<View>(R.id.rv_fragment_message_select_top)
+        assertTrue(crumbs.height > 0 && crumbs.bottom <= depts().findViewById<View>(R.id.rv_fragment_message_select_content).top)
         Screens.clickRow(depts(), "教务处", R.id.iv_item_fragment_message_select)
         Screens.clickRow(depts(), "政教处", R.id.iv_item_fragment_message_select)
         picker.binding.topMessageSelect.tvRight.performClick()
