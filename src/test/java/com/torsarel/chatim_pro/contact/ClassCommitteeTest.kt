@@ -1,17 +1,24 @@
 package com.torsarel.chatim_pro.contact
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.contact.AddClassCommitteeActivity
 import com.torsarel.chatim_pro.activity.contact.ClassCommitteeActivity
 import com.torsarel.chatim_pro.activity.contact.ClassStudentSelectActivity
 import com.torsarel.chatim_pro.table.ClassPartSupport
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J45: a committee post is created with its members and listed. */
 @RunWith(AppTestRunner::class)
@@ -49,5 +56,20 @@ class ClassCommitteeTest {
         // back on the list, it shows the new post and its member
         controller.pause().resume()
         TestApp.waitFor { ClassPartSupport.shows(committees.binding.rvActivityClassCommittee, "学习委员") }
+
+        // its 管理 opens the bottom popup: the title 管理 above the choices; 修改班委昵称 opens the rename screen
+        var post = ClassPartSupport.viewWithText(committees.binding.rvActivityClassCommittee, "学习委员")
+        while (post.parent !is RecyclerView) post = post.parent as View
+        post.findViewById<View>(R.id.tv_item_class_committee_manage).performClick()
+        TestApp.waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.height ?: 0 > 0 }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val title = popup.findViewById<TextView>(R.id.tv_pop_bottom_list_title)
+        val choices = popup.findViewById<RecyclerView>(R.id.recyclerView)
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertEquals("管理", title.text.toString())
+        assertTrue(title.height > 0 && top(title) + title.height <= top(choices))
+        choices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val rename = ClassPartSupport.launchStarted(AddClassCommitteeActivity::class.java, committees)
+        assertEquals("学习委员", rename.binding.etActivityAddClassCommitteeName.text.toString())
     }
 }

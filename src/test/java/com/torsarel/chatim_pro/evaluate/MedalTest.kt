@@ -68,5 +68,11 @@ class MedalTest {
         cancel.performClick()
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<TextView>(R.id.btn_confirm).performClick()
         TestApp.waitFor { record["recoveryTime"].asString.isNotEmpty() }
+        // the reloaded records show the medal as taken back, at the end of its line
+        TestApp.waitFor { shows(list, "已取消发放") }
+        val taken = row(list, "刘小红")
+        ScreenTexts.layOutAtPhoneWidth(taken)
+        val state = taken.findViewById<TextView>(R.id.tv_item_evaluate_medal_record_recovery)
+        assertTrue(state.isShown && state.width > 0 && state.right <= taken.width)
     }
 }

@@ -1,16 +1,20 @@
 package com.torsarel.chatim_pro.library
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.view.View
 import com.torsarel.chatim_pro.activity.books.BooksDetailsActivity
 import com.torsarel.chatim_pro.activity.books.BooksSearchActivity
 import com.torsarel.chatim_pro.activity.library.LibraryHomeActivity
 import com.torsarel.chatim_pro.activity.library.LibraryHotBookActivity
 import com.torsarel.chatim_pro.adapter.library.MyLibraryHomeAdapter
+import com.torsarel.chatim_pro.databinding.ItemBooksHiddenBinding
 import com.torsarel.chatim_pro.library.LibraryTestSupport.next
 import com.torsarel.chatim_pro.library.LibraryTestSupport.open
 import com.torsarel.chatim_pro.library.LibraryTestSupport.tapRow
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -48,5 +52,15 @@ class LibraryHomeTest {
         assertEquals("刘慈欣", details.binding.tvBookAuthor.text.toString())
         // two copies, one of them lent out
         TestApp.waitFor { details.binding.tvCollectBooks.text.toString() == "藏书情况（2）" }
+        // a copy reads label beside value: 条码号, 书架, 层架, 状态 each on its value's line, before it
+        val copies = details.binding.recyclerView
+        copies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        copies.layout(0, 0, 1080, copies.measuredHeight)
+        val copy = ItemBooksHiddenBinding.bind(copies.getChildAt(0))
+        ScreenTexts.layOutAtPhoneWidth(copy.root)
+        for ((label, value) in listOf(copy.tvItemBookCodeTip to copy.tvItemBookCode, copy.tvItemBookShelfTip to copy.tvItemBookShelf,
+                copy.tvItemBooksLayerNameTip to copy.tvItemBooksLayerName, copy.tvItemBooksStatusTip to copy.tvItemBooksStatus)) {
+            assertTrue(label.text.isNotEmpty() && label.right <= value.left && label.top < value.bottom && value.top < label.bottom)
+        }
     }
 }

@@ -59,6 +59,10 @@ class StudyRoomTest {
             .scrollToCalendar(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH))
         val rooms = manage.findViewById<RecyclerView>(R.id.rv_fragment_library_appointment_room)
         TestApp.waitFor { ((rooms.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= 1 }
+        // under the calendar the room list ends on the phone's screen (it scrolls there), so every room can be reached
+        TestApp.waitFor { rooms.height > 0 }
+        val listTop = IntArray(2).also { rooms.getLocationInWindow(it) }[1]
+        assertTrue(listTop + rooms.height <= manage.window.decorView.height)
         rooms.measure(0, 0)
         rooms.layout(0, 0, 1080, 4000)
         val room = rooms.findViewHolderForAdapterPosition(0)!!.itemView
