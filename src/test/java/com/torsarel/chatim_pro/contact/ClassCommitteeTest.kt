@@ -2,8 +2,11 @@ package com.torsarel.chatim_pro.contact
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.contact.AddClassCommitteeActivity
 import com.torsarel.chatim_pro.activity.contact.ClassCommitteeActivity
 import com.torsarel.chatim_pro.activity.contact.ClassStudentSelectActivity
@@ -11,6 +14,7 @@ import com.torsarel.chatim_pro.table.ClassPartSupport
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,8 +69,13 @@ class ClassCommitteeTest {
         TestApp.waitFor { ClassPartSupport.shows(list, "班长") }
 
         ClassPartSupport.viewWithText(list, "管理").performClick()
+        TestApp.waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView?.height ?: 0 > 0 }
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        TestApp.waitFor { ClassPartSupport.shows(menu, "修改班委昵称") }
+        // the bottom popup: its title 管理 above the choices
+        val title = menu.findViewById<TextView>(R.id.tv_pop_bottom_list_title)
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertEquals("管理", title.text.toString())
+        assertTrue(title.height > 0 && top(title) + title.height <= top(menu.findViewById<RecyclerView>(R.id.recyclerView)))
         // the entry is written in a colour that shows (colour 0 is transparent)
         assertNotEquals(0, Color.alpha((ClassPartSupport.viewWithText(menu, "修改班委昵称") as TextView).currentTextColor))
         ClassPartSupport.clickRow(menu, "修改班委昵称")
