@@ -11,6 +11,7 @@ import com.torsarel.chatim_pro.activity.operation.OperationDetailActivityByParen
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,6 +104,8 @@ class HomeworkRulesTest {
         TestApp.waitFor { Screens.texts(teacher.binding.root).let { it.contains("上月的练习") && !it.contains("今天的作文") } }
         assertEquals(firstOfLastMonth.toString(), teacher.binding.layoutTime.tvStartTime.text.toString())
         assertEquals(firstOfLastMonth.plusMonths(1).minusDays(1).toString(), teacher.binding.layoutTime.tvEndTime.text.toString())
+        // the picked range reads apart from the one picked before (its word turns green)
+        assertNotEquals(teacher.binding.layoutTime.tvToDay.currentTextColor, teacher.binding.layoutTime.tvLastMonth.currentTextColor)
     }
 
     @Test
