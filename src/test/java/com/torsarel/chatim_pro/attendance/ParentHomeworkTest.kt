@@ -47,6 +47,8 @@ class ParentHomeworkTest {
         }
         TestApp.waitFor { Screens.texts(list.binding.root).contains("背诵课文《春》") }
         assertEquals("张小明", list.binding.tv1.text.toString())
+        // the child and subject pickers and the dates stand on a phone's screen, above the list
+        list.binding.run { Screens.assertOnPhoneScreen(root, tv1, iv1, tv2, iv2, layoutTime.tvStartTime, layoutTime.tvEndTime, layoutTime.tvLastMonth) }
         assertTrue(Screens.texts(list.binding.root).contains("未反馈"))
 
         Screens.clickRow(list.binding.root, "背诵课文《春》")

@@ -98,6 +98,26 @@ object Screens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Lays [root] out on a 320x470 dp phone (the size the screen must work on, whatever the test's
+     * own) and fails unless each of [views] stands inside it with a size: a control the user taps
+     * is on the screen, not below it.
+     */
+    fun assertOnPhoneScreen(root: View, vararg views: View) {
+        val density = root.resources.displayMetrics.density
+        val width = (320 * density).toInt()
+        val height = (470 * density).toInt()
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, width, height)
+        for (view in views) {
+            val box = android.graphics.Rect(0, 0, view.width, view.height)
+            (root as ViewGroup).offsetDescendantRectToMyCoords(view, box)
+            val name = view.resources.getResourceEntryName(view.id)
+            org.junit.Assert.assertTrue("$name at $box, not on the 320x470 dp screen", !box.isEmpty && box.left >= 0 && box.top >= 0 && box.right <= width && box.bottom <= height)
+        }
+        root.requestLayout()
+    }
+
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {

@@ -36,6 +36,8 @@ class TeacherHomeworkTest {
         }
         TestApp.waitFor { list.binding.tv2.text.isNotEmpty() }
         assertEquals("七年级(1)班数学", list.binding.tv2.text.toString())
+        // the class picker and the dates stand on a phone's screen, above the list
+        list.binding.run { Screens.assertOnPhoneScreen(root, tv2, iv2, layoutTime.tvStartTime, layoutTime.tvEndTime, layoutTime.tvLastMonth) }
 
         list.binding.top.tvRight.performClick()
         val create = Screens.next(list, OperationCreatWorkActivity::class.java)
