@@ -1,6 +1,7 @@
 package com.torsarel.chatim_pro.brand
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +15,7 @@ import com.torsarel.chatim_pro.activity.brand.SearchBrandActivity
 import com.torsarel.chatim_pro.model.brand.BrandListItem
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,9 +92,12 @@ class BrandDevicesTest {
         TestApp.waitFor { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
-        // The first row is the teaching building: its mark selects every device under it.
-        list.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<ImageView>(R.id.iv_item_brand_batch_select).performClick()
+        // The first row is the teaching building: its mark, on the line of its name, selects every device under it.
+        val building = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val tick = building.findViewById<ImageView>(R.id.iv_item_brand_batch_select)
+        val name = building.findViewById<View>(R.id.tv_item_brand_batch_name)
+        assertTrue(tick.top < name.bottom && name.top < tick.bottom && tick.right <= name.left)
+        tick.performClick()
         val before = TestApp.server.store().list("brandOperations").size
 
         batch.binding.btnActivityBrandOperateShut.performClick()
