@@ -54,7 +54,12 @@ class LeaveRequestTest {
         val list = picker.findViewById<RecyclerView>(com.torsarel.chatim_pro.R.id.recyclerView)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val person = list.findViewHolderForAdapterPosition(row)!!.itemView
+        // the tick stands on the line of the person it picks
+        val tick = person.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.cbCheck)
+        val name = person.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.tvName)
+        assertTrue(tick.top < name.bottom && name.top < tick.bottom && tick.right <= name.left)
+        person.performClick()
         picker.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.btn_commit).performClick()
         val result = shadowOf(picker)
         shadowOf(asking).receiveResult(started.intent, result.resultCode, result.resultIntent)
