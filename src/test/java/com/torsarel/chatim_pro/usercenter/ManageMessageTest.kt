@@ -8,6 +8,7 @@ import com.torsarel.chatim_pro.activity.home.ManageMessageActivity
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,9 @@ class ManageMessageTest {
         val activity = Robolectric.buildActivity(ManageMessageActivity::class.java).setup().get()
         val button = subscribeButton(activity, 0)
         assertEquals("退订", button.text.toString())
+        // 退订 stands at the end of its own type's line
+        val name = (button.parent as android.view.View).findViewById<TextView>(R.id.tv_item_manage_message_name)
+        assertTrue(button.top < name.bottom && name.top < button.bottom && name.right <= button.left)
         button.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
         TestApp.waitFor { subscribeButton(activity, 0).text.toString() == "订阅" }
