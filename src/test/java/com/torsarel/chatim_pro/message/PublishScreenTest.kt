@@ -11,6 +11,7 @@ import com.torsarel.chatim_pro.activity.message.PublishPaintedScreenActivity
 import com.torsarel.chatim_pro.message.NoticeTestSupport.STAFF_CHEN
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +45,12 @@ class PublishScreenTest {
         detail.binding.btnActivityBrandDetailCopy.performClick()
         val form = NoticeTestSupport.launchNext<PublishPaintedScreenActivity>(detail)
         assertEquals("冬季安全宣传", form.binding.etMessageTitle.text.toString())
+        // the picture shows as a square thumbnail with its delete mark on the corner
+        NoticeTestSupport.rowTexts(form.binding.recyclerView)
+        val picked = form.binding.recyclerView.getChildAt(0)
+        val cover = picked.findViewById<View>(R.id.iv_cover)
+        val delete = picked.findViewById<View>(R.id.iv_del)
+        assertTrue(cover.width > 0 && cover.width == cover.height && delete.right == cover.right && delete.top == cover.top)
         form.binding.etMessageTitle.setText("冬季安全宣传（画屏）")
 
         form.binding.clSelectScreen.performClick()
