@@ -70,6 +70,12 @@ class ManageAssociationTest {
         val members = started(AssociationMemberListActivity::class.java, detail).get()
         val list = members.findViewById<RecyclerView>(R.id.rv_activity_association_member)
 
+        // each tick stands on the line of the member it picks
+        row(list, "赵敏").let { member ->
+            val tick = member.findViewById<View>(R.id.cb_member)
+            val name = member.findViewById<View>(R.id.tv_item_association_member_name)
+            assertTrue(tick.top < name.bottom && name.top < tick.bottom && tick.right <= name.left)
+        }
         row(list, "赵敏").findViewById<View>(R.id.cb_member).performClick()
         members.findViewById<View>(R.id.btn_setting_manager).performClick()
         confirm()

@@ -44,7 +44,11 @@ class BookReservationTest {
         list.layout(0, 0, 1080, 4000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("昆虫记", row.findViewById<android.widget.TextView>(R.id.tv_item_appointment_book_list_name).text.toString())
-        row.findViewById<android.view.View>(R.id.btn_item_appointment_book_list_appointment).performClick()
+        // 取消预约 stands beside its book's cover and name, not above them
+        val cancel = row.findViewById<android.view.View>(R.id.btn_item_appointment_book_list_appointment)
+        val cover = row.findViewById<android.view.View>(R.id.iv_item_appointment_book_list_cover)
+        assertTrue(cancel.top >= cover.top && cancel.bottom <= cover.bottom && cancel.left >= row.findViewById<android.view.View>(R.id.tv_item_appointment_book_list_name).right)
+        cancel.performClick()
         confirmDialog()
         TestApp.waitFor { TestApp.server.store().find("libraryReservations", id)["status"].asInt == 2 }
     }
