@@ -49,13 +49,15 @@ class ScoresTest {
     fun parentOfTwoSeesTheSecondChildsScores() {
         TestApp.loginAs("13900000002")
         val exams = Screens.start(ScoreManageActivity::class.java) { ScoreManageActivity.start(it) }
-        TestApp.waitFor { exams.binding.topActivityScoreDetail.tvRight.text.isNotEmpty() }
+        // the first child's list is in before the parent switches child
+        TestApp.waitFor { Screens.texts(exams.binding.root).contains("2026学年第一学期期中考试") }
         exams.binding.topActivityScoreDetail.tvRight.performClick()
         TestApp.waitFor { Screens.popup()?.isShowing == true && Screens.texts(Screens.popup()!!.contentView).contains("刘小刚") }
         Screens.clickRow(Screens.popup()!!.contentView, "刘小刚")
         assertEquals("刘小刚", exams.binding.topActivityScoreDetail.tvRight.text.toString())
         // his record is listed (no 暂无数据) and opens on his own scores
-        TestApp.waitFor { Screens.texts(exams.binding.root).contains("2026学年第一学期期中考试") }
+        TestApp.settle()
+        assertTrue(Screens.texts(exams.binding.root).contains("2026学年第一学期期中考试"))
         Screens.clickRow(exams.binding.root, "2026学年第一学期期中考试")
         val shown = Screens.texts(Screens.next(exams, ScoreDetailActivity::class.java).binding.root)
         assertTrue(shown.toString(), shown.containsAll(listOf("刘小刚", "数学", "84(B)")))
