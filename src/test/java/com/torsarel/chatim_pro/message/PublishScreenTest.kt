@@ -4,11 +4,15 @@ import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.activity.common.NewSelectBrandActivity
 import com.torsarel.chatim_pro.activity.common.SelectMachineActivity
 import com.torsarel.chatim_pro.activity.message.MessagePushActivity
 import com.torsarel.chatim_pro.activity.message.PointedScreenDetailsActivity
+import com.torsarel.chatim_pro.activity.message.PublishNoticeActivity
 import com.torsarel.chatim_pro.activity.message.PublishPaintedScreenActivity
+import com.torsarel.chatim_pro.activity.message.SelectDeviceActivity
 import com.torsarel.chatim_pro.message.NoticeTestSupport.STAFF_CHEN
+import com.google.gson.JsonObject
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,9 +20,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J96: a published picture is published again to a painted screen picked from the school's devices. */
+/**
+ * J96: a published picture is published again to a painted screen picked from the school's devices;
+ * a poster goes to a class board picked from the school's brand tree.
+ */
 @RunWith(AppTestRunner::class)
 class PublishScreenTest {
+
+    /** Taps the form's publish button and answers the item the stand-in stored under [title]. */
+    private fun published(push: View, title: String): JsonObject {
+        push.performClick()
+        TestApp.waitFor { TestApp.server.store().list("messages").any { it["title"].asString == title } }
+        return TestApp.server.store().list("messages").first { it["title"].asString == title }
+    }
 
     @Test
     fun pictureToPickedPaintedScreen() {
@@ -62,12 +76,43 @@ class PublishScreenTest {
         shadowOf(form).receiveResult(request, shadowOf(devices).resultCode, shadowOf(devices).resultIntent)
         assertEquals("教学楼一楼画屏、教学楼二楼画屏", form.binding.tvSelectPaintedScreen.text.toString())
 
-        form.binding.tvPush.performClick()
-        TestApp.waitFor { TestApp.server.store().list("messages").any { it["title"].asString == "冬季安全宣传（画屏）" } }
-        val msg = TestApp.server.store().list("messages").first { it["title"].asString == "冬季安全宣传（画屏）" }
+        val msg = published(form.binding.tvPush, "冬季安全宣传（画屏）")
         assertEquals("aio_machine", msg["identifier"].asString)
         assertEquals("教学楼一楼画屏、教学楼二楼画屏", msg["notifyDevicesInfo"].asString)
         assertEquals(picture, msg["aioMachineContent"].asJsonObject["urls"].asJsonArray.single().asString)
         assertEquals(setOf("dev1", "dev2"), msg["deviceList"].asJsonArray.map { it.asJsonObject["brandId"].asString }.toSet())
+    }
+
+    @Test
+    fun posterToPickedClassBoard() {
+        // 信息发布's publish menu: 海报
+        val (centre, menu) = NoticeTestSupport.publishMenu(STAFF_CHEN)
+        val poster = NoticeTestSupport.titles(menu).indexOf("海报")
+        menu.performItemClick(null, poster, poster.toLong())
+        val form = NoticeTestSupport.launchNext<PublishNoticeActivity>(centre)
+        form.binding.tvTitle.setText("班牌海报")
+        form.binding.ctDevice.performClick()
+        val kind = shadowOf(form).peekNextStartedActivity()
+        val kinds = NoticeTestSupport.launchNext<SelectDeviceActivity>(form)
+        NoticeTestSupport.row(kinds.binding.notifyInfoRv, "班牌").performClick()
+        shadowOf(form).receiveResult(kind, shadowOf(kinds).resultCode, shadowOf(kinds).resultIntent)
+
+        // the class boards of the school by building and floor (/app/message/getBrandList)
+        form.binding.clBP.performClick()
+        val request = shadowOf(form).peekNextStartedActivity()
+        val boards = NoticeTestSupport.launchNext<NewSelectBrandActivity>(form)
+        val tree = boards.binding.rvActivityBrandOperateDevices
+        TestApp.waitFor { NoticeTestSupport.rowTexts(tree).contains("教学楼A") }
+        NoticeTestSupport.row(tree, "教学楼A").performClick()
+        NoticeTestSupport.row(tree, "一楼").performClick()
+        NoticeTestSupport.row(tree, "七年级(1)班班牌").findViewById<View>(R.id.iv_item_brand_batch_select).performClick()
+        boards.binding.topActivityBrandOperate.tvRight.performClick()
+        shadowOf(form).receiveResult(request, shadowOf(boards).resultCode, shadowOf(boards).resultIntent)
+        assertEquals("七年级(1)班班牌", form.binding.tvBP.text.toString())
+
+        val msg = published(form.binding.tvPush, "班牌海报")
+        assertEquals("poster", msg["identifier"].asString)
+        assertEquals(listOf("b1"), msg["brandIds"].asJsonArray.map { it.asString })
+        assertEquals("七年级(1)班班牌", msg["notifyDevicesInfo"].asString)
     }
 }
