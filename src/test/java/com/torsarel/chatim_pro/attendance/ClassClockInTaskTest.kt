@@ -13,8 +13,10 @@ import com.torsarel.chatim_pro.activity.sign.SignTemplateActivity
 import com.torsarel.chatim_pro.activity.sign.fragment.SignInFragment
 import com.torsarel.chatim_pro.model.SubjectInfoBean
 import com.torsarel.chatim_pro.model.classes.NewClassItemBean
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +93,14 @@ class ClassClockInTaskTest {
         val detail = Screens.next(again, SignTaskDetailActivity::class.java)
         TestApp.waitFor { detail.binding.tvActivityClassTaskDetailSign.text.toString() == "已打卡(1)" }
         assertEquals("未打卡(${pupils - 1})", detail.binding.tvActivityClassTaskDetailUnSign.text.toString())
+        // the pupil's record reads on one line at the phone's width: avatar, name, time, 坚持N天
+        val signed = detail.binding.rvActivityClassTaskDetailSign
+        TestApp.waitFor { ScreenTexts.relayout(detail); signed.childCount > 0 }
+        val record = signed.getChildAt(0)
+        ScreenTexts.layOutAtPhoneWidth(record)
+        val avatar = record.findViewById<View>(R.id.iv_item_task_calendar_sign_avatar)
+        val line = listOf(R.id.tv_item_task_calendar_name, R.id.tv_item_task_calendar_time, R.id.tv_item_task_calendar_day_count).map { record.findViewById<View>(it) }
+        assertTrue(avatar.width > 0 && line.all { it.width > 0 && it.top < avatar.bottom && avatar.top < it.bottom && it.right <= record.width })
+        assertTrue(avatar.right <= line[0].left && line[0].right <= line[1].left && line[1].right <= line[2].left)
     }
 }

@@ -2,6 +2,8 @@ package com.torsarel.chatim_pro.attendance
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.DialogFragment
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.attendance.task.MyTaskActivity
@@ -57,6 +59,12 @@ class StaffClockInTaskTest {
         assertTrue(crumbs.height > 0 && crumbs.bottom <= depts().findViewById<View>(R.id.rv_fragment_message_select_content).top)
         Screens.clickRow(depts(), "教务处", R.id.iv_item_fragment_message_select)
         Screens.clickRow(depts(), "政教处", R.id.iv_item_fragment_message_select)
+        // the 班级 page's first row, its 全选 row, says so (its item has no showName to set)
+        picker.binding.vpMessageSelectContent.setCurrentItem(1, false)
+        val classes = { picker.supportFragmentManager.findFragmentByTag("f1")!!.requireView() }
+        TestApp.waitFor { Screens.settle(); picker.supportFragmentManager.findFragmentByTag("f1")?.view != null && Screens.texts(classes()).contains("七年级") }
+        val all = classes().findViewById<RecyclerView>(R.id.rv_fragment_message_select_content).getChildAt(0).findViewById<TextView>(R.id.tv_item_message_select_content)
+        assertEquals("全选", all.text.ifEmpty { all.hint ?: "" }.toString())
         picker.binding.topMessageSelect.tvRight.performClick()
         shadowOf(publish).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertEquals("教务处/政教处", publish.binding.etCreateSignTaskRange.text.toString())

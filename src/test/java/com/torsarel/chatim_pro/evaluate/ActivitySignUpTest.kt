@@ -19,8 +19,10 @@ import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.returnResult
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.rowAt
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -88,12 +90,30 @@ class ActivitySignUpTest {
         val detail = next(ActivitiesDetailActivity::class.java, home)
         val items = detail.binding.rvActivityActivitiesDetailStatus
         TestApp.waitFor { shows(items, "拔河") }
+        onePhoneLineEach(items, "跳绳", "拔河")
         row(items, "拔河").performClick()
         detail.binding.btnActivityActivitiesDetailSignUp.performClick()
         TestApp.waitFor { shows(row(items, "拔河"), "已报名") }
         assert(shows(row(items, "跳绳"), "可报名"))
         val signUp = TestApp.server.store().list("activitySignUps").single { it["activityId"].asString == "act1" }
         assertEquals("st2" to "拔河", signUp["studentId"].asString to signUp["subName"].asString)
+    }
+
+    /**
+     * Fails unless each item of [names], laid out at the phone's width, stands on one line: its tick,
+     * its name, then its count and its status (a stacked item is taller than the list gives it).
+     */
+    private fun onePhoneLineEach(list: RecyclerView, vararg names: String) {
+        for (name in names) {
+            val item = row(list, name)
+            ScreenTexts.layOutAtPhoneWidth(item)
+            val line = listOf(
+                R.id.iv_item_activities_sign_up_status_select, R.id.tv_item_activities_sign_up_status_name,
+                R.id.tv_item_activities_sign_up_status_count, R.id.tv_item_activities_sign_up_status
+            ).map { item.findViewById<View>(it) }
+            assertTrue("$name is not on one line", line.all { it.width > 0 && it.top < line[1].bottom && line[1].top < it.bottom && it.right <= item.width })
+            assertTrue("$name reads out of order", line.zipWithNext().all { (a, b) -> a.right <= b.left })
+        }
     }
 
     /** Opens the time picker of [field]; in the next month when [later] (a day of its third row), else now. */
