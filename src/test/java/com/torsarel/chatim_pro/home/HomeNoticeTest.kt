@@ -51,6 +51,9 @@ class HomeNoticeTest {
             val close = dialog.findViewById<ImageView>(R.id.ic_close)!!
             assertNotNull(close.drawable)
             assertTrue(close.isShown && close.width > 0 && close.height > 0)
+            // ... whole, within the card's padding (a card clips what stands in its padding: the mark was cut in half)
+            val card = close.parent as android.view.View
+            assertTrue(close.right <= card.width - card.paddingRight && close.top >= card.paddingTop)
             dialog.findViewById<Button>(R.id.btn_confirm)!!.performClick()
             TestApp.waitFor { !dialog.isShowing }
             assertEquals(waiting - done - 1, unconfirmed().size)
