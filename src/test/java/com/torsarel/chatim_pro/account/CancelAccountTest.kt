@@ -1,7 +1,6 @@
 package com.torsarel.chatim_pro.account
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
-import com.tencent.mmkv.MMKV
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.user.AccountVerifyActivity
 import com.torsarel.chatim_pro.activity.user.CancelAccountActivity
@@ -33,8 +32,6 @@ class CancelAccountTest {
     @Test
     fun cancelWithSmsCode() {
         TestApp.loginAs(phone)
-        // the log-in screen keeps the phone it logged in with
-        MMKV.defaultMMKV().encode("yd_username", phone)
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.binding.clActivityUserSettingCancelAccount.performClick()
         val notice = Robolectric.buildActivity(CancelAccountActivity::class.java, AccountTestSupport.nextStarted(setting))

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.tencent.mmkv.MMKV
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -73,6 +74,9 @@ object TestApp {
         // the school's picker settings, which the identity log-in keeps as well (LoginViewModel.identityLogin)
         val config = call("app/common/getCommonInfoConfig", mapOf("commentKey" to listOf("INIT_SELECT", "INIT_IDENTITY_LIST")), token)
         MMKVUtil.saveCommonInfoConfig(GsonUtils.fromJson(config.toString(), CommonInfoResponse::class.java))
+        // the log-in screen keeps the phone and password it logged in with (Login3Activity)
+        MMKV.defaultMMKV().encode("yd_username", phone)
+        MMKV.defaultMMKV().encode("yd_password", PASSWORD)
         login.addProperty("isLogin", true)
         SPUtils.getInstance().put("LOGINDATA_NEW2", login.toString())
         SPUtils.getInstance().put("USER2", user.toString())
