@@ -3,9 +3,13 @@ package com.torsarel.chatim_pro.attendance
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.operation.OperationActivityByParents
 import com.torsarel.chatim_pro.activity.operation.OperationDetailActivityByParents
+import com.torsarel.chatim_pro.databinding.ItemOperationBkBinding
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +54,12 @@ class ParentHomeworkTest {
         // the child and subject pickers and the dates stand on a phone's screen, above the list
         list.binding.run { Screens.assertOnPhoneScreen(root, tv1, iv1, tv2, iv2, layoutTime.tvStartTime, layoutTime.tvEndTime, layoutTime.tvLastMonth) }
         assertTrue(Screens.texts(list.binding.root).contains("未反馈"))
+        // at the phone's width the row reads its title with 未反馈 after it on its line, then the subject
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+        val row = ItemOperationBkBinding.bind((0 until rows.childCount).map { rows.getChildAt(it) }.first { Screens.texts(it).contains("背诵课文《春》") })
+        ScreenTexts.layOutAtPhoneWidth(row.root)
+        assertTrue("未反馈 is not after the title on its line", row.noPost.top < row.tvContent.bottom && row.tvContent.top < row.noPost.bottom && row.tvContent.right <= row.noPost.left)
+        assertTrue(row.tvName.top >= row.tvContent.bottom)
 
         Screens.clickRow(list.binding.root, "背诵课文《春》")
         val detail = Screens.next(list, OperationDetailActivityByParents::class.java)

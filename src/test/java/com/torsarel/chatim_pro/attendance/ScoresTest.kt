@@ -4,6 +4,7 @@ import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.activity.score.ScoreDetailActivity
 import com.torsarel.chatim_pro.activity.score.ScoreFormActivity
 import com.torsarel.chatim_pro.activity.score.ScoreManageActivity
+import com.torsarel.chatim_pro.databinding.ItemScoreDetailListBinding
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,8 +60,17 @@ class ScoresTest {
         TestApp.settle()
         assertTrue(Screens.texts(exams.binding.root).contains("2026学年第一学期期中考试"))
         Screens.clickRow(exams.binding.root, "2026学年第一学期期中考试")
-        val shown = Screens.texts(Screens.next(exams, ScoreDetailActivity::class.java).binding.root)
+        val detail = Screens.next(exams, ScoreDetailActivity::class.java).binding
+        val shown = Screens.texts(detail.root)
         assertTrue(shown.toString(), shown.containsAll(listOf("刘小刚", "数学", "84(B)")))
         assertFalse(shown.contains("刘小红"))
+        // on the phone the exam's name comes first, then each subject with its score on its line
+        Screens.assertOnPhoneScreen(detail.root, detail.tvActivityScoreDetailTitle, detail.rvActivityScoreDetail)
+        assertTrue(detail.tvActivityScoreDetailTitle.bottom <= detail.rvActivityScoreDetail.top)
+        val rows = (0 until detail.rvActivityScoreDetail.childCount).map { ItemScoreDetailListBinding.bind(detail.rvActivityScoreDetail.getChildAt(it)) }
+        val math = rows.single { it.tvItemScoreDetailListSubject.text.toString() == "数学" }
+        val (subject, score) = math.tvItemScoreDetailListSubject to math.tvItemScoreDetailListScore
+        assertEquals("84(B)", score.text.toString())
+        assertTrue("数学 and 84(B) are not on one line", score.top < subject.bottom && subject.top < score.bottom && subject.right <= score.left)
     }
 }
