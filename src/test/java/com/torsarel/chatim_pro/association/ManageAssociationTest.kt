@@ -14,6 +14,7 @@ import com.torsarel.chatim_pro.association.AssociationTestSupport.confirm
 import com.torsarel.chatim_pro.association.AssociationTestSupport.row
 import com.torsarel.chatim_pro.association.AssociationTestSupport.started
 import com.torsarel.chatim_pro.table.ClassPartSupport.shows
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,7 +75,7 @@ class ManageAssociationTest {
         row(list, "赵敏").let { member ->
             val tick = member.findViewById<View>(R.id.cb_member)
             val name = member.findViewById<View>(R.id.tv_item_association_member_name)
-            assertTrue(tick.top < name.bottom && name.top < tick.bottom && tick.right <= name.left)
+            assertTrue(ScreenTexts.sameLineBefore(tick, name))
         }
         row(list, "赵敏").findViewById<View>(R.id.cb_member).performClick()
         members.findViewById<View>(R.id.btn_setting_manager).performClick()

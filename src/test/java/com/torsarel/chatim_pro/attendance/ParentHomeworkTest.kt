@@ -58,7 +58,7 @@ class ParentHomeworkTest {
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
         val row = ItemOperationBkBinding.bind((0 until rows.childCount).map { rows.getChildAt(it) }.first { Screens.texts(it).contains("背诵课文《春》") })
         ScreenTexts.layOutAtPhoneWidth(row.root)
-        assertTrue("未反馈 is not after the title on its line", row.noPost.top < row.tvContent.bottom && row.tvContent.top < row.noPost.bottom && row.tvContent.right <= row.noPost.left)
+        assertTrue("未反馈 is not after the title on its line", ScreenTexts.sameLineBefore(row.tvContent, row.noPost))
         assertTrue(row.tvName.top >= row.tvContent.bottom)
 
         Screens.clickRow(list.binding.root, "背诵课文《春》")

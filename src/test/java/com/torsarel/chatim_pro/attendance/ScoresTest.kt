@@ -5,6 +5,7 @@ import com.torsarel.chatim_pro.activity.score.ScoreDetailActivity
 import com.torsarel.chatim_pro.activity.score.ScoreFormActivity
 import com.torsarel.chatim_pro.activity.score.ScoreManageActivity
 import com.torsarel.chatim_pro.databinding.ItemScoreDetailListBinding
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,6 +72,6 @@ class ScoresTest {
         val math = rows.single { it.tvItemScoreDetailListSubject.text.toString() == "数学" }
         val (subject, score) = math.tvItemScoreDetailListSubject to math.tvItemScoreDetailListScore
         assertEquals("84(B)", score.text.toString())
-        assertTrue("数学 and 84(B) are not on one line", score.top < subject.bottom && subject.top < score.bottom && subject.right <= score.left)
+        assertTrue("数学 and 84(B) are not on one line", ScreenTexts.sameLineBefore(subject, score))
     }
 }

@@ -13,6 +13,7 @@ import com.torsarel.chatim_pro.activity.brand.BrandDetailActivity
 import com.torsarel.chatim_pro.activity.brand.BrandManageActivity
 import com.torsarel.chatim_pro.activity.brand.SearchBrandActivity
 import com.torsarel.chatim_pro.model.brand.BrandListItem
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,7 +97,7 @@ class BrandDevicesTest {
         val building = list.findViewHolderForAdapterPosition(0)!!.itemView
         val tick = building.findViewById<ImageView>(R.id.iv_item_brand_batch_select)
         val name = building.findViewById<View>(R.id.tv_item_brand_batch_name)
-        assertTrue(tick.top < name.bottom && name.top < tick.bottom && tick.right <= name.left)
+        assertTrue(ScreenTexts.sameLineBefore(tick, name))
         tick.performClick()
         val before = TestApp.server.store().list("brandOperations").size
 

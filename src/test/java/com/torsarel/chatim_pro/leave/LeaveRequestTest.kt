@@ -16,6 +16,7 @@ import com.torsarel.chatim_pro.dialog.TimeSelectDialog
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.model.LeaveApprovalBean
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import com.torsarel.chatim_pro.utils.push.PushJumpUtils
 import org.junit.Assert.assertEquals
@@ -75,7 +76,7 @@ class LeaveRequestTest {
         // the tick stands on the line of the person it picks
         val tick = person.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.cbCheck)
         val name = person.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.tvName)
-        assertTrue(tick.top < name.bottom && name.top < tick.bottom && tick.right <= name.left)
+        assertTrue(ScreenTexts.sameLineBefore(tick, name))
         person.performClick()
         picker.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.btn_commit).performClick()
         val result = shadowOf(picker)

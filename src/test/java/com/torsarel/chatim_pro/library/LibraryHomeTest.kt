@@ -60,7 +60,7 @@ class LibraryHomeTest {
         ScreenTexts.layOutAtPhoneWidth(copy.root)
         for ((label, value) in listOf(copy.tvItemBookCodeTip to copy.tvItemBookCode, copy.tvItemBookShelfTip to copy.tvItemBookShelf,
                 copy.tvItemBooksLayerNameTip to copy.tvItemBooksLayerName, copy.tvItemBooksStatusTip to copy.tvItemBooksStatus)) {
-            assertTrue(label.text.isNotEmpty() && label.right <= value.left && label.top < value.bottom && value.top < label.bottom)
+            assertTrue(label.text.isNotEmpty() && ScreenTexts.sameLineBefore(label, value))
         }
     }
 }

@@ -37,6 +37,10 @@ object ScreenTexts {
         row.layout(0, 0, row.measuredWidth, row.measuredHeight)
     }
 
+    /** Whether [first] stands on [second]'s line (their heights overlap), before it. */
+    fun sameLineBefore(first: View, second: View): Boolean =
+        first.top < second.bottom && second.top < first.bottom && first.right <= second.left
+
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.account.AccountTestSupport
 import com.torsarel.chatim_pro.activity.home.ManageMessageActivity
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +44,7 @@ class ManageMessageTest {
         assertEquals("退订", button.text.toString())
         // 退订 stands at the end of its own type's line
         val name = (button.parent as android.view.View).findViewById<TextView>(R.id.tv_item_manage_message_name)
-        assertTrue(button.top < name.bottom && name.top < button.bottom && name.right <= button.left)
+        assertTrue(ScreenTexts.sameLineBefore(name, button))
         button.performClick()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_confirm).performClick()
         TestApp.waitFor { subscribeButton(activity, 0).text.toString() == "订阅" }
