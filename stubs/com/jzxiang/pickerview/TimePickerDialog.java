@@ -40,7 +40,8 @@ public class TimePickerDialog extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // A white sheet: the title, the date wheels (and under them, for Type.ALL, the hour and
         // minute wheels), then 取消 and 确定 side by side, so the whole dialog stands on a phone's screen.
-        int pad = Math.round(16 * getResources().getDisplayMetrics().density);
+        float density = getResources().getDisplayMetrics().density;
+        int pad = Math.round(16 * density);
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
@@ -59,20 +60,20 @@ public class TimePickerDialog extends DialogFragment {
         if (minMillseconds > 0) datePicker.setMinDate(minMillseconds);
         if (maxMillseconds > 0) datePicker.setMaxDate(maxMillseconds);
         datePicker.init(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), null);
-        LinearLayout wheels = new LinearLayout(requireContext());
-        wheels.setGravity(Gravity.CENTER_HORIZONTAL);
         // each row of wheels shows three values, short enough for both rows and the buttons
-        int rowHeight = Math.round(120 * getResources().getDisplayMetrics().density);
+        int rowHeight = Math.round(120 * density);
         LinearLayout.LayoutParams centred = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, rowHeight);
         centred.gravity = Gravity.CENTER_HORIZONTAL;
         root.addView(datePicker, centred);
         NumberPicker hourPicker = wheel(23, calendar.get(Calendar.HOUR_OF_DAY));
         NumberPicker minutePicker = wheel(59, calendar.get(Calendar.MINUTE));
         if (type == Type.ALL) {
+            LinearLayout wheels = new LinearLayout(requireContext());
+            wheels.setGravity(Gravity.CENTER_HORIZONTAL);
             wheels.addView(hourPicker);
             wheels.addView(minutePicker);
+            root.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight));
         }
-        root.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight));
 
         LinearLayout buttons = new LinearLayout(requireContext());
         Button cancel = new Button(requireContext());
