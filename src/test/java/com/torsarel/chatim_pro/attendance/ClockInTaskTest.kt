@@ -1,6 +1,7 @@
 package com.torsarel.chatim_pro.attendance
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import androidx.core.widget.NestedScrollView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.torsarel.chatim_pro.activity.attendance.task.MyTaskActivity
@@ -63,6 +64,8 @@ class ClockInTaskTest {
         val photo = File(sign.cacheDir, "reading.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         sign.notUpFileList.add(photo.absolutePath)
         sign.setImageAdapterData()
+        // the pictures stand in the page that scrolls above the 打卡 panel, not under it
+        assertTrue((sign.binding.rvSignTaskDetailUpImage.parent.parent as NestedScrollView).bottom <= sign.binding.clActivitySignTaskBtn.top)
         sign.binding.btnActivitySignTaskSign.performClick()
         TestApp.waitFor { sign.isFinishing }
 

@@ -57,6 +57,8 @@ class GroupSettingTest {
 
         // the + cell opens the picker; the teacher picked there is added
         ImTestSupport.waitFor { setting.binding.teacherRecyclerView.childCount == 4 }
+        // the strip is as tall as its cells, so the names under the heads read whole
+        assertTrue(setting.binding.teacherRecyclerView.height >= setting.binding.teacherRecyclerView.getChildAt(0).height)
         setting.binding.teacherRecyclerView.getChildAt(2).findViewById<View>(R.id.ivHead).performClick()
         val pick = shadowOf(setting).nextStartedActivity
         shadowOf(setting).receiveResult(pick, 203, ImTestSupport.pickStaff(pick, "教务处", "李强"))
