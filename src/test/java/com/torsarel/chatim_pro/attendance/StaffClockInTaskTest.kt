@@ -11,6 +11,7 @@ import com.torsarel.chatim_pro.activity.attendance.task.PublishTaskActivity
 import com.torsarel.chatim_pro.activity.attendance.task.SignTaskActivity
 import com.torsarel.chatim_pro.activity.attendance.task.TaskRateActivity
 import com.torsarel.chatim_pro.activity.common.DeptClassActivity
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,5 +90,8 @@ class StaffClockInTaskTest {
         TestApp.waitFor { Screens.texts(published.binding.root).contains("进行中") }
         val shown = Screens.texts(published.binding.root)
         assertTrue(shown.toString(), shown.any { it.contains("教职工健步走") } && shown.any { it.contains("教务处") })
+        // the row starts with the task's name, its state at that line's end
+        val row = published.binding.rvRecyclerContent.getChildAt(0).also { ScreenTexts.layOutAtPhoneWidth(it) }
+        assertTrue(ScreenTexts.sameLineBefore(row.findViewById(R.id.tv_item_task_sign_title), row.findViewById(R.id.tv_item_task_sign_state)))
     }
 }
