@@ -7,6 +7,8 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import com.torsarel.chatim_pro.activity.attendance.teacher.TeacherAttendanceActivity
 import com.torsarel.chatim_pro.activity.attendance.teacher.TeacherAttendanceStatisticsActivity
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +45,11 @@ class TeacherClockInTest {
 
         punch.binding.clTeacherAttendancePunch.performClick()
         TestApp.waitFor { Screens.texts(punch.binding.rvTeacherAttendancePunchRecord).contains("上班打卡") }
+        // the record reads 上班打卡 with its state at the end of its line
+        punch.binding.rvTeacherAttendancePunchRecord.getChildAt(0).let { row ->
+            ScreenTexts.layOutAtPhoneWidth(row)
+            assertTrue(ScreenTexts.sameLineBefore(row.findViewById(R.id.tv_punch_state), row.findViewById(R.id.tv_punch_state_logo)))
+        }
         val record = TestApp.server.store().list("clockRecords").single()
         assertEquals("wifi", record["punchType"].asString)
         assertEquals("School-WiFi", record["place"].asString)
