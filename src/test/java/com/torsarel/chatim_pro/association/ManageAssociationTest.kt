@@ -46,6 +46,11 @@ class ManageAssociationTest {
 
         mine.binding.tvActivityMyAssociationApply.performClick()
         val requests = started(ApplyAssociationListActivity::class.java, mine).get()
+        // 入团审核 stands at the end of the applicant's line
+        row(requests.binding.rvRecyclerContent, "李强").let { request ->
+            ScreenTexts.layOutAtPhoneWidth(request)
+            assertTrue(ScreenTexts.sameLineBefore(request.findViewById(R.id.tv_name), request.findViewById(R.id.tv_operation)))
+        }
         row(requests.binding.rvRecyclerContent, "李强").findViewById<View>(R.id.tv_operation).performClick()
         confirm(right = true)
         TestApp.waitFor { store.find("associationJoinRequests", "aj1")["status"].asString == "approved" }
