@@ -12,6 +12,7 @@ import com.torsarel.chatim_pro.databinding.ItemPersonalInfoDeviceBinding
 import com.torsarel.chatim_pro.databinding.ItemPersonalInfoLogBinding
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,7 +57,9 @@ class PersonalInfoTest {
             .setup().get()
         TestApp.waitFor { logins.binding.recyclerView.adapter!!.itemCount >= 2 }
         AccountTestSupport.clickItem(logins.binding.recyclerView, 0)
-        assertEquals("登录时间：2026-12-14 08:01:10", ItemPersonalInfoLogBinding.bind(
-            logins.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView).tvTime.text.toString())
+        val login = ItemPersonalInfoLogBinding.bind(logins.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("登录时间：2026-12-14 08:01:10", login.tvTime.text.toString())
+        // the row's title (登录成功) stands above its details, not under them
+        assertTrue(login.tvTitle.bottom <= login.tvTime.top)
     }
 }
