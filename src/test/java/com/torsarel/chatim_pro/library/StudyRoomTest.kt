@@ -108,7 +108,11 @@ class StudyRoomTest {
         TestApp.waitFor { ((list?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) >= 1 }
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnRoomCancel).performClick()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        // 取消预约 and 签到 stand on the booking's own line, after its room, at the phone's width
+        ScreenTexts.layOutAtPhoneWidth(row)
+        assertTrue(ScreenTexts.sameLineBefore(row.findViewById(R.id.tvRoomName), row.findViewById(R.id.linearLayout)))
+        row.findViewById<View>(R.id.btnRoomCancel).performClick()
         confirmDialog()
         TestApp.waitFor { booking["bookingStatus"].asInt == 2 }
     }
@@ -134,6 +138,9 @@ class StudyRoomTest {
         confirm.binding.btnSign.performClick()
         TestApp.waitFor { booking["bookingStatus"].asInt == 1 }
         assertTrue(booking["signTime"].asString.isNotEmpty())
+        // the success card says so
+        TestApp.waitFor { confirm.supportFragmentManager.findFragmentByTag("tipDialog")?.view != null }
+        assertTrue(ScreenTexts.of(confirm.supportFragmentManager.findFragmentByTag("tipDialog")!!.requireView()).contains("已签到"))
     }
 
     @Test
