@@ -34,6 +34,10 @@ class HelpCenterTest {
         val info = Robolectric.buildActivity(HelpInfoActivity::class.java, shadowOf(help).nextStartedActivity).setup().get()
         assertEquals("如何修改密码？", info.binding.tvHelpTitle.text.toString())
         assertTrue(shadowOf(info.binding.webView).lastLoadDataWithBaseURL.data.contains("安全中心"))
+        // the question stands first on the page, 16 dp from its top and left edges
+        TestApp.waitFor { info.binding.tvHelpTitle.width > 0 }
+        val edge = (16 * info.resources.displayMetrics.density).toInt()
+        assertEquals(listOf(edge, edge), listOf(info.binding.tvHelpTitle.left, info.binding.tvHelpTitle.top))
 
         help.binding.tab1.performClick()
         val problems = Robolectric.buildActivity(HelpPartitionActivity::class.java, shadowOf(help).nextStartedActivity)
