@@ -42,6 +42,10 @@ class MessagesTabTest {
         val notices = HomeTestSupport.launchStarted(MessageNoticeActivity::class.java)
         TestApp.waitFor { HomeTestSupport.texts(notices.binding.recyclerview).contains("通行提醒") }
         assertTrue(HomeTestSupport.texts(notices.binding.recyclerview).contains("作业提醒"))
+        // a notice reads its title first, its sender under it (not after it, into the next notice)
+        val row = HomeTestSupport.rowOf(notices.binding.recyclerview, "作业提醒")
+        val y = { id: Int -> IntArray(2).also { row.findViewById<View>(id).getLocationOnScreen(it) }[1] }
+        assertTrue(y(R.id.tv_title) < y(R.id.tv_content))
 
         b.clFragmentHomeMessageTodo.performClick()
         val todo = HomeTestSupport.launchStarted(TodoActivity::class.java)
