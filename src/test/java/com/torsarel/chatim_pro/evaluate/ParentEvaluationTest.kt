@@ -14,6 +14,7 @@ import com.torsarel.chatim_pro.activity.evaluate.fragment.StudentPointsFragment
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.popup
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +55,10 @@ class ParentEvaluationTest {
         TestApp.waitFor { pointTab.binding.tvFragmentStudentPointRemaining.text.toString() == "10.0" }
         assertEquals("18.0", pointTab.binding.tvFragmentStudentPoints.text.toString())
         TestApp.waitFor { shows(pointTab.binding.rvFragmentStudentPoint, "+18") }
+        // a point record reads its evaluation's name with the points after it on that line
+        val record = row(pointTab.binding.rvFragmentStudentPoint, "+18")
+        ScreenTexts.layOutAtPhoneWidth(record)
+        assertTrue(ScreenTexts.sameLineBefore(record.findViewById(R.id.tv_item_evaluate_home_student_score_title), record.findViewById(R.id.tv_item_evaluate_home_student_score_get)))
 
         b.clActivityEvaluateHomePointCardMenu.performClick()
         val cards = next(StudentPointActivity::class.java, home)
