@@ -1,6 +1,7 @@
 package com.torsarel.chatim_pro.circle
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import com.contrarywind.view.WheelView
 import android.app.Dialog
 import android.content.Intent
 import android.widget.TextView
@@ -8,6 +9,7 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.honor.HonorActiveDetailActivity
 import com.torsarel.chatim_pro.activity.honor.HonorActiveListActivity
 import com.torsarel.chatim_pro.activity.honor.HonorCommentActivity
+import com.torsarel.chatim_pro.adapter.table.TableClassWheelAdapter
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J68: a teacher scores a class in a running activity; every rule needs a score; parents score nothing. */
@@ -57,17 +60,20 @@ class HonorScoreTest {
         dialog.findViewById<android.view.View>(R.id.btn_confirm).performClick()
     }
 
+    /** Picks [scores] row by row, submits them and gives the one scoring stored. */
+    private fun submit(comment: HonorCommentActivity, vararg scores: String): com.google.gson.JsonObject {
+        scores.forEachIndexed { row, score -> give(comment, row, score) }
+        comment.binding.btnConfirm.performClick()
+        TestApp.waitFor { scorings().isNotEmpty() }
+        return scorings().single()
+    }
+
     @Test
     fun teacherScoresAClass() {
         TestApp.loginAs("13800000001", "teacher")
         val comment = scoring()
         assertEquals("七年级(1)班", comment.binding.layoutClass.tvClassName.text.toString())
-        give(comment, 0, "4分")
-        give(comment, 1, "4.5分")
-        comment.binding.btnConfirm.performClick()
-
-        TestApp.waitFor { scorings().isNotEmpty() }
-        val scoring = scorings().single()
+        val scoring = submit(comment, "4分", "4.5分")
         assertEquals("ha1", scoring["activityId"].asString)
         assertEquals("c1", scoring["identityId"].asString)
         assertEquals("8.5", scoring["score"].asString)
@@ -76,16 +82,33 @@ class HonorScoreTest {
     }
 
     @Test
+    fun teacherPicksTheSecondClass() {
+        TestApp.loginAs("13800000001", "teacher")
+        val comment = scoring()
+        // the class picker's wheels name the grade and its classes; the second class is picked
+        comment.binding.layoutClass.clClass.performClick()
+        TestApp.waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        fun names(id: Int) = (picker.findViewById<WheelView>(id).adapter as TableClassWheelAdapter).getData()
+        assertEquals(listOf("七年级"), names(R.id.departments))
+        assertEquals(listOf("七年级(1)班", "七年级(2)班"), names(R.id.tableClass))
+        picker.findViewById<WheelView>(R.id.tableClass).currentItem = 1
+        picker.findViewById<android.view.View>(R.id.confirm).performClick()
+        assertEquals("七年级(2)班", comment.binding.layoutClass.tvClassName.text.toString())
+        TestApp.waitFor { CircleTestSupport.data(comment.binding.recyclerView).size == 2 }
+        val scoring = submit(comment, "5分", "3分")
+        assertEquals("c2", scoring["classId"].asString)
+        assertEquals("七年级(2)班", scoring["className"].asString)
+        assertEquals("七年级", scoring["gradeName"].asString)
+    }
+
+    @Test
     fun teacherScoresAStudent() {
         TestApp.loginAs("13800000001", "teacher")
         // students are scored in this one: the first student of the teacher's class comes first
         val comment = scoring("礼仪之星", 1)
         assertEquals("张小明", comment.binding.layoutClass.tvClassName.text.toString())
-        give(comment, 0, "9分")
-        comment.binding.btnConfirm.performClick()
-
-        TestApp.waitFor { scorings().isNotEmpty() }
-        val scoring = scorings().single()
+        val scoring = submit(comment, "9分")
         assertEquals("ha2", scoring["activityId"].asString)
         assertEquals("st1", scoring["identityId"].asString)
         assertEquals("张小明", scoring["studentName"].asString)

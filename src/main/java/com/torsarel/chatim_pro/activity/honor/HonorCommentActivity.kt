@@ -155,14 +155,14 @@ class HonorCommentActivity :
                     for (classBean in canScoreGradeBean.classList) {
                         val item = ChildrenItem()
                         item.pid = canScoreGradeBean.gradeId
-                        item.showName = canScoreGradeBean.gradeName
+                        item.parentName = canScoreGradeBean.gradeName
                         item.id = classBean.classId ?: ""
-                        item.showName = classBean.className ?: ""
+                        item.name = classBean.className ?: ""
                         classData.add(item)
                     }
                     val classInfoBean = ClassInfoBean(
                         classData,
-                        "",
+                        canScoreGradeBean.gradeName,
                         0,
                         canScoreGradeBean.gradeName,
                         canScoreGradeBean.gradeId
