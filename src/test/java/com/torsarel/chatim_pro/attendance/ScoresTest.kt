@@ -27,6 +27,8 @@ class ScoresTest {
         val form = Screens.next(exams, ScoreFormActivity::class.java)
         TestApp.waitFor { Screens.texts(form.binding.root).contains("张小明") }
         assertEquals("全部班级", form.binding.tvActivityScoreFilterClass.text.toString())
+        // the class filter is a bar above the list, its word in the bar
+        assertTrue(form.binding.tvActivityScoreFilterClass.parent === form.binding.clActivityScoreClassFilter && form.binding.clActivityScoreClassFilter.bottom <= form.binding.rvActivityScoreClassList.top)
         assertTrue(Screens.texts(form.binding.root).containsAll(listOf("刘小红", "刘小刚", "第1名")))
 
         Screens.clickRow(form.binding.root, "张小明")
