@@ -1,6 +1,8 @@
 package com.torsarel.chatim_pro.home
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.view.View
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
 import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
@@ -20,7 +22,7 @@ class ParentHomeTest {
     @Before
     fun setUp() {
         TestApp.loginAs("13900000001", "eltern")
-        HomeTestSupport.clearMmkv("saveHomeModuleViewg1")
+        HomeTestSupport.clearMmkv("saveHomeModuleViewg1", "showHomeGuide/false")
     }
 
     private fun openHome(): NewHomeFragment {
@@ -43,6 +45,14 @@ class ParentHomeTest {
         // the parent's default cards, then the "add module" entry
         val cards = home.binding.llFragmentNewHomeModuleView
         assertEquals(listOf(605, 621, 601, 603, 604), (0 until cards.childCount - 1).map { cards.getChildAt(it).id })
+        // the first-run guide: 下一步 on its first two pages, then its 完成 stands out in the screen's middle
+        val decor = home.requireActivity().window.decorView
+        for (id in listOf(R.id.tv_guide_home_user_next, R.id.tv_guide_home_scan_next)) {
+            TestApp.waitFor { decor.findViewById<View>(id) != null }
+            decor.findViewById<View>(id).performClick()
+        }
+        val done = decor.findViewById<View>(R.id.tv_guide_home_module_done).also { TestApp.waitFor { it.width > 0 } }
+        assertTrue("完成 at ${done.left},${done.top}", done.left > decor.width / 4 && done.top > decor.height / 4 && done.bottom < decor.height * 3 / 4)
     }
 
     @Test
