@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J19: the class teacher's home shows the class and reloads its cards for another class. */
+/** J19: the class teacher's home shows the class and its albums, and reloads its cards for another class. */
 @RunWith(AppTestRunner::class)
 class ClassTeacherHomeTest {
 
@@ -37,6 +37,8 @@ class ClassTeacherHomeTest {
         assertEquals("七年级(1)班", b.tvFragmentHomeMainClassTeacherInfoClass.text.toString())
         assertEquals("王丽", b.tvFragmentHomeMainClassTeacherInfoName.text.toString())
         assertEquals("c1", MMKVUtil.getSelectClassID())
+        // the class album card holds the class's albums
+        TestApp.waitFor { HomeTestSupport.texts(b.bannerFragmentHomeClassTeacherPhoto, shownOnly = false).contains("秋游") }
 
         // the class picker lists the teacher's classes; picking the other one reloads the cards
         b.tvFragmentHomeMainClassTeacherInfoClass.performClick()
