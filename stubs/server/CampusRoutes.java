@@ -56,14 +56,15 @@ class CampusRoutes {
         }));
         handlers.put(CAMPUS + "requestSettingHomeVideo", this::homeVideo);
         handlers.put(CAMPUS + "requestClassAlbumDetail", this::albumDetail);
+        handlers.put("app/class/getClassPhoto", this::albums);
     }
 
     // ---- albums ----
 
-    /** The school's albums of a kind (and class), each with its count and cover. */
+    /** The school's albums of a kind (and class), each with its count and cover; the class home card's too. */
     private Reply albums(Request r) {
         String kind = r.field("kind");
-        String classId = r.field("classesId");
+        String classId = r.field("classesId", "classId");
         JsonArray out = new JsonArray();
         for (JsonObject a : school(r, "campusAlbums")) {
             if (!kind.isEmpty() && !kind.equals(Store.str(a, "kind"))) continue;
