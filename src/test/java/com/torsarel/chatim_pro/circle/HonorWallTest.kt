@@ -42,6 +42,8 @@ class HonorWallTest {
         ClassTeacherHonorActivity.startGo(home, "c1")
         val honours = CircleTestSupport.launchStarted(ClassTeacherHonorActivity::class.java, home)
         CircleTestSupport.waitForText(honours, "张小明荣获作文竞赛一等奖")
+        // the cell shows the day the honour was given
+        assertTrue(CircleTestSupport.texts(honours).contains("2026-05-08"))
         assertFalse(CircleTestSupport.texts(honours).any { it.contains("市级优秀班集体") })
 
         honours.binding.btnActivityClassHonorClass.performClick()
