@@ -64,6 +64,9 @@ class ParentEvaluationTest {
         val cards = next(StudentPointActivity::class.java, home)
         val cardTab = cards.supportFragmentManager.findFragmentByTag("StudentCardFragment") as StudentCardFragment
         TestApp.waitFor { shows(cardTab.binding.rvFragmentPointDetailCard, "10分积分卡") }
+        // a card shows its picture above its name (the picture was 0x0)
+        val cell = row(cardTab.binding.rvFragmentPointDetailCard, "10分积分卡").also { ScreenTexts.layOutAtPhoneWidth(it) }
+        assertTrue(cell.findViewById<View>(R.id.iv_item_evaluate_point_card).height > 0)
         row(cardTab.binding.rvFragmentPointDetailCard, "10分积分卡").performClick()
         TestApp.waitFor { cardTab.childFragmentManager.findFragmentByTag("pointCardDialog")?.view != null }
         val card = cardTab.childFragmentManager.findFragmentByTag("pointCardDialog")!!.requireView()
