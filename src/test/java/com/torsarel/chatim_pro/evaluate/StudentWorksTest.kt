@@ -68,6 +68,8 @@ class StudentWorksTest {
         row(popup().findViewById(R.id.recyclerView), "从手机相册选择").performClick()
         val album = next(PictureSelectorSupporterActivity::class.java, publish)
         val pictures = album.findViewById<RecyclerView>(com.luck.picture.lib.R.id.recycler)
+        // the album's pictures load on another thread: wait for the phone's picture after the camera tile
+        TestApp.waitFor { (pictures.adapter?.itemCount ?: 0) > 1 }
         TestApp.waitFor { rowAt(pictures, 1).findViewById<View>(com.luck.picture.lib.R.id.btnCheck) != null }
         rowAt(pictures, 1).findViewById<View>(com.luck.picture.lib.R.id.btnCheck).performClick()
         album.findViewById<View>(com.luck.picture.lib.R.id.ps_complete_select).performClick()
