@@ -51,7 +51,7 @@ class ClassNoticeViewModel : BaseViewModel() {
                 // Page number and size come from the inherited current and size, not from
                 // parameters.
                 put("pageNo", current)
-                put("pageSize", size)
+                put("pageSize", this@ClassNoticeViewModel.size)
                 // Limits results to announcements; this body matches getMyReceiveList, and only
                 // the endpoint differs.
                 put("identifier", "announcement")
@@ -70,7 +70,7 @@ class ClassNoticeViewModel : BaseViewModel() {
         viewModelScope.launch {
             val postData = mutableMapOf<String, Any>().apply {
                 put("pageNo", current)
-                put("pageSize", size)
+                put("pageSize", this@ClassNoticeViewModel.size)
                 put("identifier", "announcement")
                 put("classId", classId)
             }
