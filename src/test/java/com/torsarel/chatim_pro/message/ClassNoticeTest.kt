@@ -64,4 +64,19 @@ class ClassNoticeTest {
         val parentReceipt = { NoticeTestSupport.receipts(msg["id"].asString).single { it["receiverId"].asString == "p5" } }
         TestApp.waitFor { parentReceipt()["isConfirm"].asBoolean }
     }
+
+    @Test
+    fun bothListsShowEveryNoticeOfTheClassNewestFirst() {
+        val token = NoticeTestSupport.token(HEADMASTER_WANG, "headmaster")
+        TestApp.call("app/message/createClassNotice", mapOf("title" to "运动会报名通知", "classId" to "c1"), token)
+        val notices = classNotices()
+        val tab = { tag: String -> notices.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<RecyclerView>(R.id.rv_fragment_content) }
+        val titles = { tag: String -> NoticeTestSupport.rowTexts(tab(tag)).filter { it.endsWith("通知") } }
+        // the seed's notice and the new one, on the first page of each list (a page asked for one notice before)
+        TestApp.waitFor { titles("f0").size == 2 }
+        assertEquals(listOf("运动会报名通知", "七年级(1)班家长会通知"), titles("f0"))
+        notices.binding.messagePushVp.setCurrentItem(1, false)
+        TestApp.waitFor { notices.supportFragmentManager.findFragmentByTag("f1")?.view != null && titles("f1").size == 2 }
+        assertEquals("运动会报名通知", titles("f1").first())
+    }
 }
