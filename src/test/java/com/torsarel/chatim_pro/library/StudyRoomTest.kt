@@ -91,7 +91,13 @@ class StudyRoomTest {
         val manage = open<RoomManageActivity> { RoomManageActivity.start(it, LIBRARY, STUDENT_READER, "", false, false) }
         val select = bookHour(manage, 9)
         TestApp.waitFor { bookings().isNotEmpty() }
-        next(select, RoomSeatCompleteActivity::class.java)
+        // the seat grid is headed 选择座位 with its legend's words
+        assertEquals(listOf("选择座位", "可预约", "当前选择", "不可预约"), ScreenTexts.of(select.binding.clSeat).take(4))
+        val complete = next(select, RoomSeatCompleteActivity::class.java)
+        // 日期, 时间 and 地点 stand before their values, on their lines
+        TestApp.waitFor { complete.binding.tvRoomAddress.width > 0 }
+        complete.binding.run { listOf(tvRoomDateTip to tvRoomDate, tvRoomTimeTip to tvRoomTime, tvRoomAddressTip to tvRoomAddress) }
+            .forEach { (label, value) -> assertTrue(label.text.isNotEmpty() && ScreenTexts.sameLineBefore(label, value)) }
         val booking = bookings().single()
         assertEquals("$day 09:00", booking["bookingStartTime"].asString)
         assertEquals("$day 10:00", booking["bookingEndTime"].asString)
