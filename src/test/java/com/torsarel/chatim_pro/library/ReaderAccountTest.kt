@@ -11,6 +11,7 @@ import com.torsarel.chatim_pro.library.LibraryTestSupport.LIBRARY
 import com.torsarel.chatim_pro.library.LibraryTestSupport.next
 import com.torsarel.chatim_pro.library.LibraryTestSupport.open
 import com.torsarel.chatim_pro.model.table.ChildrenItem
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,6 +41,8 @@ class ReaderAccountTest {
         TestApp.waitFor { my.binding.tvReaderNumber.text.toString() == "读者证号：L20240101" }
         // three loans out, no reservation
         assertEquals("3", my.binding.tvActivityMyLibraryBorrowCount.text.toString())
+        // each figure has its word under it
+        assertEquals(listOf("3", "已借"), ScreenTexts.of(my.binding.tvActivityMyLibraryBorrowCount.parent as android.view.View))
 
         val reader = TestApp.server.store().find("libraryReaders", CHILD_READER)
         // passwords that differ never reach the library
