@@ -4,7 +4,9 @@ import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.widget.TextView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.account.AccountTestSupport
+import com.torsarel.chatim_pro.activity.PushSettingActivity
 import com.torsarel.chatim_pro.activity.home.ManageMessageActivity
+import com.torsarel.chatim_pro.activity.user.SettingActivity
 import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
@@ -55,5 +57,16 @@ class ManageMessageTest {
         val reopened = Robolectric.buildActivity(ManageMessageActivity::class.java).setup().get()
         assertEquals("订阅", subscribeButton(reopened, 0).text.toString())
         assertEquals("退订", subscribeButton(reopened, 1).text.toString())
+    }
+
+    /** The settings' 消息通知 page: 各类消息推送 heads the message types' switches, above them. */
+    @Test
+    fun pushSettingListHasItsHeading() {
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.binding.clActivityUserSettingNotice.performClick()
+        val push = Robolectric.buildActivity(PushSettingActivity::class.java, AccountTestSupport.nextStarted(setting)).setup().get()
+        TestApp.waitFor { (push.binding.recyclerView.adapter?.itemCount ?: 0) >= 2 && push.binding.recyclerView.height > 0 }
+        val heading = push.binding.tvActivityPushSettingMessageList
+        assertTrue(heading.text.isNotEmpty() && heading.bottom <= push.binding.recyclerView.top)
     }
 }
