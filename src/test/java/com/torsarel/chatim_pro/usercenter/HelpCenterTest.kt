@@ -30,6 +30,8 @@ class HelpCenterTest {
     fun listsAndPartitions() {
         val help = Robolectric.buildActivity(HelpCenterActivity::class.java).setup().get()
         TestApp.waitFor { (help.binding.recyclerview.adapter as HelpItemAdapter).data.size >= 2 }
+        // the list has its heading
+        assertEquals("功能介绍", help.binding.jjtext.text.toString())
         AccountTestSupport.clickItem(help.binding.recyclerview, 1)
         val info = Robolectric.buildActivity(HelpInfoActivity::class.java, shadowOf(help).nextStartedActivity).setup().get()
         assertEquals("如何修改密码？", info.binding.tvHelpTitle.text.toString())
