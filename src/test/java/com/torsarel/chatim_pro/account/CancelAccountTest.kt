@@ -10,6 +10,7 @@ import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,8 @@ class CancelAccountTest {
         val verify = Robolectric.buildActivity(AccountVerifyActivity::class.java, shadowOf(notice).nextStartedActivity)
             .setup().get()
 
-        // the four hidden digits of 138 0000 0004
+        // the page asks for the four hidden digits of 138 0000 0004
+        assertTrue(verify.binding.textView56.text.contains("中间四位"))
         listOf(verify.binding.tvPhone1, verify.binding.tvPhone2, verify.binding.tvPhone3, verify.binding.tvPhone4)
             .forEach { it.setText("0") }
         verify.binding.tvGetCode.performClick()

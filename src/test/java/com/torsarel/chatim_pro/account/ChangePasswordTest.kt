@@ -7,6 +7,7 @@ import com.torsarel.chatim_pro.login.Login3Activity
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,8 @@ class ChangePasswordTest {
         centre.binding.layout4.performClick()
         val change = Robolectric.buildActivity(ResetPassWordActivity::class.java, shadowOf(centre).nextStartedActivity)
             .setup().get()
+        // under the code a word says where it is sent
+        assertTrue(change.binding.tvVerify.text.contains("当前手机号"))
         change.binding.postCode.performClick()
         TestApp.waitFor { change.binding.postCode.text.endsWith("s") }
         change.binding.code.setText(AccountTestSupport.smsCode(phone))

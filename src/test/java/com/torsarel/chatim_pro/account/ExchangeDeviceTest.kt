@@ -59,5 +59,7 @@ class ExchangeDeviceTest {
         val offline = Robolectric.buildActivity(OffLineCodeActivity::class.java, next).setup().get()
         assertEquals("4821", listOf(offline.binding.tvCode1, offline.binding.tvCode2, offline.binding.tvCode3, offline.binding.tvCode4)
             .joinToString("") { it.text })
+        // the boxes stand under their heading
+        assertEquals("离线验证码", offline.binding.textView52.text.toString())
     }
 }

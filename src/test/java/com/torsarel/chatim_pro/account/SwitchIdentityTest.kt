@@ -30,6 +30,7 @@ class SwitchIdentityTest {
         assertEquals(RoleSelectActivity::class.java.name, next.component!!.className)
 
         val roles = Robolectric.buildActivity(RoleSelectActivity::class.java, next).setup().get()
+        assertEquals("请选择要登录的身份", roles.binding.tvActivityRoleSelectTip.text.toString())
         AccountTestSupport.clickItem(roles.binding.rvActivityRoleSelectList, 1)
         val home: Intent = AccountTestSupport.nextStarted(roles)
         assertEquals("com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity", home.component!!.className)

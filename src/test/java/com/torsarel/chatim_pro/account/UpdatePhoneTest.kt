@@ -34,6 +34,8 @@ class UpdatePhoneTest {
         val update = Robolectric.buildActivity(UpdatePhoneActivity::class.java, shadowOf(safety).nextStartedActivity)
             .setup().get()
         assertEquals(true, update.binding.tvActivityUpdatePhoneCurrentTip.text.contains("13900000001"))
+        // the page says first what the change means
+        assertEquals(true, update.binding.tvActivityUpdatePhonePreTip.text.contains("重新登录"))
 
         update.binding.etActivityUpdatePhoneNewPhone.setText(newPhone)
         update.binding.tvActivityUpdatePhoneGoGetCode.performClick()
