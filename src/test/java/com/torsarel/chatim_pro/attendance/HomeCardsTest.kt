@@ -13,6 +13,11 @@ import com.torsarel.chatim_pro.activity.home.fragment.module.HomePassFragment
 import com.torsarel.chatim_pro.activity.home.fragment.module.TodayWorkFragment
 import com.torsarel.chatim_pro.activity.operation.OperationActivityByTeacher
 import com.torsarel.chatim_pro.testutil.TestApp
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +59,10 @@ class HomeCardsTest {
         val staff = Screens.host(HomePassFragment.newInstance())
         TestApp.waitFor { Screens.settle(); Screens.texts(staff.requireView()).contains("112") }
         assertTrue(Screens.texts(staff.requireView()).containsAll(listOf("南门", "北门", "120", "8")))
+        // each figure has its word under it: 进入 under the 112 who went in
+        val went = staff.requireView().findViewById<TextView>(R.id.tv_fragment_home_item_pass_student_in)
+        val word = (went.parent as ViewGroup).children.first { it is TextView && it.text == "进入" }
+        assertTrue(went.text == "112" && word.top >= went.bottom && word.left >= went.left && word.right <= went.right)
         // the students of the first gate
         Screens.clickShown(staff.requireView(), R.id.cl_fragment_home_item_pass_student_content)
         assertTrue(openedUrl().endsWith("#/current/school?AppCode=traffic&siteId=gate1&personType=0"))
@@ -80,6 +89,12 @@ class HomeCardsTest {
         TestApp.loginAs("13800000004")
         val staff = Screens.host(HomeExamFragment())
         TestApp.waitFor { Screens.settle(); Screens.texts(staff.requireView()).contains("第三考场-实验楼-201") }
+        // the 考场 line ends with 详情
+        fun shown(v: View): View? = if (v is TextView && v.isShown && v.text == "第三考场-实验楼-201") v
+            else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { shown(it) }
+        val place = shown(staff.requireView())!!
+        val more = (place.parent as View).findViewById<TextView>(R.id.tv_item_home_exam_address_tip2)
+        assertTrue(more.text == "详情" && ScreenTexts.sameLineBefore(place, more))
         Screens.clickText(staff.requireView(), "第三考场-实验楼-201")
         assertTrue(openedUrl().endsWith("#/exam/teacherData"))
 
