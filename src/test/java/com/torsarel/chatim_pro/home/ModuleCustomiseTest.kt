@@ -2,18 +2,22 @@ package com.torsarel.chatim_pro.home
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
+import android.view.View
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
 import com.torsarel.chatim_pro.activity.home.fragment.TeacherHomeFragment
 import com.torsarel.chatim_pro.activity.module.ModuleCenterActivity
 import com.torsarel.chatim_pro.activity.module.ModuleSortActivity
-import com.torsarel.chatim_pro.activity.module.fragment.BaseModuleViewFragment
 import com.torsarel.chatim_pro.model.home.ModuleViewBean
 import com.torsarel.chatim_pro.utils.JumpUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,13 +50,25 @@ class ModuleCustomiseTest {
 
     private fun cardIds(home: NewHomeFragment) = cardIds(home.binding.llFragmentNewHomeModuleView)
 
-    /** Taps the only module of a module-centre page, which toggles it. */
-    private fun toggleOnPage(center: ModuleCenterActivity, page: Int) {
+    /** The styles of a module-centre page, once they show. */
+    private fun stylesOnPage(center: ModuleCenterActivity, page: Int): RecyclerView {
         center.binding.vpActivityModuleView.setCurrentItem(page, false)
-        TestApp.waitFor { center.supportFragmentManager.findFragmentByTag("f$page") != null }
-        val fragment = center.supportFragmentManager.findFragmentByTag("f$page") as BaseModuleViewFragment
-        TestApp.waitFor { fragment.binding.rvFragmentOnlyRecyclerContent.childCount > 0 }
-        fragment.binding.rvFragmentOnlyRecyclerContent.getChildAt(0).performClick()
+        TestApp.waitFor { center.supportFragmentManager.findFragmentByTag("f$page")?.view != null }
+        val styles = center.supportFragmentManager.findFragmentByTag("f$page")!!.requireView()
+            .findViewById<RecyclerView>(R.id.rv_fragment_only_recycler_content)
+        TestApp.waitFor { styles.childCount > 0 }
+        return styles
+    }
+
+    /** Taps the only module of a module-centre page, which toggles it. */
+    private fun toggleOnPage(center: ModuleCenterActivity, page: Int) = stylesOnPage(center, page).getChildAt(0).performClick()
+
+    /** A style reads as its tick and 样式N on one line, then its card under them, 16 dp from the edge. */
+    private fun assertStyleRow(style: View, cardId: Int) {
+        val tick = style.findViewById<View>(R.id.iv_fragment_module_select)
+        val card = style.findViewById<View>(cardId)
+        val title = style.findViewById<View>(R.id.tv_fragment_module_title)
+        assertTrue(ScreenTexts.sameLineBefore(tick, title) && card.top >= title.bottom && card.left == (16 * style.resources.displayMetrics.density).toInt())
     }
 
     @Test
@@ -65,6 +81,8 @@ class ModuleCustomiseTest {
         cards.getChildAt(cards.childCount - 1).performClick()
         val centerIntent = HomeTestSupport.nextStarted()
         val center = Robolectric.buildActivity(ModuleCenterActivity::class.java, centerIntent).setup().get()
+        assertStyleRow(stylesOnPage(center, 4).getChildAt(0), R.id.rv_item_module_recycler_content) // 通行 (621)
+        assertStyleRow(stylesOnPage(center, 9).getChildAt(1), R.id.cl_item_module_exam_manage2_content) // 考试管理 样式二 (635)
         toggleOnPage(center, 0) // 课表 (601) off
         toggleOnPage(center, 10) // 投票活动 (636) on
 
