@@ -6,7 +6,9 @@ import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
 import com.torsarel.chatim_pro.activity.home.fragment.ClassTeacherHomeFragment
 import com.torsarel.chatim_pro.utils.JumpUtil
 import com.torsarel.chatim_pro.utils.MMKVUtil
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,10 @@ class ClassTeacherHomeTest {
         TestApp.waitFor { b.tvFragmentHomeMainClassTeacherInfoNumber.text.toString() == students("c1") }
         assertEquals("七年级(1)班", b.tvFragmentHomeMainClassTeacherInfoClass.text.toString())
         assertEquals("王丽", b.tvFragmentHomeMainClassTeacherInfoName.text.toString())
+        // 班主任 stands before the teacher's name, on its line
+        ScreenTexts.relayout(main)
+        assertTrue(b.tvFragmentHomeMainClassTeacherInfoNameTip.text == "班主任" &&
+            ScreenTexts.sameLineBefore(b.tvFragmentHomeMainClassTeacherInfoNameTip, b.tvFragmentHomeMainClassTeacherInfoName))
         assertEquals("c1", MMKVUtil.getSelectClassID())
         // the class album card holds the class's albums
         TestApp.waitFor { HomeTestSupport.texts(b.bannerFragmentHomeClassTeacherPhoto, shownOnly = false).contains("秋游") }
