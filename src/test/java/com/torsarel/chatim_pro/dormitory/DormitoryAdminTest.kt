@@ -35,7 +35,7 @@ class DormitoryAdminTest {
         val main = Robolectric.buildActivity(DormitoryMainActivity::class.java).setup().get()
         TestApp.waitFor { main.selectBuilding?.buildingId == "bd1" }
         ScreenTexts.relayout(main)
-        assertTrue(ScreenTexts.of(main).containsAll(listOf("男生宿舍1号楼", "3人", "3间", "12张")))
+        assertTrue(ScreenTexts.of(main).containsAll(listOf("男生宿舍1号楼", "3人", "3间", "12张", "进入", "离开", "第一名", "扣分最多")))
 
         main.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.cl_activity_dormitory_main_room).performClick()
         TestApp.waitFor { main.supportFragmentManager.fragments.any { it is DormitoryRoomFragment && it.isVisible } }
