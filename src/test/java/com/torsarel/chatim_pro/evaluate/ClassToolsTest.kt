@@ -41,6 +41,8 @@ class ClassToolsTest {
 
         list.binding.fabActivityCountDown.performClick()
         val add = next(AddCountDown2Activity::class.java, list)
+        // under 模板, its tip says what the pictures are for
+        assertEquals("选择一个模板作为倒计时的背景", add.binding.tvActivityAddCountDownTip.text.toString())
         add.binding.etAddCountDownName.setText("期中考试")
         add.binding.tvAddCountDownSelectTime.performClick()
         TestApp.waitFor { add.supportFragmentManager.findFragmentByTag("timeSelect")?.view != null }
