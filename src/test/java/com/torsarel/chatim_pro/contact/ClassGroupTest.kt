@@ -4,6 +4,7 @@ import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import android.content.Intent
 import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
@@ -17,9 +18,11 @@ import com.torsarel.chatim_pro.activity.contact.ClassMemberSelectActivity
 import com.torsarel.chatim_pro.activity.contact.CreateGroupSuccessActivity
 import com.torsarel.chatim_pro.activity.contact.UpdateClassGroupLeaderActivity
 import com.torsarel.chatim_pro.table.ClassPartSupport
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,13 +76,18 @@ class ClassGroupTest {
             addProperty("id", "grpT")
             addProperty("classesId", "c1")
             addProperty("groupName", "测试组")
-            addProperty("groupLeaderId", "")
+            addProperty("groupLeaderId", "st1")
             add("userIds", JsonArray().apply { add("st1") })
         })
         val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ClassGroupDetailActivity.start(home, "c1", "grpT")
         val detail = ClassPartSupport.launchStarted(ClassGroupDetailActivity::class.java, home)
         TestApp.waitFor { detail.binding.tvActivityClassGroupDetailName.text.toString() == "测试组" }
+        // the leader's row: the name with 组长 after it on its line
+        TestApp.waitFor { detail.binding.rvActivityClassGroupDetailMember.childCount > 0 }
+        val leaderRow = detail.binding.rvActivityClassGroupDetailMember.getChildAt(0).also { ScreenTexts.layOutAtPhoneWidth(it) }
+        val mark = leaderRow.findViewById<TextView>(R.id.tv_item_class_group_member_subject)
+        assertTrue(mark.text.toString() == "组长" && ScreenTexts.sameLineBefore(leaderRow.findViewById(R.id.tv_item_class_group_member_name), mark))
 
         // rename
         val rename = Robolectric.buildActivity(EditInfo2Activity::class.java, setting(detail, "修改小组名称")).setup().get()
