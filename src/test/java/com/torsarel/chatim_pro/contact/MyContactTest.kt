@@ -38,6 +38,9 @@ class MyContactTest {
         assertTrue(ClassPartSupport.shows(contacts.binding.rvActivityMyStudentTeachers, "李强"))
         assertTrue(ClassPartSupport.shows(contacts.binding.rvActivityMyStudentStudents, "刘小红"))
         assertEquals("七年级(1)班", contacts.binding.tvActivityMyStudentClassName.text.toString())
+        // the class's count of pupils reads after its label on one line
+        val (countTip, count) = contacts.binding.tvActivityMyStudentAllStudentTip to contacts.binding.tvActivityMyStudentAllStudent
+        assertTrue(countTip.text.toString() == "班级人数" && ScreenTexts.sameLineBefore(countTip, count))
 
         // a teacher's detail
         ClassPartSupport.clickRow(contacts.binding.rvActivityMyStudentTeachers, "李强")
