@@ -6,9 +6,12 @@ import com.torsarel.chatim_pro.ScanActivity
 import com.torsarel.chatim_pro.activity.scancode.LoginStatusActivity
 import com.torsarel.chatim_pro.activity.scancode.ScanBrandListActivity
 import com.torsarel.chatim_pro.activity.user.UserScanBrandLoginActivity
+import com.torsarel.chatim_pro.R
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +45,9 @@ class BrandLoginTest {
         val rows = list.binding.rvActivityRecyclerWithBtn
         TestApp.waitFor { rows.adapter!!.itemCount == 2 }
         AccountTestSupport.clickItem(rows, 0)
+        // a board's tick stands on its name's line, before it
+        val board = rows.getChildAt(0)
+        assertTrue(ScreenTexts.sameLineBefore(board.findViewById(R.id.iv_item_class_select), board.findViewById(R.id.tv_item_class_select_name)))
         list.binding.btnActivityRecyclerSubmit.performClick()
 
         val confirm = Robolectric.buildActivity(UserScanBrandLoginActivity::class.java, shadowOf(list).nextStartedActivity)

@@ -58,6 +58,9 @@ class ClassClockInTaskTest {
         assertEquals("单次打卡", publish.binding.tvActivityPublishClassTaskRate.text.toString())
 
         Screens.clickRow(publish.binding.rvActivityPublishClassTaskClass, "七年级(1)班")
+        // a class's tick stands on its name's line, before it
+        val classRow = publish.binding.rvActivityPublishClassTaskClass.getChildAt(0).also { ScreenTexts.layOutAtPhoneWidth(it) }
+        assertTrue(ScreenTexts.sameLineBefore(classRow.findViewById(R.id.iv_item_class_select), classRow.findViewById(R.id.tv_item_class_select_name)))
         publish.binding.clActivityPublishClassTaskTime.performClick()
         TestApp.waitFor { Screens.popup()?.isShowing == true && Screens.popup()!!.contentView.width > 0 }
         val popup = Screens.popup()!!.contentView
