@@ -6,8 +6,10 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.message.ConfirmDepartActivity
 import com.torsarel.chatim_pro.activity.message.MessagePushActivity
 import com.torsarel.chatim_pro.activity.message.NoticePublishDetailActivity
+import com.torsarel.chatim_pro.activity.message.NotifyParentActivity
 import com.torsarel.chatim_pro.message.NoticeTestSupport.STAFF_CHEN
 import com.torsarel.chatim_pro.message.NoticeTestSupport.TEACHER_LI
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +69,16 @@ class PublishedManageTest {
         val receipts = { NoticeTestSupport.receipts(id) }
         TestApp.waitFor { receipts().count { it.has("remindTime") } == 2 }
         assertFalse(receipts().first { it["receiverId"].asString == "p2" }.has("remindTime"))
+
+        // the class's families not yet confirmed: a pupil's row reads the name first, then the class on its line
+        val confirmPage = confirm.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+        confirmPage.findViewById<android.view.View>(R.id.btn_message_confirm_parent).performClick()
+        TestApp.waitFor { NoticeTestSupport.rowTexts(notConfirmed).contains("七年级(2)班") }
+        NoticeTestSupport.row(notConfirmed, "七年级(2)班").performClick()
+        val families = NoticeTestSupport.launchNext<NotifyParentActivity>(confirm)
+        TestApp.waitFor { NoticeTestSupport.rowTexts(families.binding.notifyInfoRv).contains("刘小刚") }
+        val pupil = NoticeTestSupport.row(families.binding.notifyInfoRv, "刘小刚")
+        assertTrue(ScreenTexts.sameLineBefore(pupil.findViewById(R.id.item_notify_parent_name_tv), pupil.findViewById(R.id.item_notify_parent_class_tv)))
 
         detail.binding.publishContentRevokeBtn.performClick()
         confirmDialog()
