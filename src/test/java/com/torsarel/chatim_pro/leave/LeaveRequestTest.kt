@@ -78,6 +78,9 @@ class LeaveRequestTest {
         val name = person.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.tvName)
         assertTrue(ScreenTexts.sameLineBefore(tick, name))
         person.performClick()
+        // the count of people picked reads after its label on one line
+        val (picked, count) = listOf(R.id.textView45, R.id.tvCount).map { picker.findViewById<TextView>(it) }
+        assertTrue(picked.text.isNotEmpty() && ScreenTexts.sameLineBefore(picked, count))
         picker.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.btn_commit).performClick()
         val result = shadowOf(picker)
         shadowOf(asking).receiveResult(started.intent, result.resultCode, result.resultIntent)
