@@ -9,6 +9,7 @@ import com.torsarel.chatim_pro.activity.imchat.GroupManagerActivity
 import com.torsarel.chatim_pro.activity.imchat.GroupMuteActivity
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +30,9 @@ class GroupManageTest {
         setting.binding.clGroupManage.performClick()
         val manageIntent = shadowOf(setting).nextStartedActivity
         var manage = ImTestSupport.open(GroupManageActivity::class.java, manageIntent)
+        // the page says who may manage the group, above its rows
+        val tip = manage.binding.tvActivityGroupManageTip
+        assertTrue(tip.text.isNotEmpty() && tip.bottom <= manage.binding.clActivityGroupManage.top)
 
         manage.binding.clActivityGroupManage.performClick()
         val managers = ImTestSupport.open(GroupManagerActivity::class.java, shadowOf(manage).nextStartedActivity)
