@@ -8,12 +8,14 @@ import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import android.widget.Button
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIChatActivity
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.imchat.GroupEditNameActivity
+import com.torsarel.chatim_pro.activity.imchat.GroupMemberListActivity
 import com.torsarel.chatim_pro.activity.imchat.GroupMoveDelActivity
 import com.torsarel.chatim_pro.activity.imchat.GroupSettingActivity
 import com.torsarel.chatim_pro.testutil.TestApp
@@ -48,6 +50,16 @@ class GroupSettingTest {
         var setting = ImTestSupport.open(GroupSettingActivity::class.java, settingIntent)
         ImTestSupport.waitFor { setting.binding.tvGroupName.text.toString() == "王丽、陈刚" }
         assertEquals("查看全部成员(2)", setting.binding.tvTeacherNum.text.toString())
+
+        // the members' menu (the list's top right) is a white sheet: its title above 添加成员 and 删除成员
+        setting.binding.clTeacher.performClick()
+        val members = ImTestSupport.open(GroupMemberListActivity::class.java, shadowOf(setting).nextStartedActivity)
+        members.binding.top.ivRight.performClick()
+        val menu = shadowOf(app).latestPopupWindow.contentView
+        ImTestSupport.waitFor { menu.findViewById<View>(R.id.tv_move_del).width > 0 }
+        val (menuTitle, add) = listOf(R.id.textView51, R.id.tv_add).map { menu.findViewById<TextView>(it) }
+        assertTrue(menuTitle.text.isNotEmpty() && menuTitle.bottom <= add.top && (add.parent as View).background != null)
+        menu.findViewById<View>(R.id.iv_close).performClick()
 
         setting.binding.clGroupName.performClick()
         val edit = ImTestSupport.open(GroupEditNameActivity::class.java, shadowOf(setting).nextStartedActivity)
