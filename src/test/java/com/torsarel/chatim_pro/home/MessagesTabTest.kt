@@ -28,9 +28,18 @@ class MessagesTabTest {
 
     @Test
     fun showsCountsAndOpensNoticeAndTodoLists() {
+        HomeTestSupport.clearMmkv("showHomeMessageGuide/false")
         JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "eltern")
         val main = HomeTestSupport.launchStarted(NewMainActivity::class.java)
         main.findViewById<View>(R.id.tab2_layout).performClick()
+        // the tab's guide: its last page says what the lit 通讯录 does, above its button
+        val view = { id: Int -> main.window.decorView.findViewById<View>(id) }
+        TestApp.waitFor { view(R.id.tv_guide_parent_message_contact_book_next) != null }
+        view(R.id.tv_guide_parent_message_contact_book_next).performClick()
+        TestApp.waitFor { view(R.id.tv_guide_go_group_next)?.isShown == true }
+        val words = view(R.id.tv_guide_go_group_title) as android.widget.TextView
+        assertTrue(words.text.isNotEmpty() && words.bottom <= view(R.id.tv_guide_go_group_next).top)
+        view(R.id.tv_guide_go_group_next).performClick()
         val tab = main.supportFragmentManager.findFragmentByTag("tab1") as HomeMessageFragment
         val b = tab.binding
         TestApp.waitFor { b.tvFragmentHomeMessageTodoNum.text.toString() == "1" }
