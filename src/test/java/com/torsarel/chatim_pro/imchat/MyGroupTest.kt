@@ -2,14 +2,19 @@ package com.torsarel.chatim_pro.imchat
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tencent.mmkv.MMKV
 import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.common.SelectPeopleActivity
 import com.torsarel.chatim_pro.activity.imchat.MyGroupActivity
 import com.torsarel.chatim_pro.testutil.TestApp
 import com.torsarel.chatim_pro.utils.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,9 +54,15 @@ class MyGroupTest {
     @Test
     fun parentSeesOnlyHisGroups() {
         ImTestSupport.loginWithIm("13900000001")
-        MMKVUtil.saveGuideTagToShowed("showClassGroupGuide/false")
+        MMKV.defaultMMKV().encode("showClassGroupGuide/false", null as String?)
         val groups = ImTestSupport.open(MyGroupActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyGroupActivity::class.java))
         ImTestSupport.waitFor { ImTestSupport.texts(groups.binding.rvRecyclerContent).contains("七年级(1)班家校群") }
+        // the guide's page under the first group says what a tap on it does, above its 完成
+        val done = { groups.window.decorView.findViewById<View>(R.id.tv_guide_go_group_chat_done) }
+        ImTestSupport.waitFor { done()?.isShown == true }
+        val words = groups.window.decorView.findViewById<TextView>(R.id.tv_guide_go_group_chat_title)
+        assertTrue(words.text.isNotEmpty() && words.bottom <= done()!!.top)
+        done()!!.performClick()
         assertFalse(ImTestSupport.texts(groups.binding.rvRecyclerContent).contains("教研组"))
     }
 }
