@@ -102,6 +102,8 @@ class ClassGroupTest {
         val request = shadowOf(detail).nextStartedActivityForResult
         val members = Robolectric.buildActivity(ClassMemberSelectActivity::class.java, request.intent).setup().get()
         TestApp.waitFor { ClassPartSupport.shows(members.binding.rvActivitySelectGroupMemberPeople, "刘小红") }
+        // managing members offers 保存 alone: 跳过 (create the group empty) belongs to a new group's pages
+        assertEquals(android.view.View.INVISIBLE, members.binding.btnActivitySelectGroupMemberSkip.visibility)
         ClassPartSupport.clickRow(members.binding.rvActivitySelectGroupMemberPeople, "刘小红")
         members.binding.btnActivitySelectGroupMemberSave.performClick()
         TestApp.waitFor { members.isFinishing }

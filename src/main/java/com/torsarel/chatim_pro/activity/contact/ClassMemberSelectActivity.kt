@@ -48,13 +48,13 @@ class ClassMemberSelectActivity :
             TYPE_MEMBER_UPDATE -> {
                 binding.topActivitySelectGroupMember.title.text = "成员管理"
                 binding.btnActivitySelectGroupMemberNext.hide()
-                binding.btnActivitySelectGroupMemberNext.hide()
+                binding.btnActivitySelectGroupMemberSkip.hide()
                 binding.btnActivitySelectGroupMemberSave.show()
             }
             TYPE_MEMBER_SELECT -> {
                 binding.topActivitySelectGroupMember.title.text = classGroupName
                 binding.btnActivitySelectGroupMemberNext.hide()
-                binding.btnActivitySelectGroupMemberNext.hide()
+                binding.btnActivitySelectGroupMemberSkip.hide()
                 binding.btnActivitySelectGroupMemberSave.show()
                 binding.btnActivitySelectGroupMemberSave.text = "完成"
             }
