@@ -40,6 +40,7 @@ class CampusAlbumTest {
         TestApp.loginAs("13900000001")
         val campus = campus().get()
         CircleTestSupport.waitForText(campus, "秋游")
+        CircleTestSupport.assertTabsReadable(campus.binding.slidingTabLayout)
         assertEquals("七年级(1)班", campus.tab<ClassFragment>().binding.tvClassName.text.toString())
         assertTrue(CircleTestSupport.texts(campus).contains("1张"))
 

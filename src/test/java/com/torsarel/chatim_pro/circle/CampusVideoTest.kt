@@ -43,6 +43,7 @@ class CampusVideoTest {
         val activity = videos()
         val list = activity.tab<VideoClassFragment>().binding.recyclerView
         TestApp.waitFor { CircleTestSupport.data(list).size == 1 }
+        CircleTestSupport.assertTabsReadable(activity.binding.slidingTabLayout)
         CircleTestSupport.row(list, 0).findViewById<android.view.View>(R.id.ivImg).performClick()
         val player = CircleTestSupport.started(activity)
         assertEquals(PhotoViewActivity::class.java.name, player.component!!.className)
