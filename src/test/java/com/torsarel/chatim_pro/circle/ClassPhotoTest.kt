@@ -54,6 +54,8 @@ class ClassPhotoTest {
 
         val create = CircleTestSupport.launchStarted(AddClassPhotoActivity::class.java, albums)
         assertEquals("七年级(1)班", create.binding.tvActivityAddClassPhotoClass.text.toString())
+        // the album's rows say what they hold: 班级, then 权限
+        assertEquals("权限", create.binding.tvActivityAddClassPhotoPermissionTip.text.toString())
         CircleTestSupport.allowPicker()
         CircleTestSupport.clickRow(create.binding.rvActivityAddClassPhoto, 0)
         CircleTestSupport.pick(CircleTestSupport.file("sports-day.jpg"))
