@@ -35,6 +35,8 @@ class CreateAssociationTest {
         home.binding.clApplyAssociation.performClick()
         val apply = started(ApplyAssociationActivity::class.java, home).get()
         TestApp.waitFor { apply.categoryAdapter.getItemsCount() > 0 && apply.levelAdapter.getItemsCount() > 0 && apply.sizeAdapter.getItemsCount() > 0 }
+        // 社团简介 is a field to write in on the phone's screen (the form scrolls), not a sliver
+        assertTrue(apply.binding.etProfile.height >= 96 * apply.resources.displayMetrics.density)
 
         apply.binding.etAssociationName.setText("摄影社")
         apply.binding.etSlogan.setText("用镜头记录校园")

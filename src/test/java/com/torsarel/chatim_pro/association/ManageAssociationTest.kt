@@ -69,6 +69,11 @@ class ManageAssociationTest {
         val detailScreen = started(AssociationDetailActivity::class.java, manager)
         val detail = detailScreen.get()
         TestApp.waitFor { shows(detail.window.decorView, "成员：4人 >") }
+        // the owner's and the tutors' names each stand after their label
+        for ((label, name) in listOf(R.id.tv_activity_association_detail_charge_label to R.id.tv_activity_association_detail_charge,
+                R.id.tv_activity_association_detail_teacher_label to R.id.tv_activity_association_detail_teacher)) {
+            assertTrue(ScreenTexts.sameLineBefore(detail.findViewById<TextView>(label).also { assertTrue(it.text.isNotEmpty()) }, detail.findViewById(name)))
+        }
         // the owner's bar: quit, share, edit; not a member's join/quit button
         assertTrue(detail.findViewById<View>(R.id.btn_operation2).isShown && detail.findViewById<View>(R.id.btn_share).isShown)
         assertFalse(detail.findViewById<View>(R.id.btn_operation).isShown)
