@@ -13,6 +13,7 @@ import com.torsarel.chatim_pro.activity.message.PublishPaintedScreenActivity
 import com.torsarel.chatim_pro.activity.message.SelectDeviceActivity
 import com.torsarel.chatim_pro.message.NoticeTestSupport.STAFF_CHEN
 import com.google.gson.JsonObject
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +76,9 @@ class PublishScreenTest {
         devices.binding.topActivityBrandOperate.tvRight.performClick()
         shadowOf(form).receiveResult(request, shadowOf(devices).resultCode, shadowOf(devices).resultIntent)
         assertEquals("教学楼一楼画屏、教学楼二楼画屏", form.binding.tvSelectPaintedScreen.text.toString())
+        // the devices stand under their heading 接收设备
+        val heading = form.binding.textView62
+        assertTrue(heading.text.toString() == "接收设备" && heading.bottom <= form.binding.clSelectScreen.top && form.binding.clSelectScreen.bottom <= form.binding.clSelectAio.top)
 
         val msg = published(form.binding.tvPush, "冬季安全宣传（画屏）")
         assertEquals("aio_machine", msg["identifier"].asString)
@@ -109,6 +113,12 @@ class PublishScreenTest {
         boards.binding.topActivityBrandOperate.tvRight.performClick()
         shadowOf(form).receiveResult(request, shadowOf(boards).resultCode, shadowOf(boards).resultIntent)
         assertEquals("七年级(1)班班牌", form.binding.tvBP.text.toString())
+        // 霸屏 on shows its times as 霸屏开始时间 至 霸屏结束时间 on one line (then off: this poster takes no screen)
+        form.binding.switchBP.performClick()
+        ScreenTexts.relayout(form)
+        assertEquals("至", form.binding.tvCenter.text.toString())
+        assertTrue(ScreenTexts.sameLineBefore(form.binding.tvStartTime, form.binding.tvCenter) && ScreenTexts.sameLineBefore(form.binding.tvCenter, form.binding.tvEndTime))
+        form.binding.switchBP.performClick()
 
         val msg = published(form.binding.tvPush, "班牌海报")
         assertEquals("poster", msg["identifier"].asString)

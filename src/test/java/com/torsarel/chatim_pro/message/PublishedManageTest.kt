@@ -1,13 +1,17 @@
 package com.torsarel.chatim_pro.message
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.message.ConfirmDepartActivity
 import com.torsarel.chatim_pro.activity.message.MessagePushActivity
 import com.torsarel.chatim_pro.activity.message.NoticePublishDetailActivity
+import com.torsarel.chatim_pro.activity.message.ReceivePublishDetailActivity
+import com.torsarel.chatim_pro.model.message.AcceptMessageItem
 import com.torsarel.chatim_pro.message.NoticeTestSupport.STAFF_CHEN
 import com.torsarel.chatim_pro.message.NoticeTestSupport.TEACHER_LI
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,12 +21,30 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** J98: a published notice is re-topped, its unconfirmed recipients are reminded, and it is revoked and deleted. */
+/** J98: the publisher reads a lost item's page; a published notice is re-topped, its unconfirmed recipients are reminded, and it is revoked and deleted. */
 @RunWith(AppTestRunner::class)
 class PublishedManageTest {
 
     private fun confirmDialog() {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_confirm).performClick()
+    }
+
+    /** The publisher's 失物招领 page: 物品, 联系人 and 手机号 each stand before their value. */
+    @Test
+    fun publisherReadsLostItem() {
+        val msg = NoticeTestSupport.publish(STAFF_CHEN, "拾到一串钥匙", mapOf("identifier" to "receive", "lossItems" to "一串钥匙",
+            "contactPerson" to "陈老师", "contactPhone" to "13800000004", "depts" to listOf(mapOf("deptId" to "d1"))))
+        TestApp.loginAs(STAFF_CHEN)
+        val page = NoticeTestSupport.launch<ReceivePublishDetailActivity>(Intent(NoticeTestSupport.app, ReceivePublishDetailActivity::class.java)
+            .putExtra("data", AcceptMessageItem(id = msg["id"].asString)))
+        val b = page.binding
+        TestApp.waitFor { b.tvActivityLostPublishDetailTimeContactPhone.text.isNotEmpty() }
+        ScreenTexts.relayout(page)
+        for ((tip, value) in listOf(b.tvActivityLostPublishDetailThingTip to b.tvActivityLostPublishDetailThing,
+                b.tvActivityLostPublishDetailTimeContactTip to b.tvActivityLostPublishDetailTimeContact,
+                b.tvActivityLostPublishDetailTimeContactPhoneTip to b.tvActivityLostPublishDetailTimeContactPhone)) {
+            assertTrue(tip.text.isNotEmpty() && ScreenTexts.sameLineBefore(tip, value))
+        }
     }
 
     @Test
