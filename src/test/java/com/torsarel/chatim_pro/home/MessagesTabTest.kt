@@ -1,7 +1,9 @@
 package com.torsarel.chatim_pro.home
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.graphics.Color
 import android.view.View
+import com.flyco.tablayout.SlidingTabLayout
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.MessageNoticeActivity
@@ -50,6 +52,10 @@ class MessagesTabTest {
         b.clFragmentHomeMessageTodo.performClick()
         val todo = HomeTestSupport.launchStarted(TodoActivity::class.java)
         TestApp.waitFor { HomeTestSupport.texts(todo.window.decorView).contains("填写寒假安全承诺书") }
+        // 全部 / 待办 / 已办 / 逾期 stand in a strip a finger can tap, not in the tab library's white
+        val strip = todo.findViewById<SlidingTabLayout>(R.id.slidingTabLayout)
+        assertTrue(strip.height >= 40 * strip.resources.displayMetrics.density)
+        assertTrue((0 until strip.tabCount).none { strip.getTitleView(it).currentTextColor == Color.WHITE })
 
         // 通讯录 opens the address book
         b.topFragmentHomeMessage.tvRight.performClick()
