@@ -7,9 +7,12 @@ import android.provider.MediaStore
 import com.torsarel.chatim_pro.account.AccountTestSupport
 import com.torsarel.chatim_pro.activity.face.FaceCaptureActivity
 import com.torsarel.chatim_pro.activity.face.FaceMultipleActivity
+import com.torsarel.chatim_pro.databinding.ItemMultipleStudentBinding
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,12 +43,20 @@ class FaceCaptureTest {
         val list = Robolectric.buildActivity(FaceMultipleActivity::class.java).setup().get()
         val rows = list.binding.recyclerView
         TestApp.waitFor { (rows.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        // the child's row reads 人脸采集 before its state (未采集)
+        ScreenTexts.relayout(list)
+        val row = ItemMultipleStudentBinding.bind(rows.getChildAt(0))
+        assertTrue(row.textView43.text.isNotBlank() && ScreenTexts.sameLineBefore(row.textView43, row.tvGather))
         AccountTestSupport.clickItem(rows, 0)
         val next = shadowOf(list).nextStartedActivity
         assertEquals("st1", next.getStringExtra("studentId"))
 
         val capture = Robolectric.buildActivity(FaceCaptureActivity::class.java, next).setup().get()
         assertEquals("张小明", capture.binding.tvStudentName.text.toString())
+        // the page says what the photo is for and how to take it, and asks to read the agreement under its link
+        capture.binding.run {
+            assertTrue(listOf(tvFaceCaptureTip, tvSamplePhoto, tvTipContent, tvTip1, tvTip2, tvBottomTitle).all { it.isShown && it.text.isNotBlank() })
+        }
         capture.binding.btnStartCapture.performClick()
         val camera = shadowOf(capture).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
