@@ -11,6 +11,7 @@ import com.torsarel.chatim_pro.activity.sign.SignTaskActivity
 import com.torsarel.chatim_pro.activity.sign.SignTaskDetailActivity
 import com.torsarel.chatim_pro.activity.sign.SignTemplateActivity
 import com.torsarel.chatim_pro.activity.sign.fragment.SignInFragment
+import com.torsarel.chatim_pro.databinding.ItemTaskCalendarUnsignBinding
 import com.torsarel.chatim_pro.model.SubjectInfoBean
 import com.torsarel.chatim_pro.model.classes.NewClassItemBean
 import com.torsarel.chatim_pro.testutil.ScreenTexts
@@ -102,5 +103,13 @@ class ClassClockInTaskTest {
         val line = listOf(R.id.tv_item_task_calendar_name, R.id.tv_item_task_calendar_time, R.id.tv_item_task_calendar_day_count).map { record.findViewById<View>(it) }
         assertTrue(avatar.width > 0 && line.all { it.width > 0 && it.top < avatar.bottom && avatar.top < it.bottom && it.right <= record.width })
         assertTrue(avatar.right <= line[0].left && line[0].right <= line[1].left && line[1].right <= line[2].left)
+
+        // under 打卡日历, a pupil who has not clocked in reads avatar, name and 未打卡 on one line
+        assertTrue(detail.binding.tvActivityClassTaskDetailCalendar.text.isNotBlank())
+        detail.binding.tvActivityClassTaskDetailUnSign.performClick()
+        TestApp.waitFor { ScreenTexts.relayout(detail); signed.getChildAt(0)?.findViewById<View>(R.id.tv_item_task_calendar_unSign_name) != null }
+        val pupil = ItemTaskCalendarUnsignBinding.bind(signed.getChildAt(0)).apply { ScreenTexts.layOutAtPhoneWidth(root) }
+        assertTrue(pupil.ivItemTaskCalendarUnSign.width > 0 && pupil.ivItemTaskCalendarUnSignGo.text.isNotBlank())
+        assertTrue(ScreenTexts.sameLineBefore(pupil.ivItemTaskCalendarUnSign, pupil.tvItemTaskCalendarUnSignName) && ScreenTexts.sameLineBefore(pupil.tvItemTaskCalendarUnSignName, pupil.ivItemTaskCalendarUnSignGo))
     }
 }
