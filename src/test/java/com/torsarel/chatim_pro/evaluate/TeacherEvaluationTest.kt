@@ -45,6 +45,8 @@ class TeacherEvaluationTest {
         home.binding.clActivityEvaluateHomeEvaluate.performClick()
         val go = next(GoEvaluationActivity::class.java, home)
         TestApp.waitFor { shows(go.binding.rvActivityEvaluateTaskPeople, "周小宿") }
+        // 参与人员 heads the pupils' grid
+        assertTrue(go.binding.tvActivityEvaluateTaskPeopleTitle.text.isNotBlank() && go.binding.tvActivityEvaluateTaskPeopleTitle.bottom <= go.binding.rvActivityEvaluateTaskPeople.top)
         score(go, "周小宿", mapOf("文明礼貌，尊敬师长" to 2, "认真听讲，积极发言" to 3))
         score(go, "刘小红", mapOf("遵守纪律，按时到校" to 1))
 
@@ -90,6 +92,11 @@ class TeacherEvaluationTest {
         val form = next(EvaluateParticipateActivity::class.java, go)
         val list = form.binding.rvActivityEvaluateTaskContent
         TestApp.waitFor { clicks.keys.all { shows(list, it) } }
+        // the pupil's count (评价次数) and the total at the bottom (总评分) have their labels before them
+        form.binding.run {
+            assertTrue(tvActivityEvaluateTaskPeopleInfoCountTip.text.isNotBlank() && ScreenTexts.sameLineBefore(tvActivityEvaluateTaskPeopleInfoCountTip, tvActivityEvaluateTaskPeopleInfoCount))
+            assertTrue(tvActivityEvaluateTaskPeopleScoreTip.text.isNotBlank() && ScreenTexts.sameLineBefore(tvActivityEvaluateTaskPeopleScoreTip, tvActivityEvaluateTaskPeopleScore))
+        }
         for ((indicator, times) in clicks) {
             val item = row(list, indicator)
             val add = item.findViewById<ImageView>(R.id.iv_item_evaluate_content_score_add)
