@@ -57,6 +57,8 @@ class StudentWorksTest {
         works.binding.topActivityCountDown.tvRight.performClick()
         val publish = next(PublishWorksActivity::class.java, works)
         TestApp.waitFor { publish.binding.tvActivityPublishWorkChild.text.toString() == "刘小红" }
+        // the child picker shows its arrow (two children to choose from); 上传图片 heads the pictures
+        assertTrue(publish.binding.ivActivityPublishWorkChild.drawable != null && publish.binding.tvActivityPublishWork.text.isNotBlank())
         publish.binding.etActivityPublishWorkName.setText("我的手工")
         // the + tile offers the camera and the phone's album; the album's picture is picked
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
