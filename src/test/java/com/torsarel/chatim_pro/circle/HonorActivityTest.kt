@@ -13,6 +13,7 @@ import com.torsarel.chatim_pro.activity.honor.fragment.HonorResultFragment
 import com.torsarel.chatim_pro.activity.honor.fragment.HonorRuleFragment
 import com.torsarel.chatim_pro.model.honor.HonorClassBean
 import com.torsarel.chatim_pro.model.honor.HonorKidsLIstBean
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +58,8 @@ class HonorActivityTest {
         val scorings = CircleTestSupport.launchStarted(HonorScoreListActivity::class.java, detail)
         CircleTestSupport.waitForText(scorings, "李强")
         assertEquals("第2周期", scorings.binding.tvName.text.toString())
+        // 活动周期 stands before the cycle, 评分记录 over the scorings
+        scorings.binding.run { assertTrue(tvNameDesc.text.isNotBlank() && ScreenTexts.sameLineBefore(tvNameDesc, tvName) && textView50.text.isNotBlank()) }
         CircleTestSupport.clickText(scorings.binding.recyclerView, "李强")
         val details = CircleTestSupport.launchStarted(HonorScoreDetailsActivity::class.java, scorings)
         assertEquals("8.5", details.binding.tvScore.text.toString())
