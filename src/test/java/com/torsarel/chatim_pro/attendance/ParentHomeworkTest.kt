@@ -3,8 +3,10 @@ package com.torsarel.chatim_pro.attendance
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.tencent.mmkv.MMKV
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.operation.OperationActivityByParents
 import com.torsarel.chatim_pro.activity.operation.OperationDetailActivityByParents
@@ -46,10 +48,19 @@ class ParentHomeworkTest {
 
     @Test
     fun seesTheChildsHomeworkAndSendsFeedback() {
+        MMKV.defaultMMKV().encode("showParentHomeWorkGuide", true)
         val list = Screens.start(OperationActivityByParents::class.java) {
             it.startActivity(Intent(it, OperationActivityByParents::class.java))
         }
         TestApp.waitFor { Screens.texts(list.binding.root).contains("背诵课文《春》") }
+        // the first-run guide says what the page is for, and its last page what the lit dates do
+        val decor = list.window.decorView
+        TestApp.waitFor { decor.findViewById<View>(R.id.tv_guide_work_welcome_content) != null }
+        assertTrue(decor.findViewById<TextView>(R.id.tv_guide_work_welcome_content).text.isNotBlank())
+        listOf(R.id.tv_guide_work_welcome_done, R.id.tv_guide_work_change_student_next, R.id.tv_guide_work_change_subject_next)
+            .forEach { decor.findViewById<View>(it).performClick() }
+        assertTrue(decor.findViewById<TextView>(R.id.tv_guide_work_change_time_title).text.isNotBlank())
+        decor.findViewById<View>(R.id.tv_guide_work_change_time_next).performClick()
         assertEquals("张小明", list.binding.tv1.text.toString())
         // the child and subject pickers and the dates stand on a phone's screen, above the list
         list.binding.run { Screens.assertOnPhoneScreen(root, tv1, iv1, tv2, iv2, layoutTime.tvStartTime, layoutTime.tvEndTime, layoutTime.tvLastMonth) }
