@@ -2,6 +2,8 @@ package com.torsarel.chatim_pro.evaluate
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.applet.AddCountDown2Activity
 import com.torsarel.chatim_pro.activity.applet.AddDayDutyActivity
@@ -80,6 +82,13 @@ class ClassToolsTest {
         add.binding.clActivitySettingDayDutyType.performClick()
         row(popup().findViewById(R.id.recyclerView), "按天值日").performClick()
         popup().findViewById<View>(R.id.btn_confirm).performClick()
+        // the row's time picker has its title, and 开始时间 and 结束时间 each their clock picture
+        EvaluatePartSupport.rowAt(add.binding.rvActivitySettingDayDutyContent, 0).findViewById<View>(R.id.cl_item_setting_day_duty_time).performClick()
+        popup().run {
+            assertTrue(findViewById<TextView>(R.id.tv_popup_bottom_select_hour_minute_title).text.isNotBlank())
+            assertTrue(listOf(R.id.iv_popup_bottom_select_hour_minute_startTime, R.id.iv_popup_bottom_select_hour_minute_endTime).all { findViewById<ImageView>(it).drawable != null })
+            findViewById<View>(R.id.iv_popup_bottom_select_hour_minute_close).performClick()
+        }
         EvaluatePartSupport.rowAt(add.binding.rvActivitySettingDayDutyContent, 0).findViewById<View>(R.id.cl_item_setting_day_duty_people).performClick()
 
         val members = next(ClassMemberSelectActivity::class.java, add)
