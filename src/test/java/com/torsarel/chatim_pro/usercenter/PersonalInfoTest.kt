@@ -8,6 +8,7 @@ import com.torsarel.chatim_pro.activity.user.personal_info.PersonalInfoDeviceAct
 import com.torsarel.chatim_pro.activity.user.personal_info.PersonalInfoListActivity
 import com.torsarel.chatim_pro.activity.user.personal_info.PersonalInfoLogListActivity
 import com.torsarel.chatim_pro.activity.user.personal_info.PersonalInfoMainActivity
+import com.torsarel.chatim_pro.databinding.ItemAccountInfoBinding
 import com.torsarel.chatim_pro.databinding.ItemPersonalInfoDeviceBinding
 import com.torsarel.chatim_pro.databinding.ItemPersonalInfoLogBinding
 import com.torsarel.chatim_pro.testutil.TestApp
@@ -34,8 +35,13 @@ class PersonalInfoTest {
         setting.binding.clActivityUserSettingPersonalInfo.performClick()
         val main = Robolectric.buildActivity(PersonalInfoMainActivity::class.java, shadowOf(setting).nextStartedActivity)
             .setup().get()
+        val density = main.resources.displayMetrics.density
         TestApp.waitFor { main.binding.recyclerView.adapter!!.itemCount == 4 }
         AccountTestSupport.clickItem(main.binding.recyclerView, 2) // 设备信息
+        // a type reads as one row: its name 16 dp in, its arrow on the same line at the end
+        val type = ItemAccountInfoBinding.bind(main.binding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView)
+        assertTrue(type.tvName.left >= 16 * density && type.ivItemAccountInfo.width > 0 &&
+            type.ivItemAccountInfo.top < type.tvName.bottom && type.tvName.top < type.ivItemAccountInfo.bottom)
 
         val device = Robolectric.buildActivity(PersonalInfoListActivity::class.java, shadowOf(main).nextStartedActivity)
             .setup().get()
@@ -45,8 +51,10 @@ class PersonalInfoTest {
             .setup().get()
         TestApp.waitFor { models.binding.recyclerView.adapter!!.itemCount == 2 }
         AccountTestSupport.clickItem(models.binding.recyclerView, 0)
-        assertEquals("Pixel 8", ItemPersonalInfoDeviceBinding.bind(
-            models.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView).tvTitle.text.toString())
+        val model = ItemPersonalInfoDeviceBinding.bind(models.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("Pixel 8", model.tvTitle.text.toString())
+        // the model stands 16 dp in, the line under it spans the row
+        assertTrue(model.tvTitle.left >= 16 * density && model.view20.width == model.root.width && model.view20.top >= model.tvTitle.bottom)
 
         val usage = Robolectric.buildActivity(PersonalInfoListActivity::class.java,
             android.content.Intent(setting, PersonalInfoListActivity::class.java).putExtra("code", "4").putExtra("title", "使用信息"))
