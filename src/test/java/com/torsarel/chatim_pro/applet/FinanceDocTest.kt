@@ -10,10 +10,12 @@ import com.torsarel.chatim_pro.model.applet.FinanceDocItem
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
+import kotlin.math.abs
 
 /**
  * J116: the finance documents of the default category are listed and one is deleted.
@@ -32,6 +34,10 @@ class FinanceDocTest {
         TestApp.waitFor { docs.size == 2 }
         assertEquals("收支报表", finance.binding.tvActivityFinanceManageType.text.toString())
         assertEquals(listOf("fd1", "fd2"), docs.map { it.id })
+        // 财务 stands mid-bar as the other title bars' titles do, not at the bar's right end
+        val title = finance.binding.tvActivityFinanceReportDocTitle
+        val mid = title.left + title.totalPaddingLeft + (title.layout.getLineLeft(0) + title.layout.getLineRight(0)) / 2
+        assertTrue(abs(mid - finance.binding.topActivityFinance.width / 2f) < finance.binding.topActivityFinance.width / 10f)
 
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
