@@ -45,6 +45,9 @@ class LibraryRoutes {
             if (b.has("borrowedDaysAgo")) b.addProperty("borrowedAt", dayOffset(-b.get("borrowedDaysAgo").getAsInt()) + " 10:00:00");
             if (b.has("dueInDays")) b.addProperty("dueDate", dayOffset(b.get("dueInDays").getAsInt()));
         }
+        for (JsonObject a : store.list("libraryArrears")) {
+            if (a.has("dueInDays")) a.addProperty("dueDate", dayOffset(a.get("dueInDays").getAsInt()));
+        }
         for (String c : new String[]{"libraryPoints", "libraryRepayments", "libraryReservations", "libraryRecommends"}) {
             for (JsonObject o : store.list(c)) {
                 if (o.has("daysAgo")) o.addProperty(c.equals("libraryReservations") ? "orderedAt" : "createTime", dayOffset(-o.get("daysAgo").getAsInt()) + " 09:00:00");

@@ -264,7 +264,7 @@ class MessageRoutes {
                     JsonObject p = new JsonObject();
                     p.addProperty("id", Store.str(rc, "receiverId"));
                     p.addProperty("name", Store.str(store.find("users", Store.str(rc, "receiverId")), "name"));
-                    p.addProperty("relations", "");
+                    p.addProperty("relations", relations(studentId, Store.str(rc, "receiverId")));
                     o.getAsJsonArray("children").add(p);
                 }
             }
@@ -272,6 +272,14 @@ class MessageRoutes {
         JsonArray list = new JsonArray();
         for (JsonObject o : students.values()) list.add(o);
         return Reply.ok(list);
+    }
+
+    /** The relation (1 父亲, 2 母亲, ...) of a parent to a student, as the student's guardian record keeps it ("" if none). */
+    private String relations(String studentId, String userId) {
+        for (JsonObject g : store.list("guardians")) {
+            if (Store.str(g, "studentId").equals(studentId) && Store.str(g, "userId").equals(userId)) return Store.str(g, "relations");
+        }
+        return "";
     }
 
     /** Reminds every recipient who has not confirmed yet (kept on the receipt). */

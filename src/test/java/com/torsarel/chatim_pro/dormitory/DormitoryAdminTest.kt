@@ -2,6 +2,9 @@ package com.torsarel.chatim_pro.dormitory
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.View
+import android.widget.TextView
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.WebViewActivity
 import com.torsarel.chatim_pro.activity.home.DormitoryMainActivity
@@ -43,6 +46,15 @@ class DormitoryAdminTest {
         @Suppress("UNCHECKED_CAST")
         val roomList = rooms.binding.rvFragmentDormitoryRoom.adapter as BaseQuickAdapter<RoomItemBean, *>
         TestApp.waitFor { roomList.data.map { it.roomNum } == listOf("101", "102", "103") }
+        // 2层 has no check-in: its tip, then 分配宿舍, stand under the floor tabs where the rooms would be
+        val floors = rooms.binding.rvFragmentDormitoryBuilding
+        ScreenTexts.relayout(main)
+        floors.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ScreenTexts.relayout(main)
+        val y = { v: View -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        val tip = main.findViewById<TextView>(R.id.tv_view_empty_dormitory_tip)
+        assertTrue(tip.text.isNotEmpty() && y(floors) + floors.height <= y(tip) && y(tip) + tip.height <= y(main.findViewById(R.id.btn_view_empty_dormitory_allot)))
+        floors.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         rooms.binding.rvFragmentDormitoryRoom.measure(0, 0)
         rooms.binding.rvFragmentDormitoryRoom.layout(0, 0, 1080, 2000)
         rooms.binding.rvFragmentDormitoryRoom.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -10,6 +10,7 @@ import com.torsarel.chatim_pro.activity.MessageNoticeActivity
 import com.torsarel.chatim_pro.activity.NoteBookActivity
 import com.torsarel.chatim_pro.activity.TodoActivity
 import com.torsarel.chatim_pro.activity.home.fragment.HomeMessageFragment
+import com.torsarel.chatim_pro.activity.operation.OperationDetailActivityByParents
 import com.torsarel.chatim_pro.utils.JumpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +58,10 @@ class MessagesTabTest {
         val row = HomeTestSupport.rowOf(notices.binding.recyclerview, "作业提醒")
         val y = { id: Int -> IntArray(2).also { row.findViewById<View>(id).getLocationOnScreen(it) }[1] }
         assertTrue(y(R.id.tv_title) < y(R.id.tv_content))
+        // 作业提醒 opens its homework
+        row.performClick()
+        val work = HomeTestSupport.launchStarted(OperationDetailActivityByParents::class.java)
+        TestApp.waitFor { work.binding.tvTitle.text.toString() == "预习《济南的冬天》" }
 
         b.clFragmentHomeMessageTodo.performClick()
         val todo = HomeTestSupport.launchStarted(TodoActivity::class.java)

@@ -8,8 +8,10 @@ import com.torsarel.chatim_pro.library.LibraryTestSupport.CHILD_READER
 import com.torsarel.chatim_pro.library.LibraryTestSupport.LIBRARY
 import com.torsarel.chatim_pro.library.LibraryTestSupport.next
 import com.torsarel.chatim_pro.library.LibraryTestSupport.open
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -23,6 +25,11 @@ class ArrearsTest {
         val arrears = open<MyArrearsActivity> { MyArrearsActivity.start(it, LIBRARY, CHILD_READER) }
         TestApp.waitFor { arrears.binding.tvActivityLibraryArrears.text.toString() == "2.50" }
         assertEquals("共1笔", arrears.binding.tvActivityLibraryArrearsCount.text.toString())
+        // the debt's due date, five days ago as 逾期5天 says, stands before 应还
+        val due = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(System.currentTimeMillis() - 5 * 86_400_000L))
+        val list = arrears.binding.rvActivityLibraryArrears
+        ScreenTexts.layOutAtPhoneWidth(list)
+        assertTrue(ScreenTexts.of(list).containsAll(listOf("${due}应还", "逾期5天")))
 
         arrears.binding.topActivityLibraryArrears.tvRight.performClick()
         val payments = next(arrears, MyRepaymentActivity::class.java)

@@ -100,6 +100,10 @@ class PublishedManageTest {
         TestApp.waitFor { NoticeTestSupport.rowTexts(families.binding.notifyInfoRv).contains("刘小刚") }
         val pupil = NoticeTestSupport.row(families.binding.notifyInfoRv, "刘小刚")
         assertTrue(ScreenTexts.sameLineBefore(pupil.findViewById(R.id.item_notify_parent_name_tv), pupil.findViewById(R.id.item_notify_parent_class_tv)))
+        // the pupil's parent, on the line under the pupil, reads the relation kept for that pupil, 16 dp further in than the name
+        val relation = NoticeTestSupport.row(families.binding.notifyInfoRv, "刘芳").findViewById<android.widget.TextView>(R.id.item_notice_parent_item_tv)
+        assertEquals("母亲", relation.text.toString())
+        assertTrue(relation.left >= pupil.findViewById<android.view.View>(R.id.item_notify_parent_name_tv).left + 16 * relation.resources.displayMetrics.density)
 
         detail.binding.publishContentRevokeBtn.performClick()
         confirmDialog()
