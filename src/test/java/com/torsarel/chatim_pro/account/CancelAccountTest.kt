@@ -37,6 +37,8 @@ class CancelAccountTest {
         setting.binding.clActivityUserSettingCancelAccount.performClick()
         val notice = Robolectric.buildActivity(CancelAccountActivity::class.java, AccountTestSupport.nextStarted(setting))
             .setup().get()
+        // the notice says what cancelling means, and the box what is agreed to
+        assertTrue(notice.binding.tvDesc.text.contains("15天") && notice.binding.checkBox.text.isNotEmpty())
         notice.binding.checkBox.isChecked = true
         notice.binding.btnCancel.performClick()
         val verify = Robolectric.buildActivity(AccountVerifyActivity::class.java, shadowOf(notice).nextStartedActivity)

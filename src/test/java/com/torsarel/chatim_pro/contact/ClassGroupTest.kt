@@ -104,6 +104,11 @@ class ClassGroupTest {
         TestApp.waitFor { ClassPartSupport.shows(members.binding.rvActivitySelectGroupMemberPeople, "刘小红") }
         // managing members offers 保存 alone: 跳过 (create the group empty) belongs to a new group's pages
         assertEquals(android.view.View.INVISIBLE, members.binding.btnActivitySelectGroupMemberSkip.visibility)
+        // the index's letters stand in the middle of their 28 dp cells
+        TestApp.waitFor { (members.binding.rvActivitySelectGroupMemberIndex.getChildAt(0)?.width ?: 0) > 0 }
+        val letterCell = members.binding.rvActivitySelectGroupMemberIndex.getChildAt(0)
+        val letter = letterCell.findViewById<TextView>(R.id.tv_item_contact_index)
+        assertTrue(kotlin.math.abs(letter.left + letter.right - letterCell.width) <= 2)
         ClassPartSupport.clickRow(members.binding.rvActivitySelectGroupMemberPeople, "刘小红")
         members.binding.btnActivitySelectGroupMemberSave.performClick()
         TestApp.waitFor { members.isFinishing }

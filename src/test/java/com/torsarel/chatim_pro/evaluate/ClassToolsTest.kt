@@ -17,6 +17,7 @@ import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.popup
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.returnResult
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.row
 import com.torsarel.chatim_pro.evaluate.EvaluatePartSupport.shows
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +46,10 @@ class ClassToolsTest {
         val add = next(AddCountDown2Activity::class.java, list)
         // under 模板, its tip says what the pictures are for
         assertEquals("选择一个模板作为倒计时的背景", add.binding.tvActivityAddCountDownTip.text.toString())
+        // a template's tick stands on its picture's line, after it
+        TestApp.waitFor { (add.binding.rvActivityAddCountDown.getChildAt(0)?.width ?: 0) > 0 }
+        val template = add.binding.rvActivityAddCountDown.getChildAt(0)
+        assertTrue(ScreenTexts.sameLineBefore(template.findViewById(R.id.iv_add_count_template1_logo), template.findViewById(R.id.iv_add_count_template1_select)))
         add.binding.etAddCountDownName.setText("期中考试")
         add.binding.tvAddCountDownSelectTime.performClick()
         TestApp.waitFor { add.supportFragmentManager.findFragmentByTag("timeSelect")?.view != null }

@@ -34,9 +34,12 @@ class MessagesTabTest {
         JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "eltern")
         val main = HomeTestSupport.launchStarted(NewMainActivity::class.java)
         main.findViewById<View>(R.id.tab2_layout).performClick()
-        // the tab's guide: its last page says what the lit 通讯录 does, above its button
+        // the tab's guide: its first page says what the lit 通讯录 holds, its last what it does, above their buttons
         val view = { id: Int -> main.window.decorView.findViewById<View>(id) }
-        TestApp.waitFor { view(R.id.tv_guide_parent_message_contact_book_next) != null }
+        TestApp.waitFor { (view(R.id.tv_guide_parent_message_contact_book_next)?.height ?: 0) > 0 }
+        val first = view(R.id.tv_guide_parent_message_contact_book_next)
+        val firstWords = (first.parent as android.view.ViewGroup).getChildAt(0) as android.widget.TextView
+        assertTrue(firstWords !== first && firstWords.text.isNotEmpty() && firstWords.bottom <= first.top)
         view(R.id.tv_guide_parent_message_contact_book_next).performClick()
         TestApp.waitFor { view(R.id.tv_guide_go_group_next)?.isShown == true }
         val words = view(R.id.tv_guide_go_group_title) as android.widget.TextView
