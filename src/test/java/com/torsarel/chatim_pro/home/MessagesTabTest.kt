@@ -27,6 +27,9 @@ class MessagesTabTest {
     @Before
     fun setUp() {
         TestApp.loginAs("13900000001", "eltern")
+        // the homework the seed's 作业提醒 points at (the homework tests of this JVM clear the works)
+        val store = TestApp.server.store()
+        if (store.find("works", "wk1") == null) store.add("works", server.Store(server.Store.readSeed(), "").find("works", "wk1"))
     }
 
     @Test
