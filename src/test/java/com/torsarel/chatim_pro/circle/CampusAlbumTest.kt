@@ -90,6 +90,15 @@ class CampusAlbumTest {
         photos.binding.floatingActionButton.performClick()
         CircleTestSupport.pick(CircleTestSupport.file("relay.jpg"))
         CircleTestSupport.waitForText(photos, "共1张")
+        // a photo's tick shows only while editing (a long press), drawn over the photo, which stands 16 dp in
+        val cell = CircleTestSupport.row(photos.binding.recyclerView, 0) as android.view.ViewGroup
+        val tick = cell.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.checkBox)
+        val photo = cell.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.ivImg)
+        assertTrue(!tick.isShown && IntArray(2).also { photo.getLocationInWindow(it) }[0] >= 16 * photo.resources.displayMetrics.density)
+        cell.performLongClick()
+        val edited = CircleTestSupport.row(photos.binding.recyclerView, 0) as android.view.ViewGroup
+        val shown = edited.findViewById<android.view.View>(com.torsarel.chatim_pro.R.id.checkBox)
+        assertTrue(shown.isShown && edited.indexOfChild(shown) > edited.indexOfChild(edited.findViewById(com.torsarel.chatim_pro.R.id.ivImg)))
         val file = CircleTestSupport.records("campusFiles").single { it["classifyId"] == album["id"] }
         assertTrue(file["url"].asString.startsWith(TestApp.server.url() + "files/"))
     }
