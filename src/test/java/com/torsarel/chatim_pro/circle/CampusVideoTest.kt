@@ -56,6 +56,8 @@ class CampusVideoTest {
         TestApp.loginAs("13800000004")
         CircleTestSupport.grantCameraAndStorage()
         val activity = videos()
+        // the class tab's tip names what it opens, as the school tab's does
+        assertEquals("首页视频说明", activity.tab<VideoClassFragment>().binding.textView33.text.toString())
         activity.binding.viewpager.setCurrentItem(1, false)
         val school = activity.tab<VideoSchoolFragment>()
         TestApp.waitFor { CircleTestSupport.data(school.binding.recyclerView).size == 1 }
