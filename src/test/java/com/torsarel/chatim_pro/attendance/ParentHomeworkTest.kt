@@ -57,8 +57,13 @@ class ParentHomeworkTest {
         val decor = list.window.decorView
         TestApp.waitFor { decor.findViewById<View>(R.id.tv_guide_work_welcome_content) != null }
         assertTrue(decor.findViewById<TextView>(R.id.tv_guide_work_welcome_content).text.isNotBlank())
-        listOf(R.id.tv_guide_work_welcome_done, R.id.tv_guide_work_change_student_next, R.id.tv_guide_work_change_subject_next)
-            .forEach { decor.findViewById<View>(it).performClick() }
+        listOf(R.id.tv_guide_work_welcome_done, R.id.tv_guide_work_change_student_next).forEach { decor.findViewById<View>(it).performClick() }
+        // the subject page says what the lit picker does, above its 跳过 and 下一步
+        val subjectNext = decor.findViewById<View>(R.id.tv_guide_work_change_subject_next)
+        TestApp.waitFor { subjectNext.height > 0 }
+        val page = subjectNext.parent as android.view.ViewGroup
+        assertTrue((0 until page.childCount).map { page.getChildAt(it) }.any { it is TextView && it.text.isNotBlank() && it.text.toString() !in listOf("跳过", "下一步") && it.bottom <= subjectNext.top })
+        subjectNext.performClick()
         assertTrue(decor.findViewById<TextView>(R.id.tv_guide_work_change_time_title).text.isNotBlank())
         decor.findViewById<View>(R.id.tv_guide_work_change_time_next).performClick()
         assertEquals("张小明", list.binding.tv1.text.toString())
