@@ -49,6 +49,10 @@ class ClassClockInTaskTest {
         TestApp.waitFor { Screens.texts(templates.binding.root).contains("运动常用打卡") }
         Screens.clickRow(templates.binding.root, "自定义常用打卡")
         val publish = Screens.next(templates, PublishSignTaskActivity::class.java)
+        // the title it offers names today, with today's day of the week
+        val calendar = Calendar.getInstance()
+        assertEquals("${calendar.get(Calendar.MONTH) + 1}月${calendar.get(Calendar.DAY_OF_MONTH)}日(周${"日一二三四五六"[calendar.get(Calendar.DAY_OF_WEEK) - 1]})打卡",
+            publish.binding.etActivityPublishClassSignTaskTitle.text.toString())
 
         publish.binding.etActivityPublishClassSignTaskContent.setText("每天跳绳200个")
         publish.binding.clActivityPublishClassTaskRate.performClick()

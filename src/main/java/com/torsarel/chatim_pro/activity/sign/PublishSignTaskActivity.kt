@@ -181,10 +181,10 @@ class PublishSignTaskActivity :
                 } else {
                     val calendar = Calendar.getInstance()
                     // Calendar.MONTH is zero-based, hence the +1. On 5 March the title becomes
-                    // "3月5日(" plus the getWeek2 text plus ")打卡".
+                    // "3月5日(" plus the getWeek text (周四) plus ")打卡".
                     val nowT = "${calendar.get(Calendar.MONTH) + 1}月" +
                             "${calendar.get(Calendar.DAY_OF_MONTH)}日(" +
-                            "${DateUtils.getWeek2(calendar.get(Calendar.DAY_OF_WEEK))})" +
+                            "${DateUtils.getWeek(calendar.get(Calendar.DAY_OF_WEEK))})" +
                             "打卡"
                     binding.etActivityPublishClassSignTaskTitle.setText(nowT)
                 }
