@@ -90,9 +90,7 @@ class HomeCardsTest {
         val staff = Screens.host(HomeExamFragment())
         TestApp.waitFor { Screens.settle(); Screens.texts(staff.requireView()).contains("第三考场-实验楼-201") }
         // the 考场 line ends with 详情
-        fun shown(v: View): View? = if (v is TextView && v.isShown && v.text == "第三考场-实验楼-201") v
-            else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { shown(it) }
-        val place = shown(staff.requireView())!!
+        val place = Screens.shownText(staff.requireView(), "第三考场-实验楼-201")
         val more = (place.parent as View).findViewById<TextView>(R.id.tv_item_home_exam_address_tip2)
         assertTrue(more.text == "详情" && ScreenTexts.sameLineBefore(place, more))
         Screens.clickText(staff.requireView(), "第三考场-实验楼-201")

@@ -52,14 +52,19 @@ object Screens {
         return fragment
     }
 
-    /** Clicks the view showing the text, or the nearest parent that takes clicks. */
-    fun clickText(root: View, text: String) {
+    /** The shown view that shows the text. */
+    fun shownText(root: View, text: String): View {
         fun find(v: View): View? {
             if (v is TextView && v.text.toString() == text && v.isShown) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
-        var v: View = find(root) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
+        return find(root) ?: throw AssertionError("no view shows \"$text\" in ${texts(root)}")
+    }
+
+    /** Clicks the view showing the text, or the nearest parent that takes clicks. */
+    fun clickText(root: View, text: String) {
+        var v: View = shownText(root, text)
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
     }

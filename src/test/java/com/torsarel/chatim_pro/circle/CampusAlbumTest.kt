@@ -8,6 +8,7 @@ import com.torsarel.chatim_pro.activity.campus.photo.CampusCreatePhotoActivity
 import com.torsarel.chatim_pro.activity.campus.photo.CampusPhotoListActivity
 import com.torsarel.chatim_pro.activity.campus.photo.fragment.ClassFragment
 import com.torsarel.chatim_pro.activity.campus.photo.fragment.SchoolFragment
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +41,7 @@ class CampusAlbumTest {
         TestApp.loginAs("13900000001")
         val campus = campus().get()
         CircleTestSupport.waitForText(campus, "秋游")
-        CircleTestSupport.assertTabsReadable(campus.binding.slidingTabLayout)
+        ScreenTexts.assertTabsReadable(campus.binding.slidingTabLayout)
         assertEquals("七年级(1)班", campus.tab<ClassFragment>().binding.tvClassName.text.toString())
         assertTrue(CircleTestSupport.texts(campus).contains("1张"))
 

@@ -8,6 +8,7 @@ import com.torsarel.chatim_pro.activity.campus.video.CampusVideoActivity
 import com.torsarel.chatim_pro.activity.campus.video.fragment.VideoClassFragment
 import com.torsarel.chatim_pro.activity.campus.video.fragment.VideoSchoolFragment
 import com.torsarel.chatim_pro.base.BaseConstant
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -43,7 +44,7 @@ class CampusVideoTest {
         val activity = videos()
         val list = activity.tab<VideoClassFragment>().binding.recyclerView
         TestApp.waitFor { CircleTestSupport.data(list).size == 1 }
-        CircleTestSupport.assertTabsReadable(activity.binding.slidingTabLayout)
+        ScreenTexts.assertTabsReadable(activity.binding.slidingTabLayout)
         CircleTestSupport.row(list, 0).findViewById<android.view.View>(R.id.ivImg).performClick()
         val player = CircleTestSupport.started(activity)
         assertEquals(PhotoViewActivity::class.java.name, player.component!!.className)

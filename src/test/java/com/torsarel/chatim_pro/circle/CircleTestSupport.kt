@@ -116,14 +116,6 @@ object CircleTestSupport {
         v.performClick()
     }
 
-    /** 班级 / 校级 read on the white page: neither tab's word is white, and the strip is a finger's height (40 dp) tall. */
-    fun assertTabsReadable(strip: com.flyco.tablayout.SlidingTabLayout) {
-        for (i in 0 until strip.tabCount) {
-            org.junit.Assert.assertNotEquals("tab $i is white", 0xFFFFFF, strip.getTitleView(i).currentTextColor and 0xFFFFFF)
-        }
-        org.junit.Assert.assertTrue("strip ${strip.height} px tall", strip.height >= 40 * strip.resources.displayMetrics.density)
-    }
-
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     fun grantCameraAndStorage() = shadowOf(RuntimeEnvironment.getApplication())

@@ -1,9 +1,7 @@
 package com.torsarel.chatim_pro.home
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
-import android.graphics.Color
 import android.view.View
-import com.flyco.tablayout.SlidingTabLayout
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.MessageNoticeActivity
@@ -18,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** J23: the messages tab shows the latest notice and the to-do count and opens both lists and the address book. */
@@ -73,9 +72,7 @@ class MessagesTabTest {
         val todo = HomeTestSupport.launchStarted(TodoActivity::class.java)
         TestApp.waitFor { HomeTestSupport.texts(todo.window.decorView).contains("填写寒假安全承诺书") }
         // 全部 / 待办 / 已办 / 逾期 stand in a strip a finger can tap, not in the tab library's white
-        val strip = todo.findViewById<SlidingTabLayout>(R.id.slidingTabLayout)
-        assertTrue(strip.height >= 40 * strip.resources.displayMetrics.density)
-        assertTrue((0 until strip.tabCount).none { strip.getTitleView(it).currentTextColor == Color.WHITE })
+        ScreenTexts.assertTabsReadable(todo.findViewById(R.id.slidingTabLayout))
 
         // 通讯录 opens the address book
         b.topFragmentHomeMessage.tvRight.performClick()

@@ -41,6 +41,14 @@ object ScreenTexts {
     fun sameLineBefore(first: View, second: View): Boolean =
         first.top < second.bottom && second.top < first.bottom && first.right <= second.left
 
+    /** A tab strip reads on a white page: no tab's word is white, and the strip is a finger's height (40 dp) tall. */
+    fun assertTabsReadable(strip: com.flyco.tablayout.SlidingTabLayout) {
+        for (i in 0 until strip.tabCount) {
+            org.junit.Assert.assertNotEquals("tab $i is white", 0xFFFFFF, strip.getTitleView(i).currentTextColor and 0xFFFFFF)
+        }
+        org.junit.Assert.assertTrue("strip ${strip.height} px tall", strip.height >= 40 * strip.resources.displayMetrics.density)
+    }
+
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotEmpty()) out.add(view.text.toString())
