@@ -52,6 +52,8 @@ class OpenClassCircleTest {
         val choose = CircleTestSupport.launchStarted(OpenClassActivity::class.java, intro)
         assertEquals(listOf("七年级(1)班", "七年级(2)班", "八年级(1)班"), choose.contentAdapter.data.map { it.classesName })
         CircleTestSupport.clickRow(choose.binding.rvActivityLeavePeople, 1)
+        // the count of picked classes reads once, after its label
+        assertEquals("已选择 1个", with(choose.binding) { "${tvActivityLeavePeopleSelect.text} ${tvActivityLeavePeopleSelectNum.text}" })
         choose.binding.btnActivityLeavePeopleSubmit.performClick()
 
         TestApp.waitFor { open("c2") }
