@@ -3,6 +3,7 @@ package com.torsarel.chatim_pro.home
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
@@ -93,6 +94,13 @@ class ModuleCustomiseTest {
         @Suppress("UNCHECKED_CAST")
         val sortAdapter = sort.binding.rvActivityModuleSort.adapter as BaseQuickAdapter<ModuleViewBean, *>
         assertEquals(listOf(605, 621, 603, 604, 636), sortAdapter.data.map { it.moduleId })
+        // each module is a row a finger's height (48 dp) tall: its name, then its drag handle at the line's end
+        val rows = sort.binding.rvActivityModuleSort
+        assertTrue(rows.childCount == 5 && (0 until 5).map { rows.getChildAt(it) }.all { row ->
+            val handle = row.findViewById<ImageView>(R.id.iv_item_module_sort)
+            row.height >= 48 * row.resources.displayMetrics.density && handle.drawable != null && handle.width > 0 &&
+                handle.right == row.width - row.paddingEnd && ScreenTexts.sameLineBefore(row.findViewById(R.id.tv_item_module_sort_name), handle)
+        })
         sortAdapter.data.add(0, sortAdapter.data.removeAt(4)) // what a drag to the top does
         sort.binding.btnActivityModuleSortSave.performClick()
         shadowOf(center).receiveResult(sortIntent, Activity.RESULT_OK, shadowOf(sort).resultIntent)
