@@ -368,7 +368,7 @@ class MessageRoutes {
         return o;
     }
 
-    /** The devices an item shows on (DetailBanCardBean). */
+    /** The devices an item shows on (DetailBanCardBean): its deviceList, then its class boards (brandIds, deviceType ""). */
     private Reply devices(Request r) {
         JsonObject msg = store.find("messages", r.field("id"));
         JsonArray list = new JsonArray();
@@ -377,6 +377,13 @@ class MessageRoutes {
             JsonObject o = new JsonObject();
             o.addProperty("deviceName", device == null ? Store.str(e.getAsJsonObject(), "brandId") : Store.str(device, "name"));
             o.addProperty("deviceType", Store.str(e.getAsJsonObject(), "deviceType"));
+            list.add(o);
+        }
+        for (JsonElement e : Store.array(msg, "brandIds")) {
+            JsonObject brand = store.find("brands", e.getAsString());
+            JsonObject o = new JsonObject();
+            o.addProperty("deviceName", brand == null ? e.getAsString() : Store.str(brand, "name"));
+            o.addProperty("deviceType", "");
             list.add(o);
         }
         return Reply.ok(list);

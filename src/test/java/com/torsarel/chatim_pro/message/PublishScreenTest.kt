@@ -1,16 +1,20 @@
 package com.torsarel.chatim_pro.message
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.common.NewSelectBrandActivity
 import com.torsarel.chatim_pro.activity.common.SelectMachineActivity
+import com.torsarel.chatim_pro.activity.message.CommonPublishDetailActivity
+import com.torsarel.chatim_pro.activity.message.DetailSelectDeviceActivity
 import com.torsarel.chatim_pro.activity.message.MessagePushActivity
 import com.torsarel.chatim_pro.activity.message.PointedScreenDetailsActivity
 import com.torsarel.chatim_pro.activity.message.PublishNoticeActivity
 import com.torsarel.chatim_pro.activity.message.PublishPaintedScreenActivity
 import com.torsarel.chatim_pro.activity.message.SelectDeviceActivity
+import com.torsarel.chatim_pro.adapter.StickAdapter
 import com.torsarel.chatim_pro.message.NoticeTestSupport.STAFF_CHEN
 import com.google.gson.JsonObject
 import com.torsarel.chatim_pro.testutil.ScreenTexts
@@ -23,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J96: a published picture is published again to a painted screen picked from the school's devices;
- * a poster goes to a class board picked from the school's brand tree.
+ * a poster goes to class boards picked from the school's brand tree, and its detail's 接收设备 lists them.
  */
 @RunWith(AppTestRunner::class)
 class PublishScreenTest {
@@ -33,6 +37,15 @@ class PublishScreenTest {
         push.performClick()
         TestApp.waitFor { TestApp.server.store().list("messages").any { it["title"].asString == title } }
         return TestApp.server.store().list("messages").first { it["title"].asString == title }
+    }
+
+    /** Taps the row [title] of the centre's tab [tab] (my published items) and answers the detail it opens. */
+    private fun <T : Activity> openPublished(centre: MessagePushActivity, tab: Int, title: String): T {
+        TestApp.waitFor { centre.supportFragmentManager.findFragmentByTag("f$tab")?.view != null }
+        val list = centre.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById<RecyclerView>(R.id.message_notice_rv)
+        TestApp.waitFor { NoticeTestSupport.rowTexts(list).contains(title) }
+        NoticeTestSupport.row(list, title).performClick()
+        return NoticeTestSupport.launchNext(centre)
     }
 
     @Test
@@ -50,12 +63,7 @@ class PublishScreenTest {
         // my pictures/videos published today, the item's detail, and "publish again"
         val host = NoticeTestSupport.host()
         MessagePushActivity.startGo(host, 7, 1)
-        val centre = NoticeTestSupport.launchNext<MessagePushActivity>(host)
-        TestApp.waitFor { centre.supportFragmentManager.findFragmentByTag("f7")?.view != null }
-        val list = centre.supportFragmentManager.findFragmentByTag("f7")!!.requireView().findViewById<RecyclerView>(R.id.message_notice_rv)
-        TestApp.waitFor { NoticeTestSupport.rowTexts(list).contains("冬季安全宣传") }
-        NoticeTestSupport.row(list, "冬季安全宣传").performClick()
-        val detail = NoticeTestSupport.launchNext<PointedScreenDetailsActivity>(centre)
+        val detail = openPublished<PointedScreenDetailsActivity>(NoticeTestSupport.launchNext(host), 7, "冬季安全宣传")
         TestApp.waitFor { detail.binding.tvSelectAio.text.toString() == "图书馆一体机" }
         detail.binding.btnActivityBrandDetailCopy.performClick()
         val form = NoticeTestSupport.launchNext<PublishPaintedScreenActivity>(detail)
@@ -110,9 +118,10 @@ class PublishScreenTest {
         NoticeTestSupport.row(tree, "教学楼A").performClick()
         NoticeTestSupport.row(tree, "一楼").performClick()
         NoticeTestSupport.row(tree, "七年级(1)班班牌").findViewById<View>(R.id.iv_item_brand_batch_select).performClick()
+        NoticeTestSupport.row(tree, "七年级(2)班班牌").findViewById<View>(R.id.iv_item_brand_batch_select).performClick()
         boards.binding.topActivityBrandOperate.tvRight.performClick()
         shadowOf(form).receiveResult(request, shadowOf(boards).resultCode, shadowOf(boards).resultIntent)
-        assertEquals("七年级(1)班班牌", form.binding.tvBP.text.toString())
+        assertEquals("七年级(1)班班牌、七年级(2)班班牌", form.binding.tvBP.text.toString())
         // 霸屏 on shows its times as 霸屏开始时间 至 霸屏结束时间 on one line (then off: this poster takes no screen)
         form.binding.switchBP.performClick()
         ScreenTexts.relayout(form)
@@ -122,7 +131,16 @@ class PublishScreenTest {
 
         val msg = published(form.binding.tvPush, "班牌海报")
         assertEquals("poster", msg["identifier"].asString)
-        assertEquals(listOf("b1"), msg["brandIds"].asJsonArray.map { it.asString })
-        assertEquals("七年级(1)班班牌", msg["notifyDevicesInfo"].asString)
+        assertEquals(listOf("b1", "b2"), msg["brandIds"].asJsonArray.map { it.asString })
+        assertEquals("七年级(1)班班牌、七年级(2)班班牌", msg["notifyDevicesInfo"].asString)
+
+        // the app then shows my published posters; the poster's 接收设备 lists both boards under 班牌
+        TestApp.waitFor { shadowOf(form).peekNextStartedActivity() != null }
+        val detail = openPublished<CommonPublishDetailActivity>(NoticeTestSupport.launchNext(form), 5, "班牌海报")
+        detail.binding.activityCommonPublishSelectDeviceCl.performClick()
+        val devices = NoticeTestSupport.launchNext<DetailSelectDeviceActivity>(detail)
+        TestApp.waitFor { NoticeTestSupport.rowTexts(devices.binding.rvActivityDevicesList).contains("七年级(2)班班牌") }
+        assertEquals(listOf("班牌" to "七年级(1)班班牌", "班牌" to "七年级(2)班班牌"),
+            (devices.binding.rvActivityDevicesList.adapter as StickAdapter).data.map { it.groupName to it.content })
     }
 }
