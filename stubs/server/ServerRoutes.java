@@ -183,7 +183,15 @@ public class ServerRoutes {
                 List<JsonObject> found = select(r, collection, spec);
                 return Reply.ok(found.isEmpty() ? null : out(found.get(0)));
             }
-            case "page": return Reply.ok(page(r, select(r, collection, spec)));
+            case "page": {
+                JsonObject page = page(r, select(r, collection, spec));
+                // "isoTime" names a field that the path's callers parse as yyyy-MM-dd'T'HH:mm:ss
+                String iso = spec == null ? "" : Store.str(spec, "isoTime");
+                for (JsonElement e : iso.isEmpty() ? new JsonArray() : page.getAsJsonArray("list")) {
+                    e.getAsJsonObject().addProperty(iso, Store.str(e.getAsJsonObject(), iso).replace(' ', 'T'));
+                }
+                return Reply.ok(page);
+            }
             case "list": return Reply.ok(outAll(select(r, collection, spec)));
             default: {
                 List<JsonObject> found = select(r, collection, spec);

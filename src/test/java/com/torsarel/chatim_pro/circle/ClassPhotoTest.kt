@@ -12,6 +12,7 @@ import com.torsarel.chatim_pro.activity.classes.UploadPhotoActivity
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,8 +55,8 @@ class ClassPhotoTest {
 
         val create = CircleTestSupport.launchStarted(AddClassPhotoActivity::class.java, albums)
         assertEquals("七年级(1)班", create.binding.tvActivityAddClassPhotoClass.text.toString())
-        // the album's rows say what they hold: 班级, then 权限
-        assertEquals("权限", create.binding.tvActivityAddClassPhotoPermissionTip.text.toString())
+        // no lone 权限 label: nothing fills a 权限 value
+        assertFalse(CircleTestSupport.texts(create).contains("权限"))
         CircleTestSupport.allowPicker()
         CircleTestSupport.clickRow(create.binding.rvActivityAddClassPhoto, 0)
         CircleTestSupport.pick(CircleTestSupport.file("sports-day.jpg"))

@@ -28,6 +28,8 @@ class HonorWallTest {
         // last year's honour is not on this year's wall
         assertFalse(texts.any { it.contains("区级教学能手") })
         assertTrue(texts.contains("2026年 全部"))
+        // a row's date reads as the server's other times do
+        assertTrue(texts.contains("2026-06-20 09:00:00"))
 
         CircleTestSupport.row(wall.binding.rvActivityCountDown, 0).findViewById<android.view.View>(R.id.iv_item_honer_wall_template).performClick()
         val viewer = CircleTestSupport.started(wall)
