@@ -19,6 +19,8 @@ import com.torsarel.chatim_pro.databinding.ItemMessageNoticeBinding
 import com.torsarel.chatim_pro.kotlin.network.NetworkApi
 import com.torsarel.chatim_pro.model.UserMsgNoticeRsp
 import com.torsarel.chatim_pro.utils.push.PushJumpUtils
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -32,10 +34,14 @@ class MessageNoticeActivity :
         private val noticeLiveData = MutableLiveData<Result<UserMsgNoticeRsp.DataBean>>()
         val notice: LiveData<Result<UserMsgNoticeRsp.DataBean>> = noticeLiveData
 
+        private var noticeJob: Job? = null
+
         fun getNoticeList(page: Int) {
-            viewModelScope.launch {
+            noticeJob?.cancel()
+            noticeJob = viewModelScope.launch {
                 val json = GsonUtils.toJson(mapOf("pageNo" to page, "pageSize" to size))
-                noticeLiveData.value = NetworkApi.getHomeMessageNotice(json.toRequestBody(BaseConstant.JSON))
+                val result = NetworkApi.getHomeMessageNotice(json.toRequestBody(BaseConstant.JSON))
+                if (isActive) noticeLiveData.value = result
             }
         }
     }
