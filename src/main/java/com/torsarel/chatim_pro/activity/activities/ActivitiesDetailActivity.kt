@@ -318,6 +318,8 @@ class ActivitiesDetailActivity :KTBaseActivity<ActivityActivitiesDetailBinding>(
 
             binding.tvActivityActivitiesDetailCreateTime.text = "${it.createBy}创建于${it.createTime}"
 
+            binding.tvActivityActivitiesDetailIntroduce.maxLines = 5
+            binding.tvActivityActivitiesDetailIntroduceStatus.text = "展开全部"
             binding.tvActivityActivitiesDetailIntroduce.text = it.activityIntroduction
 
             //判断活动介绍是否超过五行，若超过则显示 展开全部 按钮
@@ -390,7 +392,7 @@ class ActivitiesDetailActivity :KTBaseActivity<ActivityActivitiesDetailBinding>(
                 else -> it.userEnrollStatus == "1"
             }
             //是否显示活动报名按钮
-            if(enabled){
+            if(enabled && activityType != "2"){
                 show(binding.clActivityActivitiesDetailBottom)
             }else{
                 remove(binding.clActivityActivitiesDetailBottom)
