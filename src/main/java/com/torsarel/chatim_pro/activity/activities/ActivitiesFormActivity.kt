@@ -63,6 +63,7 @@ class ActivitiesFormActivity :
             override fun onFilterData(name: String, itemName: String) {
                 userName = name
                 subName = itemName
+                viewModel.currentNo = 1
                 request()
             }
 
@@ -73,6 +74,7 @@ class ActivitiesFormActivity :
                 val bean = sortList.first()
                 field = bean.name
                 order = bean.order
+                viewModel.currentNo = 1
                 request()
             }
         }
@@ -129,11 +131,15 @@ class ActivitiesFormActivity :
             viewModel.currentNo = 1
             request()
         }
-        // A failed result only clears the loading indicator and refresh spinner; the list and the
-        // load-more state stay as they were.
+        // A failed result clears the loading indicator and refresh spinner; a failed later page
+        // steps the page number back and marks load-more as failed. The list stays as it was.
         viewModel.formList.observe(this) {
             hideLoading()
             binding.srlActivityActivitiesSignUpForm.isRefreshing = false
+            if (it.isFailure && viewModel.currentNo > 1) {
+                viewModel.currentNo--
+                listAdapter.loadMoreModule.loadMoreFail()
+            }
             it.getOrNull()?.let { res ->
                 if (viewModel.currentNo == 1) {
                     listAdapter.setList(res.list)
