@@ -132,7 +132,7 @@ class ActivitiesHomeActivity :
                 // showing.
                 if (!childrenPopup.isShowing) childrenPopup.showPopupWindow()
             }
-            binding.topActivityActivitiesHome.ivRight.setOnClickListener {
+            binding.topActivityActivitiesHome.ivLeft.setOnClickListener {
                 if (!childrenPopup.isShowing) childrenPopup.showPopupWindow()
             }
             // Students and parents never see the publish button, and the permission query is only
