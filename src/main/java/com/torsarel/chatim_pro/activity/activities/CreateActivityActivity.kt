@@ -65,6 +65,7 @@ class CreateActivityActivity :
     //封面url,最后如果localPath有值, 就更新localPath的这个封面，否则还是用这里的封面
     private var coverServerPath: String =
         "https://cdn.example/announcement/20240905/025c1c569a2b4e3c8de86a78cd00483d.jpg"
+    private val defaultCoverServerPath: String = coverServerPath
 
     //本地裁切后的封面,有值就更新这里
     internal var coverLocalPath: String = ""
@@ -130,8 +131,8 @@ class CreateActivityActivity :
                                     selectString.append("、")
                                 }
                             }
-                            binding.tvActivityCreateActivitiesRange.text = selectString
                         }
+                        binding.tvActivityCreateActivitiesRange.text = selectString
                     }
                 }
             }
@@ -322,8 +323,9 @@ class CreateActivityActivity :
             itemActivityAdapter.setList(dataList)
         }
         binding.ivActivityCreateActivitiesCoverDel.setOnClickListener {
-            // Only the local crop is cleared; coverServerPath is left as it was.
+            // The local crop is cleared and coverServerPath goes back to the default cover.
             coverLocalPath = ""
+            coverServerPath = defaultCoverServerPath
             GlideUtil.loadImage(
                 this,
                 R.mipmap.cover_activities_default.asDrawable(),
