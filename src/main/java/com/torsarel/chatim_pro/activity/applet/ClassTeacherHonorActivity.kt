@@ -58,7 +58,7 @@ class ClassTeacherHonorActivity : KTBaseActivity<ActivityClassHonorBinding>(Acti
                     TransUtils.transHonorLevelToFrame(item.level)
                 )
 
-                if (item.imgPaths.isNotEmpty()) GlideUtil.loadImage(context, item.imgPaths, ivItemHonorWall2Cover)
+                if (item.imgPaths.isNotEmpty()) GlideUtil.loadImage(context, item.imgPaths, ivItemHonorWall2Cover) else GlideUtil.loadImage(context, R.mipmap.ic_cover_default, ivItemHonorWall2Cover)
             }
         }
 
@@ -120,8 +120,13 @@ class ClassTeacherHonorActivity : KTBaseActivity<ActivityClassHonorBinding>(Acti
             hideLoading()
             binding.srlActivityClassHonor.isRefreshing = false
 
-            // A failed result only clears the loading and refresh indicators. The list keeps its
+            // A failed result clears the loading and refresh indicators, and a failed next page
+            // marks load-more failed and steps the page index back. The list keeps its
             // previous rows.
+            if (it.isFailure && viewModel.current > 1) {
+                viewModel.current--
+                honerAdapter.loadMoreModule.loadMoreFail()
+            }
             it.getOrNull()?.let { payload ->
                 if (viewModel.current == 1) honerAdapter.setList(payload.list) else honerAdapter.addData(payload.list)
                 // A page shorter than viewModel.size is taken as the last one and ends load-more.
