@@ -129,7 +129,9 @@ class CountDown2Activity :
             // Type "1" selects the class tab and "2" the school tab; the add button is offered
             // only on the class tab.
             viewModel.selectType = "1"
-            binding.fabActivityCountDown.show()
+            if (viewModel.isStaff) {
+                binding.fabActivityCountDown.show()
+            }
             request()
         }
         binding.btnActivityCountDown2School.setOnClickListener {
