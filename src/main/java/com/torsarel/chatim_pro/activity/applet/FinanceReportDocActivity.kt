@@ -149,7 +149,14 @@ class FinanceReportDocActivity :
         }
         viewModel.docList.observe(this) { result ->
             binding.srlActivityFinanceDoc.isRefreshing = false
-            val page = result.getOrNull() ?: return@observe
+            val page = result.getOrNull()
+            if (page == null) {
+                if (viewModel.current > 1) {
+                    viewModel.current--
+                    docAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             val list = page.list ?: emptyList()
             val selectedIds = viewModel.getSelectDoc().map { it.id }
             list.forEach { it.isSelect = it.id in selectedIds }
