@@ -31,6 +31,8 @@ class HonerWallAdapter(private val activity: HonerWallActivity)
             } else {
                 tvItemHonerWallExpandGetClass.show()
                 tvItemHonerWallGetClass.show()
+                tvItemHonerWallGetClass.maxLines = 3
+                tvItemHonerWallExpandGetClass.text = "展开"
                 // honorType 2 uses the student wording, 3 the teacher wording, and any other value
                 // the class wording.
                 val tempStr = activity.getString(when (item.honorType) {
