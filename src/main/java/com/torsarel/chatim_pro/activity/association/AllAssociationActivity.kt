@@ -79,6 +79,8 @@ class AllAssociationActivity : BaseActivity() {
                         // An empty result shows the no-data placeholder.
                         if (result.list.isEmpty()) {
                             binding.llNoData.visibility = View.VISIBLE
+                        } else {
+                            binding.llNoData.visibility = View.GONE
                         }
                     }
                 } else {
