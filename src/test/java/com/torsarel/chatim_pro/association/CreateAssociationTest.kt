@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -28,12 +29,7 @@ class CreateAssociationTest {
 
     @Test
     fun applicationIsSentAndApprovedAssociationIsManaged() {
-        TestApp.loginAs("13700000001")
-        val host = AssociationTestSupport.host()
-        AssociationHomeActivity.start(host)
-        val home = started(AssociationHomeActivity::class.java, host).get()
-        home.binding.clApplyAssociation.performClick()
-        val apply = started(ApplyAssociationActivity::class.java, home).get()
+        val (home, apply) = applyFromHome()
         TestApp.waitFor { apply.categoryAdapter.getItemsCount() > 0 && apply.levelAdapter.getItemsCount() > 0 && apply.sizeAdapter.getItemsCount() > 0 }
         // 社团简介 is a field to write in on the phone's screen (the form scrolls), not a sliver
         assertTrue(apply.binding.etProfile.height >= 96 * apply.resources.displayMetrics.density)
@@ -76,5 +72,32 @@ class CreateAssociationTest {
         AssociationTestSupport.backTo(mineController)
         mine.binding.tlAssociation.getTabAt(0)!!.select()
         TestApp.waitFor { shows(mine.binding.rvMyAssociation, "摄影社") }
+    }
+
+    @Test
+    fun chosenTutorIsKeptWhenThePickerIsOpenedAgain() {
+        val (_, apply) = applyFromHome()
+        apply.binding.clTutor.performClick()
+        val first = shadowOf(apply).nextStartedActivityForResult
+        shadowOf(apply).receiveResult(first.intent, Activity.RESULT_OK, Intent().putExtra("jumpType", "type_new_select")
+            .putParcelableArrayListExtra("key_select_content", arrayListOf(TreeSelectBean(name = "李强", id = "p2"))))
+
+        // opened again and confirmed as it stands, the picker hands 李强 back
+        apply.binding.clTutor.performClick()
+        val again = shadowOf(apply).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(NewSelectActivity::class.java, again.intent).setup().get()
+        picker.binding.btnActivityNewSelectNext.performClick()
+        shadowOf(apply).receiveResult(again.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("李强", apply.binding.tvTeacher.text.toString())
+    }
+
+    /** A student's 申请社团 screen, opened from the association home. */
+    private fun applyFromHome(): Pair<AssociationHomeActivity, ApplyAssociationActivity> {
+        TestApp.loginAs("13700000001")
+        val host = AssociationTestSupport.host()
+        AssociationHomeActivity.start(host)
+        val home = started(AssociationHomeActivity::class.java, host).get()
+        home.binding.clApplyAssociation.performClick()
+        return home to started(ApplyAssociationActivity::class.java, home).get()
     }
 }

@@ -188,17 +188,29 @@ class ApplyAssociationActivity : BaseActivity() {
                         ) {
                             Glide.with(context).asBitmap().override(maxWidth, maxHeight).load(url)
                                 .into(object : CustomTarget<Bitmap>() {
+                                    private var delivered = false
+
+                                    private fun deliver(bitmap: Bitmap?) {
+                                        if (delivered) return
+                                        delivered = true
+                                        call?.onCall(bitmap)
+                                    }
+
+                                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                                        deliver(null)
+                                    }
+
                                     override fun onLoadCleared(placeholder: Drawable?) {
                                         // The crop engine is told there is no bitmap when the load
-                                        // is cleared.
-                                        call?.onCall(null) // 通知空结果
+                                        // is cleared before any result was given.
+                                        deliver(null) // 通知空结果
                                     }
 
                                     override fun onResourceReady(
                                         resource: Bitmap,
                                         transition: Transition<in Bitmap>?
                                     ) {
-                                        call?.onCall(resource)
+                                        deliver(resource)
                                     }
                                 })
                         }
@@ -449,6 +461,8 @@ class ApplyAssociationActivity : BaseActivity() {
                         // Tutor names are joined with ", ", the joinToString default, for example
                         // "A, B".
                         binding.tvTeacher.text = advisorList.joinToString { it.name }
+                        selectRangeList.clear()
+                        selectRangeList.addAll(advisorList)
                         binding.etSlogan.setText(a.slogan)
                         binding.etProfile.setText(a.description)
                     }
@@ -489,6 +503,8 @@ class ApplyAssociationActivity : BaseActivity() {
                     val json = GsonUtils.toJson(selectContent)
                     selectedTutorJson = json
                     binding.tvTeacher.text = selectContent.joinToString { i -> i.name }
+                    selectRangeList.clear()
+                    selectRangeList.addAll(selectContent)
                 }
             }
         }
