@@ -71,6 +71,8 @@ class SearchAssociationActivity : BaseActivity() {
         // destroyed.
         lifecycleScope.launch {
             viewModel.dataFlow.collect {
+                // A result that arrives after the field was emptied is ignored.
+                if (binding.edActivitySearch.text.isNullOrEmpty()) return@collect
                 if (it.isSuccess) {
                     val searchResult = it.getOrNull()
                     // A successful but null result changes nothing.
