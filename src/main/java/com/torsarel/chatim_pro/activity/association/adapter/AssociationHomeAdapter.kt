@@ -34,7 +34,7 @@ class AssociationHomeAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = AssociationHomeItemBinding.inflate(LayoutInflater.from(context),)
+        val binding = AssociationHomeItemBinding.inflate(LayoutInflater.from(context), parent, false)
         return ViewHolder(binding.root)
     }
 
