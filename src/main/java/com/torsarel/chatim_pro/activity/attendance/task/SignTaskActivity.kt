@@ -237,9 +237,15 @@ class SignTaskActivity : KTBaseActivity<ActivitySignTaskBinding>(ActivitySignTas
 
         viewModel.homeTaskList.observe(this) { res ->
             binding.srlRecycler.isRefreshing = false
-            // A failed result only stops the refresh spinner; the list and the load-more state
-            // stay as they were.
-            res.getOrNull() ?: return@observe
+            // A failed result stops the refresh spinner; a failed later page steps current back
+            // and marks load-more as failed so it can be retried.
+            res.getOrNull() ?: run {
+                if (current > 1) {
+                    current--
+                    adapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             // Page 1 replaces the whole list, which covers both pull-to-refresh and a return from
             // the publish page; later pages are appended.
             if (current == 1) {
