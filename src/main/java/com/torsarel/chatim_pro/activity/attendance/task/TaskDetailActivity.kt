@@ -351,6 +351,7 @@ class TaskDetailActivity : KTBaseActivity<ActivityTaskDetailBinding>(ActivityTas
                             }
 
                         }
+                        vb.rvItemTaskImageList.show()
                         vb.rvItemTaskImageList.layoutManager = LinearLayoutManager(this@TaskDetailActivity, RecyclerView.HORIZONTAL, false)
                         vb.rvItemTaskImageList.adapter = itemImageAdapter
                         itemImageAdapter.setList(item.fileUrlList)
