@@ -94,4 +94,27 @@ class StaffClockInTaskTest {
         val row = published.binding.rvRecyclerContent.getChildAt(0).also { ScreenTexts.layOutAtPhoneWidth(it) }
         assertTrue(ScreenTexts.sameLineBefore(row.findViewById(R.id.tv_item_task_sign_title), row.findViewById(R.id.tv_item_task_sign_state)))
     }
+
+    @Test
+    fun rateReopenedOnSingleShowsNoDayWhenCustomIsTurnedOn() {
+        val myTasks = Screens.start(MyTaskActivity::class.java) { MyTaskActivity.startGo(it) }
+        myTasks.binding.topActivityMyTask.tvRight.performClick()
+        val published = Screens.next(myTasks, SignTaskActivity::class.java)
+        published.binding.fabMessagePush.performClick()
+        val publish = Screens.next(published, PublishTaskActivity::class.java)
+        val rate = openRate(publish)
+        rate.binding.swActivitySignRateSingle.isChecked = true
+        rate.binding.topActivitySignRate.tvRight.performClick()
+        shadowOf(publish).receiveResult(rate.intent, shadowOf(rate).resultCode, shadowOf(rate).resultIntent)
+
+        // opened again on 单次打卡, then custom days: single is turned off, so no frequency is chosen
+        val again = openRate(publish)
+        again.binding.swActivitySignRateCustom.isChecked = true
+        assertEquals("请选择频次", again.binding.tvSignRateCustomSelect.text.toString())
+    }
+
+    private fun openRate(publish: PublishTaskActivity): TaskRateActivity {
+        publish.binding.clCreateSignTaskRate.performClick()
+        return Screens.next(publish, TaskRateActivity::class.java)
+    }
 }

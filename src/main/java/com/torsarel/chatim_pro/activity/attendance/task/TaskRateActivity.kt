@@ -199,6 +199,7 @@ class TaskRateActivity : KTBaseActivity<ActivitySignRateBinding>(ActivitySignRat
                 dataAdapter.notifyDataSetChanged()
             } else {
                 selectCustomList.removeAll { it.subjectId == "0" }
+                setSelectTv()
             }
         }
         binding.ivSignRateCustom.setOnClickListener {
