@@ -41,6 +41,7 @@ class EndTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(FragmentRecy
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        current = 1
         request()
     }
 
@@ -65,6 +66,7 @@ class EndTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(FragmentRecy
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessageHandle(item: EventTaskBean) {
+        if (!::viewModel.isInitialized) return
         current = 1
         request()
     }
@@ -142,12 +144,17 @@ class EndTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(FragmentRecy
         binding.srlRecycler.setOnRefreshListener {
             current = 1
             request()
+            if (!viewModel.isStaff && viewModel.selectChildren.id == "") binding.srlRecycler.isRefreshing = false
         }
         binding.srlRecycler.setColorSchemeColors(R.color.colorPrimary.asColor())
         viewModel.endList.observe(viewLifecycleOwner) {
             // Cleared for every result, whether it succeeded or failed, so the spinner never
             // sticks.
             binding.srlRecycler.isRefreshing = false
+            if (it.getOrNull() == null && current > 1) {
+                current--
+                dataAdapter.loadMoreModule.loadMoreFail()
+            }
             it.getOrNull()?.let { bean ->
                 if (current == 1) {
                     dataAdapter.setList(bean.list)
