@@ -88,6 +88,7 @@ class IngTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(FragmentRecy
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessageHandle(item: EventTaskBean) {
         // 签收更新列表
+        if (!::viewModel.isInitialized) return
         current = 1
         request()
     }
@@ -96,6 +97,7 @@ class IngTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(FragmentRecy
         super.onViewCreated(view, savedInstanceState)
 
         initView()
+        current = 1
         request()
     }
 
@@ -183,12 +185,19 @@ class IngTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(FragmentRecy
         binding.srlRecycler.setOnRefreshListener {
             current = 1
             request()
+            if (!viewModel.isStaff && viewModel.selectChildren.id == "") binding.srlRecycler.isRefreshing = false
         }
         binding.srlRecycler.setColorSchemeColors(R.color.colorPrimary.asColor())
 
         viewModel.ingList.observe(viewLifecycleOwner) { result ->
             binding.srlRecycler.isRefreshing = false
-            val item = result.getOrNull() ?: return@observe
+            val item = result.getOrNull() ?: run {
+                if (current > 1) {
+                    current--
+                    dataAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             // current is read when the result arrives, so page 1 replaces the list and any later
             // page is appended. Every reload resets current to 1 first for this reason.
             if (current == 1) {
