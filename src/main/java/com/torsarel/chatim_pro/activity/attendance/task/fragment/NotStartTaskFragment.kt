@@ -56,6 +56,7 @@ class NotStartTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessageHandle(item: EventTaskBean) {
         // Any EventTaskBean reloads from the first page.
+        if (!::viewModel.isInitialized) return
         current = 1
         request()
     }
@@ -64,6 +65,7 @@ class NotStartTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        current = 1
         request()
     }
 
@@ -119,6 +121,7 @@ class NotStartTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(
         binding.srlRecycler.setOnRefreshListener {
             current = 1
             request()
+            if (!viewModel.isStaff && viewModel.selectChildren.id == "") binding.srlRecycler.isRefreshing = false
         }
         binding.srlRecycler.setColorSchemeColors(R.color.colorPrimary.asColor())
         // Observed with viewLifecycleOwner so the observer is dropped when the view is destroyed
@@ -137,6 +140,12 @@ class NotStartTaskFragment : KTBaseFragment<FragmentRecyclerViewBinding>(
                     dataAdapter.loadMoreModule.loadMoreEnd(false)
                 } else {
                     dataAdapter.loadMoreModule.loadMoreComplete()
+                }
+            }
+            result.onFailure {
+                if (current > 1) {
+                    current--
+                    dataAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
