@@ -153,7 +153,10 @@ class BookSearchActivity : BaseActivity() {
 
         viewModel.searchResult.observe(this) { result ->
             hideLoading()
-            val data = result.getOrNull() ?: return@observe
+            val data = result.getOrNull() ?: run {
+                showShotToast("搜索失败，请稍后重试")
+                return@observe
+            }
             cl_search_history.remove()
             cl_search_content.show()
             teacherAdapter.setList(data.teacherList)
