@@ -95,6 +95,7 @@ class BooksMainActivity : KTBaseActivity<ActivityBooksMianBinding>(ActivityBooks
             override fun getSubmitData(data: ChildrenItem?) {
                 data?.let {
                     viewModel.selectBook = it
+                    booksData = booksList.firstOrNull { book -> book.id.toString() == it.id } ?: booksData
                     binding.tvBook.text = data.name
                     viewModel.requestBooksReader(it.id, userId)
                 }
@@ -212,6 +213,7 @@ class BooksMainActivity : KTBaseActivity<ActivityBooksMianBinding>(ActivityBooks
 
                     // Records are requested only after a reader arrives, since the query needs the
                     // reader id.
+                    pageNo = 1
                     viewModel.requestBooksRecordList(
                         pageNo, pageSize, booksData?.id.toString(), booksReader?.id ?: "", false
                     )
@@ -245,6 +247,12 @@ class BooksMainActivity : KTBaseActivity<ActivityBooksMianBinding>(ActivityBooks
                             mAdapter.loadMoreModule.loadMoreEnd()
                         }
                     }
+                }
+            }
+            it.onFailure {
+                if (pageNo > 1) {
+                    pageNo--
+                    mAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
