@@ -148,9 +148,16 @@ class BrandManageActivity :
         }
         viewModel.brandList.observe(this) { result ->
             binding.srlActivityBrandManage.isRefreshing = false
-            // A failed result still stops the refresh spinner but leaves the list and footer as
-            // they were.
-            val bean = result.getOrNull() ?: return@observe
+            // A failed result still stops the refresh spinner and leaves the list as it was. A
+            // failed later page steps the page number back and marks the footer failed.
+            val bean = result.getOrNull()
+            if (bean == null) {
+                if (current > 1) {
+                    current--
+                    deviceAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             // Page 1 replaces the list and later pages append to it. Every fresh query (initial
             // load, pull-to-refresh or a filter change) must set current back to 1 first, or the
             // new rows are appended to the old ones.
