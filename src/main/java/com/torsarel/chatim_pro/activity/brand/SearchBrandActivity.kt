@@ -146,7 +146,13 @@ class SearchBrandActivity :
         })
 
         viewModel.brandList.observe(this@SearchBrandActivity) { bean ->
-            val data = bean.getOrNull() ?: return@observe
+            val data = bean.getOrNull()
+            if (data == null) {
+                // The failed page is requested again on the next load-more.
+                if (current > 1) current -= 1
+                deviceAdapter.loadMoreModule.loadMoreFail()
+                return@observe
+            }
             // The page number at the moment the result arrives decides the handling: page 1
             // replaces the list, any later page appends to it.
             if (1 == current) {
