@@ -103,4 +103,20 @@ class CampusAlbumTest {
         val file = CircleTestSupport.records("campusFiles").single { it["classifyId"] == album["id"] }
         assertTrue(file["url"].asString.startsWith(TestApp.server.url() + "files/"))
     }
+
+    @Test
+    fun staffLeaveEditingWithASecondLongPressAndOpenAPhoto() {
+        TestApp.loginAs("13800000004")
+        val campus = campus().get()
+        campus.binding.viewpager.setCurrentItem(1, false)
+        CircleTestSupport.waitForText(campus, "校园风光")
+        CircleTestSupport.clickText(campus.tab<SchoolFragment>().binding.recyclerView, "校园风光")
+        val photos = CircleTestSupport.launchStarted(CampusPhotoListActivity::class.java, campus)
+        CircleTestSupport.waitForText(photos, "共2张")
+        // the first long press starts editing, the second ends it: a tap opens the photo again
+        CircleTestSupport.row(photos.binding.recyclerView, 0).performLongClick()
+        CircleTestSupport.row(photos.binding.recyclerView, 0).performLongClick()
+        CircleTestSupport.clickRow(photos.binding.recyclerView, 1)
+        assertEquals(PhotoViewActivity::class.java.name, CircleTestSupport.started(photos).component!!.className)
+    }
 }

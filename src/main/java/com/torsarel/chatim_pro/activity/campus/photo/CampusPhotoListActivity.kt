@@ -172,6 +172,7 @@ class CampusPhotoListActivity :
                     isEdit = false
                     binding.clBottom.visibility = View.GONE
                     binding.top.tvRight.text = "相册编辑"
+                    binding.swipeRefreshLayout.setEnabled(true)
                     val it = getOrNull() as BasePageResponse<List<CampusGroupBean>>?
                     it?.run {
                         binding.tvNumber.text = "共${total}张"
@@ -190,6 +191,12 @@ class CampusPhotoListActivity :
                         } else {
                             mAdapter.loadMoreModule.loadMoreComplete()
                         }
+                    }
+                } else {
+                    if (pageNo > 1) {
+                        pageNo--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                        showShotToast(exceptionOrNull()?.message ?: "")
                     }
                 }
             }
@@ -287,6 +294,7 @@ class CampusPhotoListActivity :
                 binding.clBottom.visibility = View.GONE
                 binding.top.tvRight.text = "相册编辑"
                 isEdit = false
+                binding.swipeRefreshLayout.setEnabled(true)
                 unSelectAll()
             } else {
                 bean?.run {
@@ -319,7 +327,9 @@ class CampusPhotoListActivity :
                     binding.clBottom.visibility = View.GONE
                     binding.top.tvRight.text = "相册编辑"
                     binding.swipeRefreshLayout.setEnabled(true)
-                    mAdapter.loadMoreModule.isAutoLoadMore = false
+                    mAdapter.loadMoreModule.isAutoLoadMore = true
+                    isEdit = false
+                    unSelectAll()
                 } else {
                     // Pull-to-refresh is turned off while editing, because a reload replaces the
                     // items and would drop the current selection.
@@ -335,7 +345,7 @@ class CampusPhotoListActivity :
                     mAdapter.notifyDataSetChanged()
                     setCount()
                 }
-                false
+                true
             }
         }
 
