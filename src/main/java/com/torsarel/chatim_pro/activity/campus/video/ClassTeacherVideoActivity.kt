@@ -70,6 +70,7 @@ class ClassTeacherVideoActivity :
     }
 
     private var clickIndex = -1
+    private var prevHome = false
 
     private val mAdapter = ClassVideoAdapter()
     override fun initView() {
@@ -118,6 +119,7 @@ class ClassTeacherVideoActivity :
             )
         )
         binding.swipeRefreshLayout.setOnRefreshListener {
+            pageNo = 1
             requestList()
         }
 
@@ -132,6 +134,7 @@ class ClassTeacherVideoActivity :
                         mAdapter.setData(clickIndex,item)
                         setCount()
                         // The header checkbox mirrors whether every loaded item is selected.
+                        binding.checkBox.setOnCheckedChangeListener(null)
                         binding.checkBox.isChecked = getSelectCount() == mAdapter.data.size
                         // The header checkbox listener is installed only here, after the first
                         // item tap in edit mode.
@@ -164,6 +167,7 @@ class ClassTeacherVideoActivity :
                     bottomSetVideoPopup.setStatusCallBack {
                         // isHome is set before the server replies. The other rows are cleared only
                         // on a successful reply.
+                        prevHome = item.isHome
                         item.isHome = it
                         showLoading()
                         viewModel.setHomeVideo(item.id)
@@ -200,7 +204,10 @@ class ClassTeacherVideoActivity :
             mAdapter.setOnItemChildLongClickListener { adapter, view, i ->
                 if (binding.clBottom.isShown) {
                     binding.clBottom.visibility = View.GONE
-                    mAdapter.loadMoreModule.isAutoLoadMore = false
+                    mAdapter.loadMoreModule.isAutoLoadMore = true
+                    isEdit = false
+                    unSelectAll()
+                    setCount()
                 } else {
                     mAdapter.loadMoreModule.isAutoLoadMore = true
                     binding.clBottom.visibility = View.VISIBLE
@@ -268,6 +275,13 @@ class ClassTeacherVideoActivity :
                         mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
+            } else {
+                if (pageNo > 1) {
+                    --pageNo
+                }
+                mAdapter.loadMoreModule.loadMoreFail()
+                val message = it.exceptionOrNull()?.message ?: ""
+                showShotToast(this, message)
             }
         }
 
@@ -303,6 +317,10 @@ class ClassTeacherVideoActivity :
         viewModel.settingHomeVideo.observe(this) {
             hideLoading()
             val value = it.getOrNull()
+            if (value != true) {
+                mAdapter.data.getOrNull(clickIndex)?.isHome = prevHome
+                mAdapter.notifyDataSetChanged()
+            }
             if (value != null) {
                 if (value) {
                     // Only one video can be home. Once the server confirms, every other loaded row
