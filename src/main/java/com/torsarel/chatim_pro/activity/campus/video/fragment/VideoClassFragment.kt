@@ -82,6 +82,7 @@ class VideoClassFragment :
      * other row.
      */
     private var clickIndex = -1
+    private var pendingHome = false
 
     companion object {
         fun newInstance(): VideoClassFragment = VideoClassFragment()
@@ -89,7 +90,9 @@ class VideoClassFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initView()
     }
 
@@ -142,9 +145,9 @@ class VideoClassFragment :
                     val popup = BottomSetVideoPopup(requireContext(), itemBean.isHome)
                     popup.showPopupWindow()
                     popup.setStatusCallBack {
-                        // Set on the row before the request returns; a successful reply then
+                        // Applied to the row only when a successful reply arrives, which also
                         // clears the flag on all other rows.
-                        itemBean.isHome = it
+                        pendingHome = it
                         loading()
                         viewModel.setHomeVideo(itemBean.id.toString())
                     }
@@ -173,6 +176,7 @@ class VideoClassFragment :
                 data?.let {
                     // Clear the old class's videos before the new list arrives.
                     mAdapter.setList(null)
+                    pageNo = 1
                     binding.tvClassName.text = data.name
                     classBean = data
                     loading()
@@ -208,6 +212,9 @@ class VideoClassFragment :
                     // Hiding the bar stops automatic load-more; showing it turns load-more back on
                     // and redraws rows with checkboxes.
                     mAdapter.loadMoreModule.isAutoLoadMore = false
+                    isEdit = false
+                    unSelectAll()
+                    setCount()
                 } else {
                     mAdapter.loadMoreModule.isAutoLoadMore = true
                     binding.clBottom.visibility = View.VISIBLE
@@ -284,6 +291,7 @@ class VideoClassFragment :
             if (it.isSuccess) {
                 val listWeek = it.getOrNull()
                 if (null != listWeek && listWeek.isNotEmpty()) {
+                    classListData.clear()
                     listWeek.forEachIndexed { index, it ->
                         val itemData = ChildrenItem()
                         itemData.id = it.classesId
@@ -332,6 +340,9 @@ class VideoClassFragment :
                         mAdapter.loadMoreModule.loadMoreComplete()
                     }
                 }
+            } else if (pageNo > 1) {
+                pageNo--
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
 
@@ -374,6 +385,8 @@ class VideoClassFragment :
                 mAdapter.data.forEachIndexed { index, campusGroupBean ->
                     if (index != clickIndex) {
                         campusGroupBean.isHome = false
+                    } else {
+                        campusGroupBean.isHome = pendingHome
                     }
                 }
                 mAdapter.notifyDataSetChanged()
@@ -451,8 +464,9 @@ class VideoClassFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun event(messageEvent: EventMessage) {
-        // Reloads the current pageNo for the selected class; pageNo is not reset here.
+        // Reloads the selected class from page 1.
         if ("type_campus_video_upload" == messageEvent.code) {
+            pageNo = 1
             requestList()
         }
     }
