@@ -76,7 +76,7 @@ class VideoSchoolFragment : KTBaseFragment<SchoolFragmentBinding>(SchoolFragment
         super.onViewCreated(view, savedInstanceState)
         // Registered here and unregistered in onDestroy. The fragment must keep the @Subscribe
         // method for EventBus to accept it.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initView()
         requestList()
     }
@@ -103,6 +103,7 @@ class VideoSchoolFragment : KTBaseFragment<SchoolFragmentBinding>(SchoolFragment
                         item.checkbox = !item.checkbox
                         mAdapter.setData(position, item)
                         setCount()
+                        binding.checkBox.setOnCheckedChangeListener(null)
                         binding.checkBox.isChecked = selectCount == mAdapter.data.size
                         setCheckChange()
                     } else {
@@ -161,7 +162,9 @@ class VideoSchoolFragment : KTBaseFragment<SchoolFragmentBinding>(SchoolFragment
             mAdapter.setOnItemChildLongClickListener { adapter, view, i ->
                 if (binding.clBottom.isShown) {
                     binding.clBottom.visibility = View.GONE
-                    mAdapter.loadMoreModule.isAutoLoadMore = false
+                    mAdapter.loadMoreModule.isAutoLoadMore = true
+                    isEdit = false
+                    mAdapter.notifyDataSetChanged()
                 } else {
                     mAdapter.loadMoreModule.isAutoLoadMore = true
                     binding.clBottom.visibility = View.VISIBLE
@@ -270,6 +273,9 @@ class VideoSchoolFragment : KTBaseFragment<SchoolFragmentBinding>(SchoolFragment
                 }
 
                 else -> {
+                    if (pageNo > 1) pageNo--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                    requireActivity().showShotToast(it.exceptionOrNull()?.message ?: "")
                 }
             }
         }
@@ -308,6 +314,7 @@ class VideoSchoolFragment : KTBaseFragment<SchoolFragmentBinding>(SchoolFragment
                 }
 
                 else -> {
+                    dismiss()
                     requireActivity().showShotToast(it.exceptionOrNull()?.message ?: "")
                 }
             }
@@ -341,6 +348,7 @@ class VideoSchoolFragment : KTBaseFragment<SchoolFragmentBinding>(SchoolFragment
     fun event(messageEvent: EventMessage) {
         when (messageEvent.code) {
             "type_campus_video_upload" -> {
+                pageNo = 1
                 requestList()
             }
         }
