@@ -590,7 +590,7 @@ class ClassCircleActivity :
      * indicator instead.
      */
     private fun request() {
-        showLoading()
+        if (classListPopUp.selectData != null) showLoading()
         refreshAll()
     }
 
