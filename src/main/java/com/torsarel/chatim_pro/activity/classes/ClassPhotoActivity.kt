@@ -230,6 +230,7 @@ class ClassPhotoActivity : KTBaseActivity<ActivityClassPhotoBinding>(ActivityCla
             // Both adapters get the same result, so switching between normal and manage mode shows
             // the same albums without another request.
             managerListAdapter.setList(albumList)
+            binding.tvActivityClassPhotoSelect.text = albumList.count { it.checkbox }.toString()
         }
 
         viewModel.delResult.observe(this) { result ->
