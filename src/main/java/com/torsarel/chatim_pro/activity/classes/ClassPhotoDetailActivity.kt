@@ -207,6 +207,7 @@ class ClassPhotoDetailActivity :
                     manageSelectList.clear()
                     binding.tvActivityClassPhotoSelect.text = ""
                     // 重新请求列表
+                    viewModel.current = 1
                     request()
                 }
             }
@@ -221,9 +222,14 @@ class ClassPhotoDetailActivity :
         }
         viewModel.photoList.observe(this) { result ->
             hideLoading()
-            // A failed result or a null page only hides loading and changes nothing.
-            val list = result.getOrNull() ?: return@observe
+            // A failed result or a null page hides loading and, for a later page, steps the page
+            // number back and marks the load-more as failed.
+            val list = result.getOrNull() ?: run {
+                restorePageOnFailure()
+                return@observe
+            }
             if (list.list == null) {
+                restorePageOnFailure()
                 return@observe
             }
             // New items take the current mode, so a page loaded during manage mode shows selection
@@ -253,6 +259,13 @@ class ClassPhotoDetailActivity :
         viewModel.getClassAlbumDetail(classId, albumId)
     }
 
+    private fun restorePageOnFailure() {
+        if (viewModel.current > 1) {
+            viewModel.current--
+            contentAdapter.loadMoreModule.loadMoreFail()
+        }
+    }
+
     override fun parserLastActivityData(result: ActivityResult) {
         // Only an OK result with jumpType "type_add_class_photo" triggers a reload. Other results
         // are ignored.
@@ -262,6 +275,7 @@ class ClassPhotoDetailActivity :
             if (jumpType == "type_add_class_photo") {
                 // 添加相片
                 // 重新请求列表
+                viewModel.current = 1
                 request()
             }
         }
