@@ -208,8 +208,14 @@ class PublishClassCircleActivity :
 
         viewModel.topicList.observe(this) { result ->
             hideLoading()
-            // On failure, loading is hidden but the load-more state is left unchanged.
-            val resultData = result.getOrNull() ?: return@observe
+            // On failure, loading is hidden. A failed later page is undone and marked as failed.
+            val resultData = result.getOrNull() ?: run {
+                if (viewModel.current > 1) {
+                    viewModel.current -= 1
+                    labelAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             // Page 1 replaces the labels. Later pages append.
             if (viewModel.current == 1) {
                 labelAdapter.setList(resultData.list)
@@ -461,6 +467,7 @@ class PublishClassCircleActivity :
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoading()
                     showShotToast(this@PublishClassCircleActivity, "图片压缩失败请重试")
                 }
             }).launch()
