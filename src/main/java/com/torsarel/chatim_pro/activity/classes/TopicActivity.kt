@@ -97,11 +97,19 @@ class TopicActivity : KTBaseActivity<ActivityRecyclerViewBinding>(ActivityRecycl
             binding.srlRecycler.isRefreshing = false
             // A failed result leaves the list as it is, but the loading dialog and refresh spinner
             // above are still cleared.
+            if (it.getOrNull() == null && viewModel.current > 1) {
+                viewModel.current--
+                adapter.loadMoreModule.loadMoreFail()
+            }
             it.getOrNull()?.let { bean ->
                 if (viewModel.current == 1) {
                     adapter.setList(bean.list)
                 } else {
+                    val lastIndex = adapter.data.size - 1
                     adapter.addData(bean.list)
+                    if (lastIndex >= 0) {
+                        adapter.notifyItemChanged(lastIndex)
+                    }
                 }
                 // A page shorter than the page size is the last one. With a size of 10, a reply of
                 // 7 items ends loading more. A full page of 10 allows another request.
