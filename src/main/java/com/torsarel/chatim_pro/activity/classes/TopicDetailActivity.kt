@@ -228,6 +228,11 @@ class TopicDetailActivity :
                 } else {
                     worksAdapter.loadMoreModule.loadMoreComplete()
                 }
+            } ?: let {
+                if (viewModel.current > 1) {
+                    viewModel.current = viewModel.current - 1
+                    worksAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
     }
