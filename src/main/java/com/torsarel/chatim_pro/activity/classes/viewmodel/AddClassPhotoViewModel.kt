@@ -71,6 +71,11 @@ class AddClassPhotoViewModel : ViewModel() {
             }
             // All files go in one multipart request, each under the same "file" field name.
             val uploadPhotoResult = NetworkApi.upPhoto(parts)
+            if (uploadPhotoResult.isSuccess.not()) {
+                photoCreateLiveData.value =
+                    Result.failure(uploadPhotoResult.exceptionOrNull() ?: Exception("上传图片失败"))
+                return@launch
+            }
             if (uploadPhotoResult.isSuccess) {
                 uploadPhotoResult.getOrNull()?.forEach {
                     urls.add(it.url)
@@ -89,7 +94,7 @@ class AddClassPhotoViewModel : ViewModel() {
                     )
                 ).toRequestBody(BaseConstant.JSON)
             )
-            // Observers see only this final call's outcome, not the upload's.
+            // After a successful upload, observers see this final call's outcome.
             photoCreateLiveData.value = photoCreate
         }
     }
@@ -120,6 +125,11 @@ class AddClassPhotoViewModel : ViewModel() {
                 uploadPhotoResult.getOrNull()?.forEach {
                     urls.add(it.url)
                 }
+            }
+            if (uploadPhotoResult.isSuccess.not()) {
+                photoCreateLiveData.value =
+                    Result.failure(uploadPhotoResult.exceptionOrNull() ?: Exception("上传图片失败"))
+                return@launch
             }
             val photoCreate = CampusNetWork.requestPhotoCreate(
                 GsonUtils.toJson(
