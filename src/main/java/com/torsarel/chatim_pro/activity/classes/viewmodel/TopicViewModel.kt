@@ -106,6 +106,7 @@ class TopicViewModel : BaseViewModel() {
             // Only upload when a local file was picked; otherwise the given path is sent as is
             if (fileUrl.isNotEmpty() && isChangeFile) {
                 val f = File(fileUrl)
+                fileUrl = ""
                 val uploadFilePathList = mutableListOf<MultipartBody.Part>()
                 val requestFile = f.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 uploadFilePathList.add(MultipartBody.Part.createFormData("file", f.name, requestFile))
