@@ -108,8 +108,9 @@ class NewSearchContentActivity : KTBaseActivity<ActivitySearchContentBinding>(Ac
                     searchType = data.id
                     binding.tvActivitySearchContentType.text = data.name
                     // Changing the type re-queries only when there is already search text, and
-                    // keeps the current page number.
+                    // restarts at page 1.
                     if (searchName.isNotEmpty()){
+                        viewModel.current = 1
                         request()
                     }
                 }
@@ -163,8 +164,8 @@ class NewSearchContentActivity : KTBaseActivity<ActivitySearchContentBinding>(Ac
         }
         contentAdapter.setOnItemClickListener { adapter, view, position ->
             val item = contentAdapter.getItem(position)
-            // A tap only selects. Nothing here clears isSelect, so a ticked item stays ticked.
-            item.isSelect = true
+            // A tap toggles isSelect, so a ticked item can be unticked.
+            item.isSelect = !item.isSelect
             contentAdapter.notifyItemChanged(position)
         }
         binding.edActivitySearch.setOnEditorActionListener { _, actionId, event ->
@@ -223,7 +224,14 @@ class NewSearchContentActivity : KTBaseActivity<ActivitySearchContentBinding>(Ac
             hideLoading()
             // A failed result is dropped after the loading view is hidden, so the list keeps its
             // old content.
-            val response = result.getOrNull() ?: return@observe
+            val response = result.getOrNull()
+            if (response == null) {
+                if (viewModel.current > 1) {
+                    viewModel.current--
+                    contentAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             // Page 1 replaces the list and later pages are appended, so every new search must
             // reset current to 1 first.
             if (viewModel.current == 1) {
