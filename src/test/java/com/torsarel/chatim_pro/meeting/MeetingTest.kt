@@ -3,6 +3,7 @@ package com.torsarel.chatim_pro.meeting
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import android.app.Dialog
+import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.R
@@ -98,5 +99,27 @@ class MeetingTest {
         val stored = TestApp.server.store().list("schedule").first { it["title"].asString == "校务会" }
         assertEquals("r301", stored["addressId"].asString)
         assertEquals("第一会议室", stored["address"].asString)
+    }
+
+    @Test
+    fun roomPickedAfterTheSitesWereOpenedAndClosedReplacesTheFirst() {
+        TestApp.loginAs("13800000004")
+        val save = Robolectric.buildActivity(MeetingSaveActivity::class.java).setup().get()
+        save.binding.clAddress.performClick()
+        val request = shadowOf(save).nextStartedActivity
+        val sites = Robolectric.buildActivity(SelectAddressActivity::class.java, request).setup().get()
+        TestApp.waitFor { ScreenTexts.relayout(sites); ScreenTexts.of(sites.binding.rvRemindList).contains("行政楼") }
+        // 第一会议室 is ticked as the sixth row; closing 教学楼 and opening 实验楼 leave five rows.
+        for (row in listOf("教学楼", "行政楼", "第一会议室", "教学楼", "实验楼", "物理实验室")) {
+            HomeTestSupport.clickRow(sites.binding.rvRemindList, row)
+            ScreenTexts.relayout(sites)
+        }
+        val ticked = { room: String ->
+            HomeTestSupport.rowOf(sites.binding.rvRemindList, room).findViewById<View>(R.id.iv_remind).visibility == View.VISIBLE
+        }
+        assertEquals(listOf(true, false), listOf(ticked("物理实验室"), ticked("第一会议室")))
+        sites.binding.top.tvRight.performClick()
+        shadowOf(save).receiveResult(request, Activity.RESULT_OK, shadowOf(sites).resultIntent)
+        assertEquals("物理实验室", save.binding.tvAddress.text.toString())
     }
 }

@@ -86,10 +86,7 @@ class SelectAddressActivity : KTBaseActivity<ActivityScheduleAddressBinding>(Act
                     // below.
                     present.select = !present.select
                     // 取消之前选择的
-                    if (viewModel.selectAddressItem.position != -1 && position != viewModel.selectAddressItem.position) {
-                        val lastSelect = adapter.data[viewModel.selectAddressItem.position] as? TreeAddressItemBean
-                        lastSelect?.let { it.select = false }
-                    }
+                    clearOtherSelections(addressAdapter.data, present)
                     if (present.select) {
                         viewModel.selectAddressItem.position = position
                         viewModel.selectAddressItem.id = present.id
@@ -113,6 +110,13 @@ class SelectAddressActivity : KTBaseActivity<ActivityScheduleAddressBinding>(Act
                 addressAdapter.setList(list)
             }
 
+        }
+    }
+
+    private fun clearOtherSelections(nodes: List<BaseNode>, keep: TreeAddressItemBean) {
+        nodes.forEach { node ->
+            if (node is TreeAddressItemBean && node !== keep) node.select = false
+            node.childNode?.let { clearOtherSelections(it, keep) }
         }
     }
 
