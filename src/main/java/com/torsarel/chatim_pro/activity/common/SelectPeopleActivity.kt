@@ -98,9 +98,9 @@ class SelectPeopleActivity :
 
         val commonInfoConfig = MMKVUtil.getCommonInfoConfig()
         // Without the cached config, no adapter or tab mediator is set up, so the page shows only
-        // the top bar and search.
+        // the top bar, search and the empty-state view.
         if (commonInfoConfig == null) {
-            binding.emptyActivitySelectPeople.visibility = View.INVISIBLE
+            binding.emptyActivitySelectPeople.visibility = View.VISIBLE
             return
         }
         val initSelect = commonInfoConfig.INIT_SELECT;
