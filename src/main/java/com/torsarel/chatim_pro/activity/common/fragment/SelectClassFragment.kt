@@ -73,7 +73,7 @@ class SelectClassFragment : KTBaseFragment<FragmentMessageSelectNotifyBinding>(F
             dismiss()
             result.getOrNull()?.let {
                 if(it.isNotEmpty()){
-                    navAdapter.addData(it.first().name)
+                    navAdapter.setList(listOf(it.first().name))
                     currentList = it.first().children
                     cacheDataList.clear()
                     cacheDataList.add(it.first())
@@ -256,7 +256,7 @@ class SelectClassFragment : KTBaseFragment<FragmentMessageSelectNotifyBinding>(F
      */
     private fun setContentDataList(isFirstDepth: Boolean = false) {
         if (isFirstDepth) {
-            if (currentList.isNotEmpty()) {
+            if (currentList.isNotEmpty() && currentList.first().name != "全选") {
                 // 插入全选
                 currentList.add(
                         0, SelectParentBean(
