@@ -74,7 +74,7 @@ class SelectDeptFragment :
             // request fails. A failed result otherwise leaves the lists untouched.
             val dataList = it.getOrNull() ?: return@observe
             if (dataList.isNotEmpty()) {
-                navAdapter.addData(dataList.first().name)
+                navAdapter.setList(mutableListOf(dataList.first().name))
                 currentList = dataList.first().children
                 cacheDataList.clear()
                 cacheDataList.add(dataList.first())
@@ -150,7 +150,7 @@ class SelectDeptFragment :
     private fun setContentDataList(isFirstDepth: Boolean = false) {
         // The "全选" row is inserted at index 0 only for the first level. That is why the "全选"
         // handling in the click listener only applies when cacheDataList holds a single entry.
-        if (isFirstDepth && currentList.isNotEmpty()) {
+        if (isFirstDepth && currentList.isNotEmpty() && currentList.first().name != "全选") {
             currentList.add(
                 0,
                 SelectParentBean(
