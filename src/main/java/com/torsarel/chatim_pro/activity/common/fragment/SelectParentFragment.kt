@@ -86,6 +86,9 @@ class SelectParentFragment : KTBaseFragment<FragmentSelectPeopleBinding>(Fragmen
         }
         viewModel.parentInfo.observe(viewLifecycleOwner) {
             dismiss()
+            if (it.getOrNull() == null) {
+                alreadyRequestIds.remove((contentAdapter.data[currentClickPos] as TreePeopleBean).id)
+            }
             it.getOrNull()?.let { result ->
                 if (result.isEmpty()) {
                     // An empty result still expands or collapses the clicked row, so the tap
@@ -185,8 +188,8 @@ class SelectParentFragment : KTBaseFragment<FragmentSelectPeopleBinding>(Fragmen
                 if (isExpandChild && !alreadyRequestIds.contains(item.id) && item.rollValue== "classes" ) {
                     currentClickPos = position
                     // The id is recorded before the response arrives, so each class is requested
-                    // at most once per fragment instance. Later taps on it only expand or collapse
-                    // it.
+                    // at most once per fragment instance unless the request fails. Later taps on it
+                    // only expand or collapse it.
                     alreadyRequestIds.add(item.id)
                     loading()
                     viewModel.requestParentInfo(item.id, BaseConstant.APP_CODE)
