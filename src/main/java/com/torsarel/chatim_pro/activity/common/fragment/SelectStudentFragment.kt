@@ -92,7 +92,12 @@ class SelectStudentFragment : KTBaseFragment<FragmentSelectPeopleBinding>(Fragme
             dismiss()
             val data = it.getOrNull()
             // A null result returns without expanding the node.
-            if (data == null) return@observe
+            if (data == null) {
+                (contentAdapter.data.getOrNull(currentClickPos) as? TreePeopleBean)?.let {
+                    alreadyRequestIds.remove(it.id)
+                }
+                return@observe
+            }
             // An empty student list still toggles the node, so the tap is not ignored.
             if (data.isEmpty()) {
                 contentAdapter.expandOrCollapse(currentClickPos)
@@ -231,7 +236,7 @@ class SelectStudentFragment : KTBaseFragment<FragmentSelectPeopleBinding>(Fragme
      */
     private fun setSelectStatus(node: TreePeopleBean) {
         node.childNode.forEach { item ->
-            val bean = item as TreePeopleBean
+            val bean = item as? TreePeopleBean ?: return@forEach
             bean.select = node.select
             if (node.select) {
                 //班级，存储这个班级
