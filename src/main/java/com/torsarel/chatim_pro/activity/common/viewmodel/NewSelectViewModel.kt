@@ -47,7 +47,7 @@ class NewSelectViewModel : BaseViewModel() {
             map["pid"] = pid
             map["typeValue"] = typeValue
             map["businessType"] = businessType.toString()
-            map["code"] = ""
+            map["code"] = code
             map["isRule"] = isRule
             val json = GsonUtils.toJson(map)
             val requestBody = json.toRequestBody(BaseConstant.JSON)
