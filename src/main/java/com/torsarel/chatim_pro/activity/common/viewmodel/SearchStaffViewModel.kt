@@ -22,7 +22,7 @@ class SearchStaffViewModel : ViewModel() {
             map["searchName"] = word
             map["code"] = code
             map["searchType"] = "${searchType}"
-            map["isRule"] = true
+            map["isRule"] = isRule
             // Keys keep insertion order, giving for example
             // {"searchName":"ab","code":"c1","searchType":"employee","isRule":true}.
             val params = GsonUtils.toJson(map)
@@ -42,7 +42,7 @@ class SearchStaffViewModel : ViewModel() {
             map["searchName"] = word
             map["code"] = code
             map["searchType"] = "${searchType}"
-            map["isRule"] = true
+            map["isRule"] = isRule
             val params = GsonUtils.toJson(map)
             val requestBody = params.toRequestBody(BaseConstant.JSON)
             // This LiveData is separate from staffList, so staff and parent searches never
