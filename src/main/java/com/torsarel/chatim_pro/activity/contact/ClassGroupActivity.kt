@@ -99,13 +99,19 @@ class ClassGroupActivity : KTBaseActivity<ActivityClassGroupBinding>(ActivityCla
             AddClassGroupNameActivity.start(this, classId, studentNum)
         }
 
-        // A failed result or a null list only clears the loading and refresh indicators. The list
-        // and load-more state stay as they were.
+        // A failed result or a null list clears the loading and refresh indicators. For a later
+        // page it also steps back the page counter and marks load-more as failed so it can retry.
         viewModel.classGroupList.observe(this) {
             hideLoading()
             binding.srlActivityClassGroup.isRefreshing = false
-            val data = it.getOrNull() ?: return@observe
-            val list = data.list ?: return@observe
+            val list = it.getOrNull()?.list
+            if (list == null) {
+                if (viewModel.current > 1) {
+                    viewModel.current--
+                    groupAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
 
             // Page 1 replaces the whole list and shows the add tip only when there are no groups.
             // Later pages are appended.
@@ -117,7 +123,11 @@ class ClassGroupActivity : KTBaseActivity<ActivityClassGroupBinding>(ActivityCla
                 }
                 groupAdapter.setList(list)
             } else {
+                val lastPosition = groupAdapter.data.lastIndex
                 groupAdapter.addData(list)
+                if (lastPosition >= 0) {
+                    groupAdapter.notifyItemChanged(lastPosition)
+                }
             }
             // A page shorter than the page size means nothing is left. For example, with a size of
             // 10, a page of 7 ends load-more.
