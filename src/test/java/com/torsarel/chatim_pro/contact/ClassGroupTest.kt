@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.common.EditInfo2Activity
 import com.torsarel.chatim_pro.activity.contact.AddClassGroupNameActivity
@@ -130,6 +131,23 @@ class ClassGroupTest {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_confirm).performClick()
         TestApp.waitFor { detail.isFinishing }
         assertNull(store.find("classGroups", "grpT"))
+    }
+
+    @Test
+    fun memberIndexLettersFollowTheNamesPinyin() {
+        // 安 (an) comes after 周 and before 张 by its character code, but first by its pinyin
+        val store = TestApp.server.store()
+        store.add("students", JsonParser.parseString("""{"id": "stIndexA", "name": "安小文", "classesId": "c1"}""").asJsonObject)
+        try {
+            val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            ClassMemberSelectActivity.start(home, "c1", "第三小组")
+            val members = ClassPartSupport.launchStarted(ClassMemberSelectActivity::class.java, home)
+            val index = members.binding.rvActivitySelectGroupMemberIndex
+            TestApp.waitFor { ClassPartSupport.texts(index).size == 3 }
+            assertEquals(listOf("A", "L", "Z"), ClassPartSupport.texts(index))
+        } finally {
+            store.remove("students", "id", "stIndexA")
+        }
     }
 
     /** Picks an entry of the group's setting menu. */

@@ -266,9 +266,9 @@ class ClassMemberSelectActivity :
         if (contactItemLists.size > 1) {
             // Sorting happens before the index map is built, so each recorded sortIndex is a
             // position in the list the adapter shows. Names must be non-empty here and below,
-            // because substring(0, 1) and first() need at least one character.
+            // because first() needs at least one character.
             contactItemLists.sortBy {
-                it.name.substring(0, 1).uppercase()
+                TransUtils.converterToFirstSpell(it.name).uppercase()
             }
         }
         // 存放排序信息
