@@ -3,12 +3,15 @@ package com.torsarel.chatim_pro.contact
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
 import android.widget.ImageView
+import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.contact.EditParentInfoActivity
 import com.torsarel.chatim_pro.activity.contact.MyContactActivity
 import com.torsarel.chatim_pro.activity.contact.StudentInfoDetailActivity
 import com.torsarel.chatim_pro.activity.contact.TeacherInfoDetailActivity
+import com.torsarel.chatim_pro.model.common.FamilyMemberBean
 import com.torsarel.chatim_pro.table.ClassPartSupport
 import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
@@ -18,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J44: the class contacts list teachers and students, and a parent's info edit is stored. */
@@ -69,5 +73,22 @@ class MyContactTest {
         val parent = TestApp.server.store().find("guardians", "gd1")
         assertEquals("张大伟", parent["name"].asString)
         assertEquals(1, parent["relations"].asInt)
+    }
+
+    @Test
+    fun cancelInTheRelationPickerKeepsTheRelation() {
+        val student = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        EditParentInfoActivity.start(student, "st1", FamilyMemberBean(id = "gd1", relations = 1, name = "张伟"))
+        val edit = ClassPartSupport.launchStarted(EditParentInfoActivity::class.java, student)
+        edit.binding.clActivityEditParentInfoRelations.performClick()
+        val popup: PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val list = popup.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        TestApp.waitFor { ClassPartSupport.shows(list, "取消") }
+        ClassPartSupport.clickRow(list, "取消")
+        assertEquals("父亲", edit.binding.etActivityEditParentInfoRelations.text.toString())
+        edit.binding.topActivityEditParentInfo.tvLayoutTopTitleEditSave.performClick()
+        TestApp.waitFor { edit.isFinishing }
+        assertEquals(1, TestApp.server.store().find("guardians", "gd1")["relations"].asInt)
     }
 }

@@ -60,8 +60,8 @@ class EditParentInfoActivity :
         val switchParentRelation = BottomListPopUp(this, "设置关系", 1)
         switchParentRelation.setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
             override fun getSubmitData(childrenItem: ChildrenItem?) {
-                childrenItem ?: return
-                // Any picked row, including the last one, replaces the relation that will be
+                if (childrenItem == null || childrenItem.id == "8") return
+                // Any picked row except the last one replaces the relation that will be
                 // saved.
                 currentSelectRelation = childrenItem.id
                 binding.etActivityEditParentInfoRelations.setText(childrenItem.showName)
