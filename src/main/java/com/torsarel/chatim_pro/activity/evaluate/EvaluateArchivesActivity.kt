@@ -39,6 +39,8 @@ class EvaluateArchivesActivity : KTBaseActivity<ActivityEvaluateArchivesBinding>
     // "0" = student, "1" = teacher
     private var identity = "0"
     private var appId = ""
+    // Keyword of the last submitted query; paging reuses it instead of unsubmitted box text
+    private var keyword = ""
 
     private val adapter = EvaluateArchivesAdapter()
 
@@ -55,6 +57,7 @@ class EvaluateArchivesActivity : KTBaseActivity<ActivityEvaluateArchivesBinding>
     private fun refreshData() {
         val text = binding.etActivityEvaluateArchivesSearch.text.toString().trim()
         current = 1
+        keyword = text
         viewModel.getStatistics(appId,identity)
         viewModel.getArchivesEvaluationRecord(current, appId, text, identity)
     }
@@ -79,6 +82,7 @@ class EvaluateArchivesActivity : KTBaseActivity<ActivityEvaluateArchivesBinding>
                     val text = it.toString().trim()
                     // Reload the unfiltered list once the search box is cleared
                     if (text.isEmpty()) {
+                        keyword = text
                         showLoading()
                         current = 1
                         viewModel.getArchivesEvaluationRecord(current, appId, text, identity)
@@ -90,6 +94,7 @@ class EvaluateArchivesActivity : KTBaseActivity<ActivityEvaluateArchivesBinding>
         binding.etActivityEvaluateArchivesSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val text = binding.etActivityEvaluateArchivesSearch.text.toString().trim()
+                keyword = text
                 showLoading()
                 current = 1
                 viewModel.getArchivesEvaluationRecord(current, appId, text, identity)
@@ -102,7 +107,7 @@ class EvaluateArchivesActivity : KTBaseActivity<ActivityEvaluateArchivesBinding>
         binding.rvActivityEvaluateArchives.adapter = adapter
         adapter.setEmptyView(com.torsarel.chatim_pro.R.layout.empty_layout2)
         adapter.loadMoreModule.setOnLoadMoreListener {
-            val text = binding.etActivityEvaluateArchivesSearch.text.toString().trim()
+            val text = keyword
             // The page is advanced before the request; the observer reads current to choose
             // between append and replace.
             current++
