@@ -70,6 +70,8 @@ class EvaluateDistributionMedalActivity : KTBaseActivity<ActivityEvaluateDistrib
                     }
 
                     binding.tvActivityEvaluateDistributionMedalStudent.text = content
+                } else {
+                    binding.tvActivityEvaluateDistributionMedalStudent.text = ""
                 }
             }
         }
