@@ -166,6 +166,7 @@ class EvaluateParticipateActivity : KTBaseActivity<ActivityEvaluateTaskPeopleBin
         }
 
         viewModel.submitResult.observe(this) {
+            hideLoading()
             if (it.isSuccess) {
                 showLongToastInCenter(this@EvaluateParticipateActivity, "评价成功")
                 val result = Intent()
@@ -173,6 +174,8 @@ class EvaluateParticipateActivity : KTBaseActivity<ActivityEvaluateTaskPeopleBin
                 result.putExtra("jumpType", "type_update_participant_list")
                 setResult(RESULT_OK, result)
                 finish()
+            } else {
+                showLongToastInCenter(this@EvaluateParticipateActivity, it.exceptionOrNull()?.message ?: "评价失败")
             }
         }
 
