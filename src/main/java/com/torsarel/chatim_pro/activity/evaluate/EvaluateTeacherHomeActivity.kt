@@ -225,9 +225,9 @@ class EvaluateTeacherHomeActivity :
             rankingInfo.observe(this@EvaluateTeacherHomeActivity) {
                 binding.apply {
                     val data = it.getOrNull() ?: return@observe
-                    // An empty ranking clears all three podium slots. Only indexes 0 to 2 are
-                    // written; any further entries are ignored.
-                    if (data.isEmpty()) {
+                    // A ranking with fewer than three entries clears all three podium slots first.
+                    // Only indexes 0 to 2 are written; any further entries are ignored.
+                    if (data.size < 3) {
                         tvActivityEvaluateHomeFirstScore.text = ""
                         tvActivityEvaluateHomeFirstName.text = ""
                         tvActivityEvaluateHomeFirstClass.text = ""
