@@ -95,9 +95,12 @@ class StudentEvaluateInfoActivity :
             })
         }
 
-        pointFragment = StudentPointsFragment.newInstance(appId)
-        cardFragment = StudentCardFragment.newInstance(appId)
-        medalFragment = StudentMedalTypeFragment.newInstance(id)
+        pointFragment = supportFragmentManager.findFragmentByTag(StudentPointsFragment::class.simpleName)
+            as? StudentPointsFragment ?: StudentPointsFragment.newInstance(appId)
+        cardFragment = supportFragmentManager.findFragmentByTag(StudentCardFragment::class.simpleName)
+            as? StudentCardFragment ?: StudentCardFragment.newInstance(appId)
+        medalFragment = supportFragmentManager.findFragmentByTag(StudentMedalTypeFragment::class.simpleName)
+            as? StudentMedalTypeFragment ?: StudentMedalTypeFragment.newInstance(id)
 
         // Any value other than 1, 2 or 3 selects no tab and shows no fragment until a tab is
         // clicked.
@@ -175,6 +178,10 @@ class StudentEvaluateInfoActivity :
 
     private fun showFragment(fragment: Fragment) {
         val transaction = supportFragmentManager.beginTransaction()
+        // Every other added page is hidden, including pages restored after recreation.
+        listOf(pointFragment, cardFragment, medalFragment)
+            .filter { it !== fragment && it.isAdded }
+            .forEach { transaction.hide(it) }
         if (fragment.isAdded.not()) {
             currentFragment?.let { transaction.hide(it) }
             // The class name is used as the tag, so each fragment type is held once in the
@@ -183,10 +190,9 @@ class StudentEvaluateInfoActivity :
             transaction.add(binding.flActivityEvaluatePointDetail.id, fragment, tag)
             addToFragmentList(fragment)
         } else {
-            // This branch only runs for a fragment that is already added. Every added fragment
-            // came through this method, so currentFragment is set and the non-null assertion
-            // holds.
-            transaction.hide(currentFragment!!).show(fragment)
+            // This branch only runs for a fragment that is already added, possibly restored after
+            // recreation. The other added pages were hidden above.
+            transaction.show(fragment)
         }
         currentFragment = fragment
         // The synchronous commit makes isAdded true before the next tab click, so a fragment is
