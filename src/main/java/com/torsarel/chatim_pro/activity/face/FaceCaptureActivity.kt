@@ -89,6 +89,7 @@ class FaceCaptureActivity : KTBaseActivity<ActivityFaceCaptureBinding>(ActivityF
         if (file.exists()) {
             file.delete()
         }
+        binding.btnCommit.isEnabled = false
         photoFile = file
         val uri: Uri = FileProvider.getUriForFile(this, "com.torsarel.chatim_pro.FileProvider", file)
         takePicture.launch(uri)
