@@ -124,6 +124,10 @@ class HelpPartitionActivity :
         viewModel.helpList.observe(this) {
             hideLoading()
             binding.srlRecycler.isRefreshing = false
+            if (it.isFailure && viewModel.current > 1) {
+                viewModel.current--
+                listAdapter.loadMoreModule.loadMoreFail()
+            }
             it.getOrNull()?.let { data ->
                 data.list?.let {
                     // Page 1 means a first load or a pull-to-refresh, so the list is replaced; any
