@@ -18,6 +18,7 @@ import com.torsarel.chatim_pro.dialog.DialogMessage
 import com.torsarel.chatim_pro.model.PushSettingBean
 import com.torsarel.chatim_pro.utils.asColor
 import com.torsarel.chatim_pro.utils.hide
+import com.torsarel.chatim_pro.utils.show
 
 class ManageMessageActivity : KTBaseActivity<ActivityRecyclerViewBinding>(ActivityRecyclerViewBinding::inflate) {
     private val viewModel: ManageMessageViewModel by viewModels()
@@ -80,6 +81,8 @@ class ManageMessageActivity : KTBaseActivity<ActivityRecyclerViewBinding>(Activi
                 // Only the last row hides its divider line.
                 if(holder.absoluteAdapterPosition == data.size-1){
                     viewItemManageMessageLine.hide()
+                } else {
+                    viewItemManageMessageLine.show()
                 }
             }
         }
@@ -117,8 +120,8 @@ class ManageMessageActivity : KTBaseActivity<ActivityRecyclerViewBinding>(Activi
             hideLoading()
             if (it.isSuccess) {
                 // The list may have been refreshed and shortened between the click and the reply,
-                // so a position past the end is ignored.
-                if (clickData >= messageAdapter.data.size) {
+                // so a position past the end, or none (-1), is ignored.
+                if (clickData < 0 || clickData >= messageAdapter.data.size) {
                     return@observe
                 }
                 val pushSettingBean = messageAdapter.data[clickData]
