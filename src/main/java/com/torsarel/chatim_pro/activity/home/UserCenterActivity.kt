@@ -76,6 +76,7 @@ class UserCenterActivity :
 
     private lateinit var downCancelView: TextView
     private lateinit var downUpdateView: LoadingButton
+    private var updateDialog: BaseNiceDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -257,9 +258,11 @@ class UserCenterActivity :
                 is DownRepository.DownloadStatus.Error -> {
                     downUpdateView.isClickable = true
                     downUpdateView.stopLoading("点击重试")
-                    // Retry reuses the last version response. download() checks the version again
-                    // and opens a fresh dialog, which rebinds both dialog views.
+                    // Retry reuses the last version response. The old dialog is closed, and
+                    // download() checks the version again and opens a fresh dialog, which rebinds
+                    // both dialog views.
                     downUpdateView.setOnClickListener {
+                       updateDialog?.dismiss()
                        viewModel.appVersionResponse.value?.apply {
                            download(this)
                        }
@@ -349,6 +352,7 @@ class UserCenterActivity :
                 .setLayoutId(R.layout.dialog_update)
                 .setConvertListener(object : ViewConvertListener() {
                     override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
+                        updateDialog = dialog
                         downCancelView = holder.getView(R.id.tv_cancel)
                         // Only the string "0" makes the update optional. Any other value,
                         // including null, hides cancel and blocks outside-tap dismissal.
