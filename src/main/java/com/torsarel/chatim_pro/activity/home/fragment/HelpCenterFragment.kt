@@ -105,7 +105,13 @@ class HelpCenterFragment :
         viewModel.helpList.observe(viewLifecycleOwner) { result ->
             dismiss()
             binding.swipeRefreshLayout.isRefreshing = false
-            val helpFunctionList = result.getOrNull() ?: return@observe
+            val helpFunctionList = result.getOrNull() ?: run {
+                if (viewModel.current > 1) {
+                    viewModel.current--
+                    listAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             val list = helpFunctionList.list
             list?.let {
                 // current is read when the result arrives. Page 1 replaces the list, and later
