@@ -81,10 +81,14 @@ class HomeMessageFragment :
             }
         }
 
-        conversationFragment = TUIConversationFragment()
-        childFragmentManager.beginTransaction()
-            .add(R.id.chat_list_fragment_home_message, conversationFragment!!)
-            .commit()
+        conversationFragment = childFragmentManager
+            .findFragmentById(R.id.chat_list_fragment_home_message) as? TUIConversationFragment
+        if (conversationFragment == null) {
+            conversationFragment = TUIConversationFragment()
+            childFragmentManager.beginTransaction()
+                .add(R.id.chat_list_fragment_home_message, conversationFragment!!)
+                .commit()
+        }
         showGuide()
 
         viewModel.notice.observe(viewLifecycleOwner) { result ->
