@@ -96,7 +96,7 @@ class NewAppFragment : KTBaseFragment<NappFragmentBinding>(NappFragmentBinding::
                         manager.scrollToPositionWithOffset(itempositon, 0)
                     } else {
                         //跳转位置在第一个可见项之后，最后一项之前
-                        val top = binding.newappRecycle.getChildAt(itempositon - firstItemposition).top
+                        val top = binding.newappRecycle.getChildAt(itempositon - manager.findFirstVisibleItemPosition()).top
                         binding.newappRecycle.smoothScrollBy(0, top)
                     }
                 }
@@ -160,6 +160,10 @@ class NewAppFragment : KTBaseFragment<NappFragmentBinding>(NappFragmentBinding::
         }
         viewModel.classList.observe(viewLifecycleOwner) { result ->
             dismiss()
+            result.onFailure {
+                ToastUtils.showLong(it.message ?: "服务异常")
+                return@observe
+            }
             // 有班级开启了班级圈就进班级圈，否则进开启页
             val list = ArrayList<NewClassItemBean>(result.getOrNull().orEmpty())
             if (list.any { it.openClassCircle }) {
