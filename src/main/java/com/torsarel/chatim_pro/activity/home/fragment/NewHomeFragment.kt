@@ -109,7 +109,7 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
         val schoolInfo = SpData.schoolInfo()
         binding.schoolName.text = schoolInfo.schoolName
         binding.bannerFragmentHomeApp
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(appAdapter)
             .isAutoLoop(false)
             .setBannerGalleryEffect(0, 15, 1f)
@@ -127,6 +127,7 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
             moduleViewCopyList.addAll(moduleViewList)
             ModuleCenterActivity.startGo(requireContext(), moduleViewCopyList, jumpActivityWithResult)
         }
+        moduleViewList.clear()
         moduleViewList.addAll(
             when (viewModel.identityKey) {
                 SchoolRsp.IdentityBean.IDENTITY_PARENTS -> MMKVUtil.getParentsModuleViewList(userInfo.identityUserId)
@@ -389,10 +390,11 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
                 }
             }
 
-            // Commits synchronously, so the module fragments are attached before lastView is
-            // appended. State loss is allowed because this can run from an activity result.
-            transaction.commitNowAllowingStateLoss()
         }
+
+        // Commits synchronously, so the module fragments are attached before lastView is
+        // appended. State loss is allowed because this can run from an activity result.
+        transaction.commitNowAllowingStateLoss()
 
         // 添加添加入口item
         binding.llFragmentNewHomeModuleView.addView(lastView)
@@ -496,6 +498,8 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
     }
 }
