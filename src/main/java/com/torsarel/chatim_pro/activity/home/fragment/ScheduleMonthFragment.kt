@@ -115,7 +115,7 @@ class ScheduleMonthFragment :
         mCurrentSelectDay = DateTime.now().dayOfMonth
 
         //更新月视图数据
-        viewModel.monthDataList.observe(requireActivity()) { integerListMap ->
+        viewModel.monthDataList.observe(viewLifecycleOwner) { integerListMap ->
             colorMap.clear()
             // The scheme dates and colorMap are both cleared so that dots from earlier data do not
             // remain after a reload.
@@ -135,7 +135,7 @@ class ScheduleMonthFragment :
             updateShowContent()
         }
         //删除日程
-        viewModel.deleteResult.observe(requireActivity()) { deleteResult ->
+        viewModel.deleteResult.observe(viewLifecycleOwner) { deleteResult ->
             if (deleteResult) {
                 // A null curModifySchedule falls back to an empty id.
                 ScheduleDaoUtil.deleteScheduleData(curModifySchedule?.id ?: "")
@@ -143,7 +143,7 @@ class ScheduleMonthFragment :
             }
         }
         //改变日程状态
-        viewModel.changeStatusResult.observe(requireActivity()) { aBoolean ->
+        viewModel.changeStatusResult.observe(viewLifecycleOwner) { aBoolean ->
             if (aBoolean == true) {
                 ToastUtils.showShort("日程修改成功")
                 //更新状态
@@ -157,7 +157,7 @@ class ScheduleMonthFragment :
             }
         }
 
-        scheduleViewModel.requestAllScheduleResult.observe(requireActivity()) {
+        scheduleViewModel.requestAllScheduleResult.observe(viewLifecycleOwner) {
             if (it) {
                 loge("monthView 刷新数据列表 $it")
                 updateData()
