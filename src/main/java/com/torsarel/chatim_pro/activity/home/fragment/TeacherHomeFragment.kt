@@ -127,6 +127,12 @@ class TeacherHomeFragment :
         request()
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
+    }
+
     private fun initView() {
         binding.srlFragmentHome.setColorSchemeColors(asColor(R.color.colorPrimary))
         // Pull-to-refresh reloads this screen and also posts an EventBus message so other
@@ -249,6 +255,7 @@ class TeacherHomeFragment :
         list.add(ModuleViewBean(639, "课表"))
         list.add(ModuleViewBean(641, "今日作业"))
         list.add(ModuleViewBean(640, "打卡"))
+        moduleViewList.clear()
         moduleViewList.addAll(list)
         parserModuleViewList()
 
@@ -503,10 +510,10 @@ class TeacherHomeFragment :
                     oldFragmentList.add(fragment)
                 }
             }
-            // Commits synchronously, so the module fragments are in place before this method
-            // returns.
-            transaction.commitNowAllowingStateLoss()
         }
+        // Commits synchronously, so the module fragments are in place before this method
+        // returns.
+        transaction.commitNowAllowingStateLoss()
         // The add-module tile stays last.
         binding.llFragmentHomeTeacherModuleView.addView(lastView)
     }
