@@ -211,6 +211,7 @@ class UserCenterFragment :
         }
 
         viewModel.downloadState.observe(viewLifecycleOwner) { downState ->
+            if (!::downUpdateView.isInitialized) return@observe
             when (downState) {
                 is DownRepository.DownloadStatus.None -> {
                 }
@@ -235,10 +236,11 @@ class UserCenterFragment :
                     downUpdateView.isClickable = true
                     downUpdateView.stopLoading("点击重试")
                     downUpdateView.setOnClickListener {
-                        // A retry reuses the last version response; a null value means none has
-                        // arrived and the tap does nothing.
+                        // A retry reuses the last version response and closes the old dialog; a
+                        // null value means none has arrived and the tap does nothing.
                         val data = viewModel.appVersionResponse.value
                         if (data == null) return@setOnClickListener
+                        updateDialog?.dismiss()
                         download(data)
                     }
                     requireContext().showShotToast(downState.throwable.message ?: "更新失败")
@@ -253,11 +255,12 @@ class UserCenterFragment :
 
 
     /**
-     * Assigned in the update dialog's convertView; downloadState only changes after downApkFile,
-     * which is reached only from that dialog, so the observer finds them set.
+     * Assigned in the update dialog's convertView; the downloadState observer skips any state
+     * that arrives before the dialog has set them, such as one replayed after view recreation.
      */
     private lateinit var downCancelView: TextView
     private lateinit var downUpdateView: LoadingButton
+    private var updateDialog: BaseNiceDialog? = null
     private fun download(data: AppVersionResponse) {
         val versionCode = data.versionCode
         val versionName = AppUtils.getAppVersionName()
@@ -269,6 +272,7 @@ class UserCenterFragment :
                 .setLayoutId(R.layout.dialog_update)
                 .setConvertListener(object : ViewConvertListener() {
                     override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
+                        updateDialog = dialog
                         downCancelView = holder.getView(R.id.tv_cancel)
                         // isCompulsory "0" is the only value that keeps the cancel button; any
                         // other value, null included, hides it and also blocks outside-tap
