@@ -62,7 +62,7 @@ class HomeCollectFragment :
 
         val bannerAdapter = BannerCollectFormAdapter()
 
-        binding.bannerHomeWithSelect.addBannerLifecycleObserver(this)  //添加生命周期观察者
+        binding.bannerHomeWithSelect.addBannerLifecycleObserver(viewLifecycleOwner)  //添加生命周期观察者
             .setAdapter(bannerAdapter)
             .isAutoLoop(true)
             .setBannerGalleryEffect(0, 15, 1.0f)
