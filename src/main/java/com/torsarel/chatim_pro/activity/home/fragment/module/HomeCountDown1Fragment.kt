@@ -88,7 +88,7 @@ class HomeCountDown1Fragment :
         adapter = BannerCountDownAdapter(requireContext(), null)
         //3.设置viewpager adapter
         binding.bannerFragmentHomeTabBanner
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .isAutoLoop(true)
             .setBannerGalleryEffect(0, 15, 1f)
             .setLoopTime(5000)
@@ -114,6 +114,7 @@ class HomeCountDown1Fragment :
                 binding.clFragmentHomeTabBannerSelect.isEnabled = false
                 return@observe
             }
+            binding.emptyView.visibility = View.GONE
             val list = mutableListOf<ChildrenItem>()
             childrenBeans.forEach { child ->
                 list.add(ChildrenItem(child.name, child.id))
@@ -148,6 +149,7 @@ class HomeCountDown1Fragment :
                     add("1")
                     add("2")
                 }
+                binding.emptyView.visibility = View.GONE
                 adapter.setDatas(list)
             }
         }
