@@ -51,7 +51,7 @@ class HomeExamFragment :
 
             val homeExamAdapter = BannerHomeExamAdapter(requireContext(), null)
             bannerHomeWithSelect
-                .addBannerLifecycleObserver(this@HomeExamFragment)
+                .addBannerLifecycleObserver(viewLifecycleOwner)
                 .setAdapter(homeExamAdapter)
                 .isAutoLoop(true)
                 .setLoopTime(5000)
@@ -143,8 +143,6 @@ class HomeExamFragment :
                                 tvFragmentHomeBannerSelect.isEnabled = true
                             }
                         }
-
-                        tvFragmentHomeBannerSelect.isEnabled = true
 
                         // Keep the previously selected child if it is still in the list, otherwise
                         // fall back to the first one. On first load no child id matches the
