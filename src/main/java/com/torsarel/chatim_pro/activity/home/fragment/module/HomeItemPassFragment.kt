@@ -54,19 +54,15 @@ class HomeItemPassFragment : KTBaseFragment<FragmentHomeItemPassBinding>(
         // top and content areas of each group open the same target.
         binding.clFragmentHomeItemPassStudentTop.setOnClickListener {
             JumpUtil.appOpen(requireContext(), "traffic", "&siteId=${data.passId}&personType=${0}", "通行统计")
-            JumpUtil.appOpen(requireContext(), "traffic", "", "通行")
         }
         binding.clFragmentHomeItemPassStudentContent.setOnClickListener {
             JumpUtil.appOpen(requireContext(), "traffic", "&siteId=${data.passId}&personType=${0}", "通行统计")
-            JumpUtil.appOpen(requireContext(), "traffic", "", "通行")
         }
         binding.clFragmentHomeItemPassTeacherTop.setOnClickListener {
             JumpUtil.appOpen(requireContext(), "traffic", "&siteId=${data.passId}&personType=${1}", "通行统计")
-            JumpUtil.appOpen(requireContext(), "traffic", "", "通行")
         }
         binding.clFragmentHomeItemPassTeacherContent.setOnClickListener {
             JumpUtil.appOpen(requireContext(), "traffic", "&siteId=${data.passId}&personType=${1}", "通行统计")
-            JumpUtil.appOpen(requireContext(), "traffic", "", "通行")
         }
     }
 }
