@@ -39,7 +39,7 @@ class HomeLibraryHotFragment : KTBaseFragment<FragmentModuleLibraryHotBookBindin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initView()
         request()
     }
