@@ -24,7 +24,7 @@ class HomePrecautionBullingFragment :
 
         // Registration lasts until onDestroy, not onDestroyView, so refresh events can reach this
         // fragment while it has no view.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initView()
         request()
     }
