@@ -95,7 +95,7 @@ class HomeSchoolAlbumFragment : BaseHomeModuleFragment<FragmentHomeTabBannerBind
 
         adapter = BannerSchoolAlbumAdapter(requireContext(), null)
         binding.bannerFragmentHomeTabBanner
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .isAutoLoop(true)
             .setBannerGalleryEffect(0, 15, 1.0f)
             .setLoopTime(5000)
@@ -120,6 +120,7 @@ class HomeSchoolAlbumFragment : BaseHomeModuleFragment<FragmentHomeTabBannerBind
                 binding.clFragmentHomeTabBannerSelect.isEnabled = false
                 return@observe
             }
+            binding.emptyView.visibility = View.GONE
             val items = ArrayList<ChildrenItem>()
             data.forEach { children ->
                 items.add(ChildrenItem(children.name, children.id))
@@ -149,6 +150,7 @@ class HomeSchoolAlbumFragment : BaseHomeModuleFragment<FragmentHomeTabBannerBind
             TabLayout.Tab.INVALID_POSITION -> return
             0 -> viewModel.getChildrenList()
             1 -> {
+                binding.emptyView.visibility = View.GONE
                 val list = ArrayList<String>()
                 list.add("1")
                 list.add("2")
