@@ -87,7 +87,7 @@ class HomeSchoolVideoFragment :
 
         adapter = BannerSchoolVideoAdapter(requireContext(), null)
 
-        binding.bannerFragmentHomeTabBanner.addBannerLifecycleObserver(this)
+        binding.bannerFragmentHomeTabBanner.addBannerLifecycleObserver(viewLifecycleOwner)
             .isAutoLoop(true)
             .setBannerGalleryEffect(0, 15, 1.0f)
             .setLoopTime(5000)
@@ -112,6 +112,7 @@ class HomeSchoolVideoFragment :
                 binding.ivFragmentHomeTabBannerSelect.hide()
                 binding.clFragmentHomeTabBannerSelect.isEnabled = false
              } else {
+                binding.emptyView.isVisible = false
                 // Only name and id are carried into the popup items.
                 val listItem = ArrayList<ChildrenItem>()
                 list.forEach { item ->
@@ -145,6 +146,7 @@ class HomeSchoolVideoFragment :
                 viewModel.getChildrenList()
             }
             1 -> {
+                binding.emptyView.isVisible = false
                 val mutableList = mutableListOf<String>()
                 mutableList.add("1")
                 mutableList.add("2")
