@@ -38,7 +38,9 @@ class HomeStatusTableFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Registers for updateWorkEvent; the matching unregister is in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         viewModel = ViewModelProvider(this)[HomeTableViewModel::class.java]
         binding.bannerFragmentCard.layoutParams.height = SizeUtils.dp2px(175f)
@@ -50,7 +52,7 @@ class HomeStatusTableFragment :
         bannerAdapter = BannerTeacherTableAdapter(requireContext(), null)
         // The banner starts at position 1 and does not auto-loop, so the user swipes through
         // lessons manually.
-        binding.bannerFragmentCard.addBannerLifecycleObserver(this)
+        binding.bannerFragmentCard.addBannerLifecycleObserver(viewLifecycleOwner)
             .setStartPosition(1)
             .setAdapter(bannerAdapter)
             .isAutoLoop(false)
