@@ -61,7 +61,7 @@ class HomeStudentWorkFragment : KTBaseFragment<FragmentHomeBannerSelectBinding>(
                 binding.tvFragmentHomeBannerSelect.text = data.name
             }
         })
-        binding.bannerHomeWithSelect.addBannerLifecycleObserver(this)
+        binding.bannerHomeWithSelect.addBannerLifecycleObserver(viewLifecycleOwner)
             .isAutoLoop(true)
             .setBannerGalleryEffect(0, 15, 1f)
             .setLoopTime(5 * 1000)
@@ -90,6 +90,7 @@ class HomeStudentWorkFragment : KTBaseFragment<FragmentHomeBannerSelectBinding>(
                 binding.clFragmentHomeBannerSelect.isEnabled = false
                 return@observe
             }
+            binding.emptyView.visibility = View.GONE
             val dataList = arrayListOf<ChildrenItem>()
             for (bean in models) {
                 dataList.add(ChildrenItem(bean.name, bean.id))
