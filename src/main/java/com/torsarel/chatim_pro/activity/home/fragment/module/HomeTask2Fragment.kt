@@ -35,7 +35,9 @@ class HomeTask2Fragment : KTBaseFragment<FragmentBannerCardBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // Fixed banner height of 125dp, converted to pixels for layout params.
         binding.bannerFragmentCard.layoutParams.height = SizeUtils.dp2px(125f)
         initView()
@@ -46,7 +48,7 @@ class HomeTask2Fragment : KTBaseFragment<FragmentBannerCardBinding>(
 
         bannerAdapter = BannerTaskAdapter(requireContext(), null)
         // Auto-loop is off, so cards change only when the user swipes.
-        binding.bannerFragmentCard.addBannerLifecycleObserver(this)
+        binding.bannerFragmentCard.addBannerLifecycleObserver(viewLifecycleOwner)
             .setStartPosition(1)
             .setAdapter(bannerAdapter)
             .isAutoLoop(false)
