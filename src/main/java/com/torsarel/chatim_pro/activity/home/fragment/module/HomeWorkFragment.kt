@@ -34,7 +34,7 @@ class HomeWorkFragment : KTBaseFragment<FragmentBannerCardBinding>(FragmentBanne
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // Fixes the banner at 170dp whatever height the layout gives it.
         binding.bannerFragmentCard.layoutParams.height = SizeUtils.dp2px(170f)
         initView()
@@ -45,7 +45,7 @@ class HomeWorkFragment : KTBaseFragment<FragmentBannerCardBinding>(FragmentBanne
         bannerAdapter = BannerClassWorkAdapter(requireContext(), null)
 
         // Opens on position 1 with auto-loop off, so cards change only when the user swipes.
-        binding.bannerFragmentCard.addBannerLifecycleObserver(this)
+        binding.bannerFragmentCard.addBannerLifecycleObserver(viewLifecycleOwner)
             .setStartPosition(1)
             .setAdapter(bannerAdapter)
             .isAutoLoop(false)
