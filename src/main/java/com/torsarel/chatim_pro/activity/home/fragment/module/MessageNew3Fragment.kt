@@ -63,10 +63,10 @@ class MessageNew3Fragment : KTBaseFragment<FragmentBannerBinding>(FragmentBanner
             binding.tvFragmentBannerTitle.text = "校园风采"
         }
         val adapter = BannerMessageNew3Adapter(requireContext(), null, type)
-        // The lifecycle observer ties auto-looping to this fragment; pages turn every 5000 ms,
-        // i.e. 5 s.
+        // The lifecycle observer ties auto-looping to this fragment's view; pages turn every
+        // 5000 ms, i.e. 5 s.
         binding.bannerHomeTask
-            .addBannerLifecycleObserver(this)//添加生命周期观察者
+            .addBannerLifecycleObserver(viewLifecycleOwner)//添加生命周期观察者
             .setAdapter(adapter)
             .isAutoLoop(true)
             .setLoopTime(5000)
