@@ -1,6 +1,7 @@
 package com.torsarel.chatim_pro.circle
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.app.Activity
 import android.content.Intent
 import com.torsarel.chatim_pro.activity.honor.HonorActiveDetailActivity
 import com.torsarel.chatim_pro.activity.honor.HonorActiveListActivity
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /** J67: moral-education activities with their rules, ranked results and scorings; a parent's class and child honours. */
 @RunWith(AppTestRunner::class)
@@ -30,6 +32,10 @@ class HonorActivityTest {
     private fun activities() = Robolectric.buildActivity(
         HonorActiveListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HonorActiveListActivity::class.java)
     ).setup().get()
+
+    /** Runs [step] and lays the screen out before an answer of the stand-in reaches it, as CircleTestSupport.launch does. */
+    private fun <T : Activity> laidOut(step: () -> ActivityController<T>): ActivityController<T> =
+        synchronized(TestApp.server.store()) { step().also { CircleTestSupport.texts(it.get()) } }
 
     @Test
     fun activityShowsRulesRankingAndScorings() {
@@ -67,6 +73,20 @@ class HonorActivityTest {
     }
 
     @Test
+    fun detailKeepsRulesAndResultsWhenRecreated() {
+        TestApp.loginAs("13800000002")
+        val intent = Intent(RuntimeEnvironment.getApplication(), HonorActiveDetailActivity::class.java).putExtra("id", "ha1")
+        val controller = laidOut { Robolectric.buildActivity(HonorActiveDetailActivity::class.java, intent).setup() }
+        CircleTestSupport.waitForText(controller.get(), "每周对各班的纪律、卫生和礼仪进行评分")
+        // turned, the screen is made anew: its restored pages show the rules and results again
+        val detail = laidOut { controller.recreate() }.get()
+        val rules = detail.supportFragmentManager.fragments.filterIsInstance<HonorRuleFragment>().single()
+        val results = detail.supportFragmentManager.fragments.filterIsInstance<HonorResultFragment>().single()
+        // the results may come back from before the turn; the rules come with the detail asked again
+        TestApp.waitFor { CircleTestSupport.data(results.binding.recyclerView).size == 2 && CircleTestSupport.data(rules.binding.recyclerView).size == 2 }
+    }
+
+    @Test
     fun parentSeesClassAndChildHonours() {
         TestApp.loginAs("13900000001")
         val list = activities()
@@ -87,4 +107,5 @@ class HonorActivityTest {
         assertEquals("卫生小标兵", (CircleTestSupport.data(kids.binding.recyclerView).single() as HonorKidsLIstBean).honorTitle)
         CircleTestSupport.waitForText(home, "共获得 1 项荣誉")
     }
+
 }

@@ -57,10 +57,11 @@ class HonorActiveDetailActivity :
         // while getItem indexes mFragments.
         mTitles.add(getString(R.string.honor_detail_result_tab))
         mTitles.add(getString(R.string.honor_detail_rule_tab))
-        mFragments.add(mHonorResultFragment)
-        mFragments.add(mHonorRuleFragment)
-        // A limit equal to the page count keeps both fragments alive. setData writes to
-        // mHonorResultFragment and mHonorRuleFragment directly.
+        // A screen made anew gets its pages back from the fragment manager; setData must reach those.
+        mFragments.add(supportFragmentManager.fragments.filterIsInstance<HonorResultFragment>().firstOrNull() ?: mHonorResultFragment)
+        mFragments.add(supportFragmentManager.fragments.filterIsInstance<HonorRuleFragment>().firstOrNull() ?: mHonorRuleFragment)
+        // A limit equal to the page count keeps both fragments alive. setData writes to the
+        // fragments held in mFragments.
         binding.viewpager.offscreenPageLimit = mFragments.size
         binding.viewpager.adapter =
             object : FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT){
@@ -120,9 +121,9 @@ class HonorActiveDetailActivity :
         GlideUtil.loadImageRadius(this, data.promotionalImage, binding.ivCover, 5)
         // A null ruleList leaves the fragment's previous rules in place.
         if (data.ruleList != null) {
-            mHonorRuleFragment.setRuleList(data.ruleList)
+            (mFragments[1] as HonorRuleFragment).setRuleList(data.ruleList)
         }
-        mHonorResultFragment.setData(data.id, data.scoringMethod, data.gradeList)
+        (mFragments[0] as HonorResultFragment).setData(data.id, data.scoringMethod, data.gradeList)
 
         // Only 0, 1 and 3 update the badge. Any other status leaves its color and text as they
         // were.
