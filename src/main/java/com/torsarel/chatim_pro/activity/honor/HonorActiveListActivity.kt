@@ -71,6 +71,10 @@ class HonorActiveListActivity :
                 }
             }
             it.onFailure { error ->
+                if (pageNo > 1) {
+                    pageNo--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
     }
