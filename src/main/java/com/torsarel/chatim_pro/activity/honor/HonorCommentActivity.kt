@@ -178,7 +178,7 @@ class HonorCommentActivity :
                 }
             } else {
                 var studentList = ArrayList<SelectParentStudent>()
-                for (student in honorActiveDetailBean.canScoreStudent!!) {
+                for (student in honorActiveDetailBean.canScoreStudent.orEmpty()) {
                     var tmp = SelectParentStudent()
                     tmp.name = student.studentName ?: ""
                     tmp.classesId = student.classId.toString()
