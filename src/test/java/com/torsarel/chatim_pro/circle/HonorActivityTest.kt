@@ -108,4 +108,16 @@ class HonorActivityTest {
         CircleTestSupport.waitForText(home, "共获得 1 项荣誉")
     }
 
+    @Test
+    fun parentHonoursStayWhenRecreated() {
+        TestApp.loginAs("13900000001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), HonorHomeActivity::class.java)
+        val controller = laidOut { Robolectric.buildActivity(HonorHomeActivity::class.java, intent).setup() }
+        TestApp.waitFor { controller.get().binding.tvClassName.text.toString() == "张小明" }
+        // turned, the screen is made anew: its restored class tab loads the child's class again
+        val home = laidOut { controller.recreate() }.get()
+        val classTab = home.supportFragmentManager.fragments.filterIsInstance<HonorClassFragment>().single()
+        TestApp.waitFor { CircleTestSupport.data(classTab.binding.honorRecyclerView).isNotEmpty() }
+        assertEquals("春季卫生评比", (CircleTestSupport.data(classTab.binding.honorRecyclerView).single() as HonorClassBean).title)
+    }
 }

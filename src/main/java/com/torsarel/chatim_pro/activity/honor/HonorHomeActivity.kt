@@ -31,7 +31,7 @@ class HonorHomeActivity : KTBaseActivity<ActivityHonorTeacherBinding>(ActivityHo
     private val mFragments = mutableListOf<Fragment>()
     private var studentFragment: HonorStudentFragment? = null
     private var selectClassInfo: ClassInfo = ClassInfo()
-    private val classFragment = HonorClassFragment.newInstance()
+    private var classFragment = HonorClassFragment.newInstance()
     private var classPopUp: TableClassPopUp? = null
     /**
      * The pop-up is lazy, so it is only constructed when initView first touches it.
@@ -118,6 +118,7 @@ class HonorHomeActivity : KTBaseActivity<ActivityHonorTeacherBinding>(ActivityHo
     private fun initViewPager() {
         // studentFragment is set only for teachers, so its requestList calls are skipped for every
         // other identity. An identity outside these three cases leaves the pager with no pages.
+        supportFragmentManager.fragments.filterIsInstance<HonorClassFragment>().firstOrNull()?.let { classFragment = it }
         when (SpData.getIdentityInfo().identity) {
             SchoolRsp.IdentityBean.IDENTITY_PARENTS -> {
                 mTitles.add(getString(R.string.honor_class_tab_title))
@@ -127,7 +128,8 @@ class HonorHomeActivity : KTBaseActivity<ActivityHonorTeacherBinding>(ActivityHo
                 mFragments.add(HonorKidsFragment.newInstance())
             }
             SchoolRsp.IdentityBean.IDENTITY_TEACHER -> {
-                studentFragment = HonorStudentFragment.newInstance()
+                studentFragment = supportFragmentManager.fragments.filterIsInstance<HonorStudentFragment>().firstOrNull()
+                    ?: HonorStudentFragment.newInstance()
                 mTitles.add(getString(R.string.honor_class_tab_title))
                 mTitles.add(getString(R.string.honor_student_tab_title))
 
@@ -223,6 +225,7 @@ class HonorHomeActivity : KTBaseActivity<ActivityHonorTeacherBinding>(ActivityHo
                 onSuccess = {
                     if (it == null) return@observe
                     if (it.isEmpty()) return@observe
+                    kidsList.clear()
                     it.forEach {
                         val selectParentStudent = SelectParentStudent()
                         selectParentStudent.name = it.studentName
