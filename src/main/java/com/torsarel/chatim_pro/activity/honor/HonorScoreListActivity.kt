@@ -173,6 +173,10 @@ class HonorScoreListActivity :
                     }
                 }
             }.onFailure {
+                if (pageNo > 1) {
+                    pageNo--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 it.message?.let { message ->
                     showShotToast(this, message)
                 }
