@@ -126,7 +126,11 @@ class HonorClassFragment :
                     }
                 }
             } else {
-                result.exceptionOrNull()
+                if (pageNo > 1) {
+                    pageNo--
+                    mHonorClassAdapter.loadMoreModule.loadMoreFail()
+                }
+                result.exceptionOrNull()?.message?.let { ToastUtils.showShort(it) }
             }
         }
     }
