@@ -52,6 +52,8 @@ class HonorKidsFragment : KTBaseFragment<HonorKidsFragmentBinding>(HonorKidsFrag
                 // Hides the top connector only on the first row.
                 if (holder.bindingAdapterPosition == 0){
                     binding.viewTop.visibility=View.INVISIBLE
+                } else {
+                    binding.viewTop.visibility=View.VISIBLE
                 }
                 GlideUtil.loadImage(context,item.medalUrl,binding.ivCoverLab)
 
@@ -129,6 +131,7 @@ class HonorKidsFragment : KTBaseFragment<HonorKidsFragmentBinding>(HonorKidsFrag
             result.onSuccess {
                 // On a null student list the honor list is never requested.
                 it ?: return@observe
+                studentList.clear()
                 for (bean in it){
                     val student = SelectParentStudent()
                     student.name= bean.studentName?:""
@@ -181,6 +184,10 @@ class HonorKidsFragment : KTBaseFragment<HonorKidsFragmentBinding>(HonorKidsFrag
                 binding.tvNumber.text=Html.fromHtml(getString(R.string.honor_kids,it?.total.toString()))
             }.onFailure {
                 it.message?.let { context?.showShotToast(it) }
+                if (pageNo > 1) {
+                    pageNo--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
     }
