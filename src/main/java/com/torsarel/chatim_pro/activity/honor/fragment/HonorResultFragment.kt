@@ -94,9 +94,11 @@ class HonorResultFragment : KTBaseFragment<HonorResultFragmentBinding>(HonorResu
                 binding.layoutClass.root.visibility = View.VISIBLE
                 // The first class of the first grade is the default selection, shown and used for
                 // the request below.
-                val classEntity = gradeList[0].classList[0]
-                binding.layoutClass.tvClassName.text = classEntity.className
-                selectClassInfo.id = classEntity.classId.toString() + ""
+                val classEntity = gradeList[0].classList.firstOrNull()
+                if (classEntity != null) {
+                    binding.layoutClass.tvClassName.text = classEntity.className
+                    selectClassInfo.id = classEntity.classId.toString() + ""
+                }
                 // The popup data is rebuilt from gradeList on every tap, and the tap toggles the
                 // popup open or closed.
                 binding.layoutClass.clClass.setOnClickListener { view1: View? ->
@@ -172,6 +174,10 @@ class HonorResultFragment : KTBaseFragment<HonorResultFragmentBinding>(HonorResu
                     }
                 }
             } else {
+                if (pageNo > 1) {
+                    pageNo--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
                 // A failure without a message shows nothing.
                 it.exceptionOrNull()?.message?.let { it1 -> context?.showShotToast(it1) }
             }
