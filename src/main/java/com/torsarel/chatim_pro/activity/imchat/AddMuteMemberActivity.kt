@@ -43,6 +43,7 @@ class AddMuteMemberActivity : KTBaseActivity<ActivityAddMuteMemberBinding>(Activ
         }.attach()
 
         this.binding.btnActivityAddMuteMember.setOnClickListener {
+            if (viewModel.selectMemberList.isEmpty()) return@setOnClickListener
             showLoading()
             // Sends one request per selected member.
             viewModel.selectMemberList.forEach {
