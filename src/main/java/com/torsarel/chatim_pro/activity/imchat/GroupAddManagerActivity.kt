@@ -75,6 +75,7 @@ class GroupAddManagerActivity : KTBaseActivity<ActivityGroupAddManagerBinding>(
         binding.recyclerView.itemAnimator = null
 
         binding.btnActivityGroupAddManager.setOnClickListener {
+            if (viewModel.currentSelectMembers.none()) return@setOnClickListener
             showLoading()
             // Sends one setUserToManager call per selected member; whichever result arrives first
             // hides the loading state.
