@@ -86,7 +86,13 @@ class GroupAnnouncementListActivity : KTBaseActivity<ActivityRecyclerviewAddBind
             binding.srlRecyclerAdd.isRefreshing = false
             // A failed result still clears the spinner and refresh indicator but leaves the list
             // as it was.
-            val p = result.getOrNull() ?: return@observe
+            val p = result.getOrNull() ?: run {
+                if (viewModel.current > 1) {
+                    viewModel.current--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             // A null list leaves the load-more state untouched.
             p.list?.apply {
                 // Page 1 replaces the list and later pages append, so request() resetting current
