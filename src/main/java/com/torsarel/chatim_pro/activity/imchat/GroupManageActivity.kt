@@ -69,7 +69,7 @@ class GroupManageActivity : KTBaseActivity<ActivityGroupManageBinding>(ActivityG
                     managers.add(memberInfo)
                     s.append(IMRepository.getUserName(memberInfo))
                     // 名字之间用顿号分隔
-                    if (index != result.memberInfoList.size - 1) s.append("、")
+                    if (index < 9 && index != result.memberInfoList.size - 1) s.append("、")
                 }
             }
             // Only the first 10 managers are named and kept in managers. The full count appears
