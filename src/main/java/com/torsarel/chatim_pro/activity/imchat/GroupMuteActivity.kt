@@ -40,6 +40,8 @@ class GroupMuteActivity :
     private var groupId = ""
     // Position of the member being unmuted, -1 when none is pending
     private var removeMuteIndex = -1
+    // True while the switch is being set back after a failed mute-all change
+    private var revertingAllMute = false
 
     private val mAdapter =
         object : BaseBindingAdapter<ItemGroupParentsBinding, GroupMemberInfo>() {
@@ -114,7 +116,9 @@ class GroupMuteActivity :
         }
 
         binding.switchActivityGroupMuteAll.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setAllMute(groupId, isChecked)
+            if (!revertingAllMute) {
+                viewModel.setAllMute(groupId, isChecked)
+            }
             if (isChecked) {
                 binding.recyclerView.remove()
                 binding.tvActivityGroupMutePeopleTip.hide()
@@ -133,6 +137,15 @@ class GroupMuteActivity :
             if (result.isSuccess) {
                 // Falls back to the default text when the success value is null.
                 showShotToast(this@GroupMuteActivity, result.getOrNull() ?: "设置成功")
+            } else {
+                revertingAllMute = true
+                binding.switchActivityGroupMuteAll.isChecked =
+                    !binding.switchActivityGroupMuteAll.isChecked
+                revertingAllMute = false
+                showShotToast(
+                    this@GroupMuteActivity,
+                    result.exceptionOrNull()?.message ?: "设置失败"
+                )
             }
         }
 
@@ -156,7 +169,7 @@ class GroupMuteActivity :
             hideLoading()
             // Replaces the whole list rather than appending to it.
             mAdapter.setList(muteMembers)
-            if (muteMembers.isNotEmpty()) {
+            if (muteMembers.isNotEmpty() && !binding.switchActivityGroupMuteAll.isChecked) {
                 binding.tvActivityGroupMutePeopleTip.show()
             }
         }
