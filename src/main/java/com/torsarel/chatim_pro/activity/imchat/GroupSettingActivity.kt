@@ -525,6 +525,8 @@ class GroupSettingActivity : KTBaseActivity<ActivityGroupSettingBinding>(Activit
         binding.ivHead.setConversation(conversationInfo)
         if (!TextUtils.isEmpty(data.notice)) {
             binding.tvGroupAnnouncement.text = data.notice
+        } else {
+            binding.tvGroupAnnouncement.text = ""
         }
         if (data.isCanManagerGroup) {
             binding.tvDissolve.show()
@@ -626,7 +628,7 @@ class GroupSettingActivity : KTBaseActivity<ActivityGroupSettingBinding>(Activit
                 }
             }
             // 添加群成员
-            if (staff.size > 0 || guardian.size > 0) {
+            if (staff.size > 0 || guardian.size > 0 || studentList.size > 0) {
                 showLoading()
                 viewModelAdd.addMember(groupId, staff, guardian, studentList)
             }
