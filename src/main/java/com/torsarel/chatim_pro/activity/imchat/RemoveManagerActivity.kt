@@ -36,6 +36,9 @@ class RemoveManagerActivity : KTBaseActivity<ActivityGroupAddManagerBinding>(
      */
     private var currentPage: Long = 0
     private var isFirstRequest = true
+    private var pendingRemovals = 0
+    private var removalSucceeded = false
+    private var removalFailed = false
 
     private val viewModel: GroupManageViewModel by viewModels()
 
@@ -110,7 +113,11 @@ class RemoveManagerActivity : KTBaseActivity<ActivityGroupAddManagerBinding>(
         binding.btnActivityGroupAddManager.setTextColor(asColor(R.color.color_FD4F45))
         binding.btnActivityGroupAddManager.text = "移除"
         binding.btnActivityGroupAddManager.setOnClickListener {
+            if (viewModel.currentSelectMembers.isEmpty()) return@setOnClickListener
             showLoading()
+            pendingRemovals = viewModel.currentSelectMembers.size
+            removalSucceeded = false
+            removalFailed = false
             // One setUserToCommon request goes out per selected member, and the results arrive
             // through statusResult.
             viewModel.currentSelectMembers.forEach { member ->
@@ -148,7 +155,10 @@ class RemoveManagerActivity : KTBaseActivity<ActivityGroupAddManagerBinding>(
         viewModel.groupManagers.observe(this) { res ->
             hideLoading()
             // A failed result returns early, leaving the list and the cursor unchanged.
-            val returnValue = res.getOrNull() ?: return@observe
+            val returnValue = res.getOrNull() ?: run {
+                if (!isFirstRequest) mAdapter.loadMoreModule.loadMoreFail()
+                return@observe
+            }
             val items = arrayListOf<GroupMemberInfo>()
             returnValue.memberInfoList.forEach { memberInfo ->
                 items.add(IMRepository.convertToMemberInfo(memberInfo as V2TIMGroupMemberInfo))
@@ -174,13 +184,18 @@ class RemoveManagerActivity : KTBaseActivity<ActivityGroupAddManagerBinding>(
         }
 
         viewModel.statusResult.observe(this) { res ->
+            if (res.isSuccess) removalSucceeded = true else removalFailed = true
+            pendingRemovals--
+            if (pendingRemovals > 0) return@observe
             hideLoading()
-            if (res.isSuccess) {
+            if (removalSucceeded) {
                 val intent = Intent()
                 // The caller's launcher receives RESULT_OK with this jumpType, so it can refresh
                 // its manager list.
                 intent.putExtra("jumpType", "update_group_manager")
                 setResult(Activity.RESULT_OK, intent)
+            }
+            if (removalSucceeded && !removalFailed) {
                 finish()
             }
         }
