@@ -41,6 +41,7 @@ class GroupMemberAdapter :
         }
         // Reset on every bind because tail cells switch to CENTER_INSIDE and cells are recycled.
         view.ivHead.scaleType = ImageView.ScaleType.CENTER_CROP
+        view.ivHead.setBackgroundResource(0)
 
         if (item.memberType == ADD_TYPE) {
             Glide.with(context).load(context.getDrawable(R.drawable.add_group_member)).centerInside()
