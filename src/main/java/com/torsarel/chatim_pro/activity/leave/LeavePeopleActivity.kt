@@ -79,7 +79,10 @@ class LeavePeopleActivity : KTBaseActivity<ActivityLeavePeopleBinding>(ActivityL
         }
         viewModel.deptStaff.observe(this) { result ->
             hideLoading()
-            val treeStaffEntity = result.getOrNull() ?: return@observe
+            val treeStaffEntity = result.getOrNull() ?: run {
+                alreadyRequestIds.remove((contentAdapter.data[currentClickPos] as TreePeopleBean).id)
+                return@observe
+            }
 
             // An empty department still toggles, so the click does not go unanswered.
             if (treeStaffEntity.list.isEmpty()) {
@@ -148,7 +151,8 @@ class LeavePeopleActivity : KTBaseActivity<ActivityLeavePeopleBinding>(ActivityL
                         if (isExpandChild && !alreadyRequestIds.contains(item.id)) {
                             currentClickPos = position
                             // Recorded before the response arrives, so each department is loaded
-                            // at most once; later clicks only expand or collapse it.
+                            // at most once unless the request fails; later clicks only expand or
+                            // collapse it.
                             alreadyRequestIds.add(item.id)
                             showLoading()
                             viewModel.requestEmployee(item.id, BaseConstant.APP_CODE)
