@@ -363,9 +363,10 @@ class LibraryHomeActivity :
             viewModel.getLibraryList()
         }
         viewModel.libraryUnexpiredList.observe(this) {
+            binding.bannerActivityLibraryHome.remove()
             if (it.isSuccess) {
                 // The banner is shown only when there is at least one unexpired appointment. An
-                // empty result leaves it as it was.
+                // empty or failed result keeps it hidden.
                 if (it.getOrNull() != null && it.getOrNull()!!.isNotEmpty()) {
                     binding.bannerActivityLibraryHome.show()
                     binding.bannerActivityLibraryHome.setDatas(it.getOrNull())
