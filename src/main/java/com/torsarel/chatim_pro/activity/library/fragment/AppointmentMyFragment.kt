@@ -113,6 +113,9 @@ class AppointmentMyFragment : KTBaseFragment<FragmentAppointmentMyBinding>(Fragm
                         mAdapter.loadMoreModule.loadMoreEnd()
                     }
                 }
+            } else if (pageNo > 1) {
+                pageNo = pageNo.minus(1)
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
         // After a cancel, this closes the loading() dialog, reloads from page 1 and posts an event
