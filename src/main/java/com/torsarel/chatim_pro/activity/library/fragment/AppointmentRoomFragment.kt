@@ -64,7 +64,7 @@ class AppointmentRoomFragment :
             bookingId = getString("bookingId", "")
             update = getBoolean("update")
         }
-        binding.calendarView.setSelectRangeMode()
+        binding.calendarView.setSelectSingleMode()
 
         val calendar = Calendar.getInstance()
         // The selectable range runs from today through 13 days ahead, 14 days inclusive.
@@ -155,8 +155,11 @@ class AppointmentRoomFragment :
                         } else {
                             if (pageNo > 1) mAdapter.loadMoreModule.loadMoreEnd()
                         }
-                    }
+                    } ?: mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            } else if (pageNo > 1) {
+                pageNo--
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
 
