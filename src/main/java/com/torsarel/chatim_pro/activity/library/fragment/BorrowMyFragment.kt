@@ -158,6 +158,9 @@ class BorrowMyFragment : KTBaseFragment<FragmentBorrowMyBinding>(FragmentBorrowM
                         }
                     }
                 }
+            } else if (pageNo > 1) {
+                pageNo--
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
 
