@@ -96,9 +96,15 @@ class MyAddPointFragment :
         }
         viewModel.pointDetail.observe(viewLifecycleOwner) { it ->
             dismiss()
-            // On a failed result, the loading indicator is still dismissed, but the list and
-            // load-more state are left as they were.
-            val de = it.getOrNull() ?: return@observe
+            // On a failed result, the loading indicator is still dismissed and the list is left
+            // as it was; a failed load-more page is marked failed and the page number goes back.
+            val de = it.getOrNull() ?: run {
+                if (currentPage > 1) {
+                    currentPage--
+                    adapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             binding.tvFragmentLibraryPointRecordAdd.text = "${de.sumBonusPoint}分"
             // Page 1 replaces the list, so a month change drops the old records.
             if (currentPage == 1) {
