@@ -116,7 +116,14 @@ class MyAllPointFragment : KTBaseFragment<FragmentLibraryPointRecordBinding>(Fra
         // 监听列表
         viewModel.pointDetail.observe(viewLifecycleOwner) { result ->
             dismiss()
-            val bean = result.getOrNull() ?: return@observe
+            val bean = result.getOrNull()
+            if (bean == null) {
+                if (currentPage > 1) {
+                    currentPage--
+                    adapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             activityViewModel.setPointCount(bean.borrowerPoints)
             binding.tvFragmentLibraryPointRecordAdd.text = "${bean.sumBonusPoint}分"
             binding.tvFragmentLibraryPointRecordReduce.text = "${bean.sumDeductionPoint}分"
