@@ -115,6 +115,10 @@ class MyReducePointFragment :
                     adapter.loadMoreModule.loadMoreComplete()
                 }
             }
+            if (result.getOrNull() == null && currentPage > 1) {
+                currentPage--
+                adapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
