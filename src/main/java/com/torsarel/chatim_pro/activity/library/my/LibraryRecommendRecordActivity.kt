@@ -91,7 +91,7 @@ class LibraryRecommendRecordActivity : KTBaseActivity<ActivityRecommendRecordLib
     private fun initViewModel() {
         viewModel.libraryRecommendRecord.observe(this) {
             // The spinner stops on every response, including failures. A failed result or a null
-            // list leaves the shown rows and pageNo unchanged.
+            // list leaves the shown rows unchanged; a failed later page steps pageNo back.
             binding.swipeRefreshLayout.isRefreshing = false
             if (it.isSuccess) {
                 val pagination =
@@ -112,6 +112,9 @@ class LibraryRecommendRecordActivity : KTBaseActivity<ActivityRecommendRecordLib
                         mAdapter.loadMoreModule.loadMoreEnd()
                     }
                 }
+            } else if (pageNo > 1) {
+                pageNo--
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
     }
