@@ -135,9 +135,15 @@ class MyRepaymentActivity :
 
         viewModel.repaymentDetail.observe(this) {
             hideLoading()
-            // A failed result only hides the loading view and leaves the list and totals as they
-            // were.
-            val bean = it.getOrNull() ?: return@observe
+            // A failed result hides the loading view and leaves the list and totals as they were;
+            // for a later page it also steps the page back and marks load-more failed.
+            val bean = it.getOrNull() ?: run {
+                if (currentPage > 1) {
+                    currentPage--
+                    listAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             // The totals line always takes two amounts; for "1" (入账) the expenditure side is shown
             // as "0.00", for "2" (出账) the income side is.
             when (type) {
