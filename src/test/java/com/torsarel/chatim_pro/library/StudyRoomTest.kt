@@ -4,6 +4,7 @@ import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.Manifest
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
@@ -25,6 +26,7 @@ import com.torsarel.chatim_pro.library.LibraryTestSupport.open
 import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,8 +54,8 @@ class StudyRoomTest {
 
     private fun bookings() = TestApp.server.store().list("librarySeatBookings").filter { it["borrowerId"].asString == STUDENT_READER }
 
-    /** In the room screen: picks tomorrow, the room, the first seat and the hour starting at [hour]. */
-    private fun bookHour(manage: RoomManageActivity, hour: Int): RoomSelectSeatActivity {
+    /** In the room screen: picks tomorrow and the room; answers the seat screen, which picks the first seat. */
+    private fun openRoom(manage: RoomManageActivity): RoomSelectSeatActivity {
         TestApp.waitFor { manage.findViewById<CalendarView>(R.id.calendarView) != null }
         manage.findViewById<CalendarView>(R.id.calendarView)
             .scrollToCalendar(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH))
@@ -72,7 +74,12 @@ class StudyRoomTest {
         assertEquals("选座", selectButton.text.toString())
         assertTrue(selectButton.width > 0 && selectButton.height > 0 && selectButton.right <= room.width)
         selectButton.performClick()
-        val select = next(manage, RoomSelectSeatActivity::class.java)
+        return next(manage, RoomSelectSeatActivity::class.java)
+    }
+
+    /** In the room screen: picks tomorrow, the room, the first seat and the hour starting at [hour]. */
+    private fun bookHour(manage: RoomManageActivity, hour: Int): RoomSelectSeatActivity {
+        val select = openRoom(manage)
         val times = select.binding.recyclerViewTime
         TestApp.waitFor { (times.adapter?.itemCount ?: 0) > hour && select.binding.tvRoomSelectSeatNumber.text.isNotEmpty() }
         times.measure(0, 0)
@@ -121,6 +128,28 @@ class StudyRoomTest {
         row.findViewById<View>(R.id.btnRoomCancel).performClick()
         confirmDialog()
         TestApp.waitFor { booking["bookingStatus"].asInt == 2 }
+    }
+
+    @Test
+    fun hourPartlyBookedByAnotherReaderIsShownBooked() {
+        TestApp.loginAs("13700000001")
+        // another reader holds the first seat tomorrow from 09:00 to 09:30
+        TestApp.server.store().add("librarySeatBookings", JsonObject().apply {
+            addProperty("libraryId", LIBRARY); addProperty("borrowerId", "rd1"); addProperty("roomId", "room1")
+            addProperty("seatId", "seat1"); addProperty("bookingDate", day)
+            addProperty("bookingStartTime", "$day 09:00"); addProperty("bookingEndTime", "$day 09:30"); addProperty("bookingStatus", 0)
+        })
+        val manage = open<RoomManageActivity> { RoomManageActivity.start(it, LIBRARY, STUDENT_READER, "", false, false) }
+        val select = openRoom(manage)
+        val records = ViewModelProvider(select)[LibraryRoomViewModel::class.java].librarySeatRecordList
+        TestApp.waitFor { select.binding.tvRoomSelectSeatNumber.text.toString() == "A01" && records.value != null }
+        val times = select.binding.recyclerViewTime
+        times.measure(0, 0)
+        times.layout(0, 0, 1080, 4000)
+        fun slot(hour: Int) = times.findViewHolderForAdapterPosition(hour)!!.itemView.findViewById<View>(R.id.tvTime)
+        // the hour 09:00-10:00 can't be booked any more; 10:00-11:00 still can
+        assertFalse(slot(9).isEnabled)
+        assertTrue(slot(10).isEnabled)
     }
 
     @Test

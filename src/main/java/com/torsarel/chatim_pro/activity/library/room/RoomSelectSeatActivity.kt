@@ -303,11 +303,12 @@ class RoomSelectSeatActivity :
                         for (gss in gs) {
                             val bookingStartTime = TimeUtil.gettime3(gss.bookingStartTime)
                             val bookingEndTime = TimeUtil.gettime3(gss.bookingEndTime)
-                            // A slot is marked "1" when its end time falls after a record's
-                            // booking start and at or before that record's booking end. For
-                            // example, slot 09:00-09:30 against a record of 09:00-10:00 gives
-                            // 09:30 > 09:00 and 09:30 <= 10:00, so it is marked.
-                            if (endTime > bookingStartTime && endTime <= bookingEndTime) {
+                            // A slot is marked "1" when it overlaps a record: its end time falls
+                            // after the record's booking start and its start time falls before
+                            // the record's booking end. For example, slot 09:00-09:30 against a
+                            // record of 09:00-10:00 gives 09:30 > 09:00 and 09:00 < 10:00, so it
+                            // is marked.
+                            if (endTime > bookingStartTime && startTime < bookingEndTime) {
                                 item.status = "1"
                             }
                         }
