@@ -83,7 +83,14 @@ class MeetingHomeActivity : KTBaseActivity<ActivityMeetingHomeBinding>(ActivityM
 
         viewModel.meetingList.observe(this) { result ->
             binding.swipeRefreshLayout.isRefreshing = false
-            val data = result.getOrNull() ?: return@observe
+            val data = result.getOrNull()
+            if (data == null) {
+                if (current > 1) {
+                    current--
+                    meetingAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             if (current == 1) meetingAdapter.setList(data.list) else meetingAdapter.addData(data.list)
             if (data.list.size < size) {
                 meetingAdapter.loadMoreModule.loadMoreEnd()
