@@ -199,9 +199,10 @@ class ApprovalListActivity :
 
     override fun onResume() {
         super.onResume()
-        // Every return to this screen shows the loading state and reloads the page in current; the
+        // Every return to this screen shows the loading state and reloads from the first page; the
         // result observer hides it again.
         showLoading()
+        current = 1
         request()
     }
 
