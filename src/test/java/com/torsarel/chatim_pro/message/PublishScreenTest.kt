@@ -96,6 +96,23 @@ class PublishScreenTest {
     }
 
     @Test
+    fun afternoonDominateScreenTimesReadAsAfternoon() {
+        NoticeTestSupport.publish(
+            STAFF_CHEN, "午后霸屏海报", mapOf(
+                "identifier" to "poster", "brandIds" to listOf("b1"), "isDominateScreen" to true,
+                "dominateStartTime" to "2030-05-06 14:30:00", "dominateEndTime" to "2030-05-06 16:00:00"
+            )
+        )
+        TestApp.loginAs(STAFF_CHEN)
+        val host = NoticeTestSupport.host()
+        MessagePushActivity.startGo(host, 5, 1)
+        val detail = openPublished<CommonPublishDetailActivity>(NoticeTestSupport.launchNext(host), 5, "午后霸屏海报")
+        TestApp.waitFor { detail.binding.tvActivityCommonPublishScreenStartTime.text.isNotEmpty() }
+        assertEquals("2030-05-06 14:30", detail.binding.tvActivityCommonPublishScreenStartTime.text.toString())
+        assertEquals("2030-05-06 16:00", detail.binding.tvActivityCommonPublishScreenEndTime.text.toString())
+    }
+
+    @Test
     fun posterToPickedClassBoard() {
         // 信息发布's publish menu: 海报
         val (centre, menu) = NoticeTestSupport.publishMenu(STAFF_CHEN)

@@ -109,9 +109,9 @@ class CommonPublishDetailActivity :
         if (noticeData.isDominateScreen) {
 
             binding.tvActivityCommonPublishScreenStartTime.text =
-                (DateUtils.formatTime(noticeData.dominateStartTime, "", "yyyy-MM-dd hh:mm"))
+                (DateUtils.formatTime(noticeData.dominateStartTime, "", "yyyy-MM-dd HH:mm"))
             binding.tvActivityCommonPublishScreenEndTime.text =
-                (DateUtils.formatTime(noticeData.dominateEndTime, "", "yyyy-MM-dd hh:mm"))
+                (DateUtils.formatTime(noticeData.dominateEndTime, "", "yyyy-MM-dd HH:mm"))
         } else {
             binding.publishScreenTv.text = "关闭"
         }
