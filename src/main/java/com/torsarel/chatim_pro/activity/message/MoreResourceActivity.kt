@@ -115,7 +115,12 @@ class MoreResourceActivity : KTBaseActivity<ActivityResourceMoreBinding>(Activit
             request()
         }
         viewModel.typeResource.observe(this) {
-            // A failed result gives null here and is skipped, leaving the list as it was.
+            // A failed result gives null here and is skipped, leaving the list as it was. A failed
+            // later page steps current back and marks load-more failed so that page can be retried.
+            if (it.isFailure && current > 1) {
+                current--
+                adapter.loadMoreModule.loadMoreFail()
+            }
             it.getOrNull()?.run {
                 // Page 1 replaces the list and later pages append, so a new search or a cleared
                 // box resets current to 1 to drop the old rows.
