@@ -48,6 +48,19 @@ class PublishedManageTest {
         }
     }
 
+    /** A notice that holds the screens in the afternoon: its detail gives the times on the 24-hour clock. */
+    @Test
+    fun publishedNoticeShowsAfternoonScreenTimes() {
+        val msg = NoticeTestSupport.publish(STAFF_CHEN, "午后霸屏通知", mapOf("depts" to listOf(mapOf("deptId" to "d1")), "isDominateScreen" to true,
+            "dominateStartTime" to "2025-12-20 14:30:00", "dominateEndTime" to "2025-12-20 17:00:00"))
+        TestApp.loginAs(STAFF_CHEN)
+        val item = AcceptMessageItem(id = msg["id"].asString, title = msg["title"].asString, isDominateScreen = msg["isDominateScreen"].asBoolean,
+            dominateStartTime = msg["dominateStartTime"].asString, dominateEndTime = msg["dominateEndTime"].asString)
+        val detail = NoticeTestSupport.launch<NoticePublishDetailActivity>(Intent(NoticeTestSupport.app, NoticePublishDetailActivity::class.java).putExtra("data", item))
+        assertEquals("2025-12-20 14:30", detail.binding.tvPublishContentScreenStartTime.text.toString())
+        assertEquals("2025-12-20 17:00", detail.binding.tvPublishContentScreenEndTime.text.toString())
+    }
+
     @Test
     fun publisherManagesNotice() {
         val msg = NoticeTestSupport.publish(

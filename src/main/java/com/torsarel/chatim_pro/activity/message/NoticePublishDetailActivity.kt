@@ -147,8 +147,8 @@ class NoticePublishDetailActivity : KTBaseActivity<ActivityPublishContentBinding
             binding.publishContentWv.show()
         }
         if (noticeData.isDominateScreen) {
-            binding.tvPublishContentScreenStartTime.text = DateUtils.formatTime(noticeData.dominateStartTime, "", "yyyy-MM-dd hh:mm")
-            binding.tvPublishContentScreenEndTime.text = DateUtils.formatTime(noticeData.dominateEndTime, "", "yyyy-MM-dd hh:mm")
+            binding.tvPublishContentScreenStartTime.text = DateUtils.formatTime(noticeData.dominateStartTime, "", "yyyy-MM-dd HH:mm")
+            binding.tvPublishContentScreenEndTime.text = DateUtils.formatTime(noticeData.dominateEndTime, "", "yyyy-MM-dd HH:mm")
         } else {
             binding.publishScreenTv.text = "关闭"
         }
