@@ -243,6 +243,9 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
                     // summed, so two students with 2 and 1 parents give "家长3人".
                     parentList.forEach { count += it.elterns.size }
                     str.append("家长$count" + "人")
+                    if (studentList.isNotEmpty()) {
+                        str.append("、")
+                    }
                 }
                 if (studentList.isNotEmpty()) {
                     str.append("学生" + studentList.size + "人")
@@ -611,6 +614,10 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
                 binding.clBPTime.visibility = View.VISIBLE
             } else {
                 binding.clBPTime.visibility = View.GONE
+                binding.tvStartTime.text = ""
+                binding.tvEndTime.text = ""
+                viewModel.startTimeViewModel.value = ""
+                viewModel.endTimeViewModel.value = ""
             }
         }
         binding.tvStartTime.setOnClickListener {
@@ -688,7 +695,8 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
                         "application/pdf",//pdf
                         "application/vnd.ms-powerpoint",//ppt
                         "application/msword",//doc
-                        "application/vnd.ms-excel application/x-excel",//xls
+                        "application/vnd.ms-excel",//xls
+                        "application/x-excel",//xls
                         "application/vnd.openxmlformats-officedocument.wordprocessingml.document",//docx
                         "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"//xlsx
                     )
