@@ -207,16 +207,14 @@ class PublishPaintedScreenActivity :
                 // 设置图片列表
                 val picImgs = ArrayList<UploadImageVideoBean>()
                 for ((index, image) in webModel.params.subs.withIndex()) {
-                    if (index == 1) {
-                        picImgs.add(
-                            UploadImageVideoBean(
-                                index,
-                                null,
-                                PublishImageVideoAdapter.IMAGE,
-                                image.coverImg
-                            )
+                    picImgs.add(
+                        UploadImageVideoBean(
+                            index,
+                            null,
+                            PublishImageVideoAdapter.IMAGE,
+                            image.coverImg
                         )
-                    }
+                    )
                 }
                 // Prefilled lists also end with the ADD placeholder, keeping the same layout that
                 // openFile and the delete handler rely on.
@@ -281,6 +279,9 @@ class PublishPaintedScreenActivity :
                     }
                 }
                 binding.tvPublishMethod.text = viewModel.selectPublish?.name ?: "无"
+                if (viewModel.selectPublish?.id == "3") {
+                    binding.clTime.show()
+                }
             }
         }
     }
