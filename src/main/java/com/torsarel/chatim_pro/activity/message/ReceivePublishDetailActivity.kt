@@ -120,13 +120,13 @@ class ReceivePublishDetailActivity :
                 DateUtils.formatTime(
                     noticeData.dominateStartTime,
                     "",
-                    "yyyy-MM-dd hh:mm"
+                    "yyyy-MM-dd HH:mm"
                 )
             binding.tvActivityLostPublishDetailScreenEndTime.text =
                 DateUtils.formatTime(
                     noticeData.dominateEndTime,
                     "",
-                    "yyyy-MM-dd hh:mm"
+                    "yyyy-MM-dd HH:mm"
                 )
         } else {
             // Only the "关闭" label is set when the screen is not dominated; the start and end time
