@@ -70,7 +70,7 @@ class ClassNoticePublishFragment : KTBaseFragment<FragmentRecyclerViewBinding>(F
                         // none is, the cover stays visible but nothing is loaded into it.
                         item.details.firstOrNull { it.width > it.height }?.let {
                             GlideUtil.loadImage(context, it.coverImg, mBinding.ivItemClassTeacherClassNoticeCover)
-                        }
+                        } ?: mBinding.ivItemClassTeacherClassNoticeCover.setImageDrawable(null)
                     } else {
                         mBinding.ivItemClassTeacherClassNoticeCover.remove()
                     }
@@ -173,8 +173,8 @@ class ClassNoticePublishFragment : KTBaseFragment<FragmentRecyclerViewBinding>(F
         viewModel.publishList.observe(viewLifecycleOwner) { result ->
             dismiss()
             binding.srlRecycler.isRefreshing = false
-            // A failed or empty result only stops the spinners; the list and load-more state are
-            // kept.
+            // A failed or empty result stops the spinners and keeps the list; a failed later page
+            // marks load-more as failed so it can be retried.
             result.getOrNull()?.list?.let {
                 if (viewModel.current == 1) {
                     dataAdapter.setList(it)
@@ -187,6 +187,11 @@ class ClassNoticePublishFragment : KTBaseFragment<FragmentRecyclerViewBinding>(F
                     dataAdapter.loadMoreModule.loadMoreEnd()
                 } else {
                     dataAdapter.loadMoreModule.loadMoreComplete()
+                }
+            } ?: run {
+                if (viewModel.current > 1) {
+                    viewModel.current--
+                    dataAdapter.loadMoreModule.loadMoreFail()
                 }
             }
         }
