@@ -125,13 +125,13 @@ class DepartNotConfirmFragment :
         // Staff and parent results both fill the one adapter, and clickType decides which of the
         // two is requested. A result with no value leaves the current list as it is.
         viewModel.notConfirmStaffDepart.observe(viewLifecycleOwner) {
-            it.getOrNull()?.let { bean ->
+            it.getOrNull()?.takeIf { clickType == 0 }?.let { bean ->
                 departAdapter.setList(bean)
             }
         }
 
         viewModel.notConfirmParentDepart.observe(viewLifecycleOwner) {
-            it.getOrNull()?.let { bean ->
+            it.getOrNull()?.takeIf { clickType == 1 }?.let { bean ->
                 departAdapter.setList(bean)
             }
         }
