@@ -302,7 +302,9 @@ class ImageVideoFragment :
                             }"
                         // Receive mode dims the author line for viewed rows. Publish mode shows a
                         // status label instead.
+                        itemBinding.tvItemMessageCoverAuthor.setTextColor(asColor(R.color.text_999999))
                         if (viewModel.selectContent?.id == viewModel.noticeTypeByReceive) {
+                            itemBinding.tvItemMessageCoverState.remove()
                             if (item.isView) {
                                 itemBinding.tvItemMessageCoverAuthor.setTextColor(
                                     asColor(R.color.black10)
