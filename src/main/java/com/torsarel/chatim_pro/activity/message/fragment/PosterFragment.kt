@@ -106,6 +106,7 @@ class PosterFragment :
                 if (item.itemType >= viewModel.mContentList.size) return
                 viewModel.selectContent = viewModel.mContentList[item.itemType]
                 binding.messageNoticeContentTv.text = viewModel.mContentList[item.itemType].name
+                setRecyclerLayoutManager()
                 //刷新弹框
                 contentPopUp.setSelectItemData(viewModel.mContentList[item.itemType])
                 current = 1
