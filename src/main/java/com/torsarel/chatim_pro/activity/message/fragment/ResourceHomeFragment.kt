@@ -134,6 +134,10 @@ class ResourceHomeFragment : KTBaseFragment<FragmentRecyclerViewBinding>(Fragmen
             val data = it.getOrNull()
             if (data == null) {
                 ToastUtils.showShort("查询失败")
+                if (current > 1) {
+                    current--
+                    adapter.loadMoreModule.loadMoreFail()
+                }
                 return@observe
             }
 
@@ -161,9 +165,13 @@ class ResourceHomeFragment : KTBaseFragment<FragmentRecyclerViewBinding>(Fragmen
         }
         binding.srlRecycler.setColorSchemeColors(requireActivity().resources.getColor(R.color.colorPrimary));
 
-        // A failed detail lookup is dropped without a message.
+        // A failed detail lookup shows a message.
         viewModel.homeDetail.observe(viewLifecycleOwner) { result ->
-            val detailBean = result.getOrNull() ?: return@observe
+            val detailBean = result.getOrNull()
+            if (detailBean == null) {
+                ToastUtils.showShort("查询失败")
+                return@observe
+            }
 
             val model = WebModel()
             val paramsBean = WebModel.ParamsBean()
