@@ -20,7 +20,7 @@ class ResourceItemAdapter(private val fragment: ResourcePhotoFragment) :
         holder: VBViewHolder<ItemFragmentResourceHomeBinding>,
         item: ResourceTypeItem
     ) {
-        holder.binding_2?.run {
+        holder.binding?.run {
             // requireContext throws if the fragment is detached, so binding must happen while it
             // is attached.
             GlideUtil.loadTransTopImage(
