@@ -175,7 +175,7 @@ class SelectClassFragment :
                 // empty view shows.
                 if (list.isNullOrEmpty()) return@observe
                 list.first().run {
-                    navAdapter.addData(name)
+                    navAdapter.setList(listOf(name))
                 }
                 cacheDataList.clear()
                 cacheDataList.add(list.first())
@@ -235,7 +235,7 @@ class SelectClassFragment :
     }
 
     private fun setContentDataList(isFirstDepth: Boolean = false) {
-        if (isFirstDepth) {
+        if (isFirstDepth && currentList.firstOrNull()?.name != "全选") {
             // The select-all row is inserted only at the first depth and always at index 0, so
             // deeper levels never show it, and the uncheck handler can refresh it with setData(0,
             // ...).
