@@ -227,13 +227,13 @@ class SelectParentFragment :
             dismiss()
             val parentBeans = it.getOrNull() ?: return@observe
             if (parentBeans.isNotEmpty()) {
-                navAdapter.addData(parentBeans.first().name)
+                navAdapter.setList(mutableListOf(parentBeans.first().name))
                 // currentList is the first root's own children list. The select-all row inserted
                 // later therefore stays in it when the user returns to this level.
                 currentList = parentBeans.first().children
                 cacheDataList.clear()
                 cacheDataList.add(parentBeans.first())
-                setContentDataList(true)
+                setContentDataList(currentList.firstOrNull()?.name != "全选")
             }
         }
     }
