@@ -165,14 +165,14 @@ class SelectStaffFragment :
             // Only the first top-level department is used; it becomes the single root of both the
             // breadcrumb and the path stack.
             if (bean.deptVOList.isNotEmpty()) {
-                navAdapter.addData(bean.deptVOList.first().name)
+                navAdapter.setList(mutableListOf(bean.deptVOList.first().name))
                 // currentList takes the root's own children list, so the select-all row added
                 // later goes into that same list and is still there when the user navigates back
                 // to the root.
                 currentList = bean.deptVOList.first().children
                 cacheDataList.clear()
                 cacheDataList.add(bean.deptVOList.first())
-                setContentDataList(true)
+                setContentDataList(currentList.firstOrNull()?.name != "全选")
             }
         }
     }
