@@ -294,6 +294,10 @@ class NoticePublishDetailActivity : KTBaseActivity<ActivityPublishContentBinding
             }
         }
 
+        viewModel.stopScreenResult.observe(this) {
+            it.exceptionOrNull()?.message?.let { msg -> showShotToast(this, msg) }
+        }
+
         viewModel.approvalResult.observe(this) {
             hideLoading()
             // A failure only hides loading, so the user can retry from the same screen.

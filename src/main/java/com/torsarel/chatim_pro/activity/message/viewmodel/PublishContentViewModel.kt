@@ -32,6 +32,9 @@ class PublishContentViewModel : ViewModel() {
     private val reTopResultLiveData = MutableLiveData<Result<Boolean>>()
     val reTopResult: LiveData<Result<Boolean>> = reTopResultLiveData
 
+    private val stopScreenResultLiveData = MutableLiveData<Result<Boolean>>()
+    val stopScreenResult: LiveData<Result<Boolean>> = stopScreenResultLiveData
+
     private val approvalResultLiveData = MutableLiveData<Result<Boolean>>()
     val approvalResult: LiveData<Result<Boolean>> = approvalResultLiveData
 
@@ -86,7 +89,7 @@ class PublishContentViewModel : ViewModel() {
      */
     fun stopDominateScreen(id: String) {
         viewModelScope.launch {
-            MessagePushNetWork.requestStopScreen(idBody(id))
+            stopScreenResultLiveData.value = MessagePushNetWork.requestStopScreen(idBody(id))
         }
     }
 
