@@ -40,6 +40,7 @@ class PublishPointedScreenViewModel : ViewModel() {
                 //上传图片
                 val fileList = files.filter { it.itemType == PublishImageVideoAdapter.IMAGE }
                 val bodyList: MutableList<MultipartBody.Part> = mutableListOf()
+                val uploadedList: MutableList<UploadImageVideoBean> = mutableListOf()
                 fileList.forEach {
                     // Images that already have a pathUrl were uploaded on an earlier attempt and
                     // are not sent again.
@@ -47,6 +48,7 @@ class PublishPointedScreenViewModel : ViewModel() {
                         it.file?.let { networkFile ->
                             val requestBody = networkFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                             bodyList.add(MultipartBody.Part.createFormData("file", networkFile.name, requestBody))
+                            uploadedList.add(it)
                         }
                     }
                 }
@@ -55,9 +57,9 @@ class PublishPointedScreenViewModel : ViewModel() {
                 if (bodyList.isNotEmpty()) {
                     val upPhoto = NetworkApi.upPhoto(bodyList)
                     if (upPhoto.isSuccess) {
-                        upPhoto.getOrNull()?.forEach { resultPhotoDTO ->
+                        upPhoto.getOrNull()?.forEachIndexed { index, resultPhotoDTO ->
                             fileList.forEach {
-                                if (it.itemType == PublishImageVideoAdapter.IMAGE) {
+                                if (it.itemType == PublishImageVideoAdapter.IMAGE && it === uploadedList.getOrNull(index)) {
                                     it.file?.let { networkFile ->
                                         it.pathUrl = resultPhotoDTO.url
                                     }
