@@ -204,6 +204,7 @@ class MessageBoardActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
         // 设置刷新
         binding.srlActivityCountDown.setColorSchemeColors(asColor(R.color.colorPrimary))
         binding.srlActivityCountDown.setOnRefreshListener {
+            viewModel.current = 1
             if(viewModel.isStaff()){ // 查看发给自己的留言
                 viewModel.getMessageBoardList()
             }else{
@@ -217,12 +218,16 @@ class MessageBoardActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
         // picker is disabled and no message request is made. Otherwise the first class (or its
         // first child) becomes the shown default before the list is loaded.
         viewModel.classList.observe(this){
-            val result = it.getOrNull()?:return@observe
+            val result = it.getOrNull()?:run {
+                hideLoading()
+                binding.srlActivityCountDown.isRefreshing = false
+                return@observe
+            }
             if(result.isEmpty()){
                 hideLoading()
                 binding.srlActivityCountDown.isRefreshing = false
                 binding.tvActivityCountDownType.text = "暂无班级"
-                binding.tvActivityCountDownType.hide()
+                binding.ivActivityCountDownType.hide()
                 binding.clActivityCountDownType.isEnabled = false
                 return@observe
             }
