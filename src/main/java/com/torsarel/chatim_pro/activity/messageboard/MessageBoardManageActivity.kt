@@ -329,13 +329,18 @@ class MessageBoardManageActivity :
         viewModel.typeData.observe(this) {
             hideLoading()
             binding.srlActivityCountDown.isRefreshing = false
-            // A failed result only stops the loading and refresh indicators. The adapter keeps its
-            // current items.
-            val model = it.getOrNull() ?: return@observe
-            // A null list shows a toast and leaves the adapter untouched, including its load-more
-            // state.
+            // A failed result stops the loading and refresh indicators and marks a load-more page
+            // as failed. The adapter keeps its current items.
+            val model = it.getOrNull()
+            if (model == null) {
+                failLoadMore()
+                return@observe
+            }
+            // A null list shows a toast and marks a load-more page as failed, leaving the items
+            // untouched.
             if (model.list == null) {
                 showShotToast(this, "数据为空")
+                failLoadMore()
                 return@observe
             }
             // requestListByType resets current to 1, so a refresh or a filter change replaces the
@@ -379,6 +384,13 @@ class MessageBoardManageActivity :
 
     private fun request() {
         viewModel.requestManageTypeList()
+    }
+
+    private fun failLoadMore() {
+        if (viewModel.current > 1) {
+            viewModel.current -= 1
+            messageAdapter.loadMoreModule.loadMoreFail()
+        }
     }
 
     /**
