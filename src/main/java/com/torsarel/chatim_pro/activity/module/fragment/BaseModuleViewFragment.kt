@@ -51,7 +51,12 @@ class BaseModuleViewFragment : KTBaseFragment<FragmentOnlyRecyclerviewBinding>(
         adapter.setList(allAttendanceModuleView)
         adapter.setEmptyView(R.layout.empty)
         adapter.setOnItemClickListener { _, view, i ->
-            adapter.data.forEachIndexed { index, bean -> if (index != i) bean.isSelect = false }
+            adapter.data.forEachIndexed { index, bean ->
+                if (index != i && bean.isSelect) {
+                    bean.isSelect = false
+                    activityViewModel.removeSelectModuleView(bean.moduleId)
+                }
+            }
             adapter.data.run {
                 get(i).isSelect = !get(i).isSelect
                 if (get(i).isSelect) {
