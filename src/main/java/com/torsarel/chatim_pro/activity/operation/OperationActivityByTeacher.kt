@@ -39,17 +39,25 @@ class OperationActivityByTeacher : KTBaseActivity<OperationFragmentBinding>(
 
     private val startTimeListener = OnDateSetListener { _, millseconds ->
         viewModel.startTime.value = DateUtils.switchTime(Date(millseconds), allDayTimeFormat)
+        uncheckRanges()
     }
 
     private val endTimeListener = OnDateSetListener { _, millseconds ->
         viewModel.endTime.value = DateUtils.switchTime(Date(millseconds), allDayTimeFormat)
+        uncheckRanges()
+    }
+
+    private fun uncheckRanges() = with(binding.layoutTime) {
+        listOf(tvToDay, tvWeek, tvLastWeek, tvMonth, tvLastMonth).forEach { it.isChecked = false }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction()
-            .add(binding.flContent.id, OperationDataByTeacherFragment.newInstance())
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.flContent.id, OperationDataByTeacherFragment.newInstance())
+                .commitAllowingStateLoss()
+        }
         viewModel.startTime.observe(this) {
             binding.layoutTime.tvStartTime.text = it
         }
@@ -162,11 +170,7 @@ class OperationActivityByTeacher : KTBaseActivity<OperationFragmentBinding>(
      */
     private fun setRange(checked: CheckedTextView, start: Date, end: Date) {
         if (checked.isChecked) return
-        binding.layoutTime.tvToDay.isChecked = false
-        binding.layoutTime.tvWeek.isChecked = false
-        binding.layoutTime.tvLastWeek.isChecked = false
-        binding.layoutTime.tvMonth.isChecked = false
-        binding.layoutTime.tvLastMonth.isChecked = false
+        uncheckRanges()
         viewModel.startTime.value = DateUtils.getDate2(start.time)
         viewModel.endTime.value = DateUtils.getDate2(end.time)
         checked.isChecked = true
