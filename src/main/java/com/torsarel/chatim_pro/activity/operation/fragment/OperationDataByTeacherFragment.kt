@@ -53,15 +53,18 @@ class OperationDataByTeacherFragment : Fragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initView()
-        // Each filter change reloads the current page, so setting all three can send up to three
+        // Each filter change reloads the first page, so setting all three can send up to three
         // requests.
         viewModel.rightData.observe(viewLifecycleOwner) {
+            pageNum = 1
             getTeacherData(pageNum, pageSize)
         }
         viewModel.startTime.observe(viewLifecycleOwner) {
+            pageNum = 1
             getTeacherData(pageNum, pageSize)
         }
         viewModel.endTime.observe(viewLifecycleOwner) {
+            pageNum = 1
             getTeacherData(pageNum, pageSize)
         }
     }
@@ -84,6 +87,8 @@ class OperationDataByTeacherFragment : Fragment(),
                 pageNo,
                 pageSize
             )
+        } else {
+            viewBinding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
@@ -117,6 +122,8 @@ class OperationDataByTeacherFragment : Fragment(),
                 }
                 tvContent.text = item.title
                 if (!item.isScheduled) {
+                    tvHaveRead.visibility = View.VISIBLE
+                    tvComplete.visibility = View.VISIBLE
                     tvHaveRead.text = have_read
                     tvComplete.text = complete
                 } else {
@@ -154,6 +161,7 @@ class OperationDataByTeacherFragment : Fragment(),
                     rsp?.let {
                         if (isNewTab) {
                             mAdapter.setList(rsp.list)
+                            isNewTab = false
                         }
                         // Page 1 replaces the list and any later page is appended, so onRefresh
                         // must reset pageNum before its response arrives.
@@ -169,6 +177,12 @@ class OperationDataByTeacherFragment : Fragment(),
                         } else {
                             mAdapter.loadMoreModule.loadMoreComplete()
                         }
+                    }
+                }
+                result.onFailure {
+                    if (pageNum > 1) {
+                        pageNum--
+                        mAdapter.loadMoreModule.loadMoreFail()
                     }
                 }
             }
@@ -195,7 +209,8 @@ class OperationDataByTeacherFragment : Fragment(),
 
     override fun onResume() {
         super.onResume()
-        // Reloads the current page on every resume, such as when returning from the detail screen.
+        // Reloads from the first page on every resume, such as when returning from the detail screen.
+        pageNum = 1
         getTeacherData(pageNum, pageSize)
     }
 
