@@ -147,7 +147,7 @@ class ScanBrandListActivity : KTBaseActivity<ActivityRecyclerWithBtnSearchBindin
                 it.isSelect
             }
             if (selectBrand == null) {
-                showShotToast("")
+                showShotToast("请选择班牌")
                 return@setOnClickListener
             }
             // Passes the stored random value and the chosen row's loginName, then closes so back
