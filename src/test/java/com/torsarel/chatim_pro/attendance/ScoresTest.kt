@@ -50,6 +50,16 @@ class ScoresTest {
     }
 
     @Test
+    fun parentOfTwoOpensTheChildPickerByItsIcon() {
+        TestApp.loginAs("13900000002")
+        val title = Screens.start(ScoreManageActivity::class.java) { ScoreManageActivity.start(it) }.binding.topActivityScoreDetail
+        // the switch icon beside the first child's name opens the same picker as the name
+        TestApp.waitFor { title.tvRight.text.toString() == "刘小红" }
+        title.ivLeft.performClick()
+        TestApp.waitFor { Screens.popup()?.isShowing == true && Screens.texts(Screens.popup()!!.contentView).contains("刘小刚") }
+    }
+
+    @Test
     fun parentOfTwoSeesTheSecondChildsScores() {
         TestApp.loginAs("13900000002")
         val exams = Screens.start(ScoreManageActivity::class.java) { ScoreManageActivity.start(it) }

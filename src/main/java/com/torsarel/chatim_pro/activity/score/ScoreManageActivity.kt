@@ -91,6 +91,7 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
                         studentId = it.id
                         studentName = it.name.maxLength(4)
                         binding.topActivityScoreDetail.tvRight.text = studentName
+                        viewModel.currentNo = 1
                         request()
                     }
                 }
@@ -98,7 +99,7 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
             binding.topActivityScoreDetail.tvRight.setOnClickListener {
                 showChildrenPopup()
             }
-            binding.topActivityScoreDetail.ivRight.setOnClickListener {
+            binding.topActivityScoreDetail.ivLeft.setOnClickListener {
                 showChildrenPopup()
             }
         }
@@ -214,7 +215,13 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
             hideLoading()
             binding.srlActivityScoreManage.isRefreshing = false
             val beanBasePageResponse =
-                result.getOrNull() as BasePageResponse<List<ScoreManageListBean>>? ?: return@observe
+                result.getOrNull() as BasePageResponse<List<ScoreManageListBean>>? ?: run {
+                    if (viewModel.currentNo > 1) {
+                        viewModel.currentNo--
+                        listAdapter.loadMoreModule.loadMoreFail()
+                    }
+                    return@observe
+                }
             // currentNo is read when the result arrives, not when it was requested. Page 1
             // replaces the list and any later page is appended, so every filter change or refresh
             // must reset it to 1 first.
