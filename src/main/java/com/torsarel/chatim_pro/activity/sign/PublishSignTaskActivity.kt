@@ -257,6 +257,7 @@ class PublishSignTaskActivity :
         )
 
         binding.tvActivityPublishClassSignTaskSubject.setOnClickListener {
+            if (modeType == TYPE_EDIT) return@setOnClickListener
             val listSelect = ArrayList<SubjectSelectBean>()
             // The picker gets a copy, so selectSubjectList changes only when a result arrives in
             // parserLastActivityData.
@@ -430,9 +431,10 @@ class PublishSignTaskActivity :
                         }
                         val filterList = arrayListOf<NewClassItemBean>()
                         allClassList.forEach {
-                            // sId holds only the last selected subject, so classes are filtered by
-                            // that one subject. Picking A then B keeps the classes that list B.
-                            val subject = it.subjectList.find { subject -> subject.id == sId }
+                            // A class is kept when it lists any of the selected subjects.
+                            val subject = it.subjectList.find { subject ->
+                                selectSubjectList.any { s -> s.subjectId == subject.id }
+                            }
                             if (subject != null) {
                                 filterList.add(it)
                             }
