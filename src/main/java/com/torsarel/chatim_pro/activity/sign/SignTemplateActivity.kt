@@ -122,6 +122,7 @@ class SignTemplateActivity :
         }
         viewModel.templateList.observe(this) {
             hideLoading()
+            binding.srlRecycler.isRefreshing = false
             // A failed result leaves the current list as it is; the loading indicator is hidden
             // before this check so it clears on failure too.
             val list = it.getOrNull()?: return@observe
