@@ -89,7 +89,13 @@ class SignEndFragment :
             binding.srlRecycler.isRefreshing = false
             // The spinner and loading state are cleared before this check, so a failed result
             // still stops them and leaves the list unchanged.
-            val pageData = it.getOrNull() ?: return@observe
+            val pageData = it.getOrNull() ?: run {
+                if (viewModel.current > 1) {
+                    viewModel.current--
+                    listAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             if (null == pageData.list) {
                 //请求到的数据为空
                 listAdapter.loadMoreModule.loadMoreEnd(false)
