@@ -99,7 +99,14 @@ class SignInFragment : KTBaseFragment<FragmentRecyclerViewBinding>(FragmentRecyc
             binding.srlRecycler.isRefreshing = false
             // A failed result still stops the spinner and dismisses loading, but leaves the list
             // untouched.
-            val data = it.getOrNull() ?: return@Observer
+            val data = it.getOrNull()
+            if (data == null) {
+                if (viewModel.current > 1) {
+                    viewModel.current--
+                    listAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@Observer
+            }
             val list = data.list
             if (list != null) {
                 // Page 1 replaces the adapter contents; later pages append.
