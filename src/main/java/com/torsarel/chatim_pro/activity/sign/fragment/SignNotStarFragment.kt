@@ -91,9 +91,15 @@ class SignNotStarFragment :
             dismiss()
             binding.srlRecycler.isRefreshing = false
 
-            // On failure the spinner is still cleared, but the list and load-more state stay as
-            // they were.
-            val response = it.getOrNull() ?: return@observe
+            // On failure the spinner is still cleared and the list stays as it was; a failed
+            // later page steps the page back and marks load-more failed, so it can be retried.
+            val response = it.getOrNull() ?: run {
+                if (viewModel.current > 1) {
+                    viewModel.current--
+                    listAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             val records = response.list
             // A missing list is treated as the end of the data.
             if (records == null) {
