@@ -326,13 +326,18 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
             val result = it.getOrNull()
             if (!result.isNullOrEmpty()) {
                 binding.clFragmentTableSelectClass.isClickable = true
+                binding.clFragmentTableSelectClass.isEnabled = true
                 binding.ivFragmentTableSelectClass.show()
                 val mData: MutableList<ClassInfoBean> = mutableListOf()
                 mData.addAll(result)
-                // Groups with no classes are dropped, and the first class of the first remaining
-                // group becomes the default selection and is requested.
+                // Groups with no classes are dropped unless every group is empty, and the first
+                // class of the first remaining group becomes the default selection and is
+                // requested.
                 mData.removeAll {
                     it.children.isEmpty()
+                }
+                if (mData.isEmpty()) {
+                    mData.add(result.first())
                 }
                 val firstOrNull = mData.first().children
                 if (firstOrNull.isEmpty()) {
@@ -512,7 +517,7 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
     }
 
     /**
-     * Class timetables need a week from the activity. Without one, loading stops and the day label
+     * Class timetables need a week from the activity. Without one, loading and refreshing stop and the day label
      * asks the user to choose a time.
      */
     private fun request(classId: String) {
@@ -520,6 +525,7 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
             viewModel.getClassTableData(classId, activityViewModel.getSelectWeek())
         } else {
             dismiss()
+            binding.srlFragmentTable.isRefreshing = false
             binding.tvFragmentTableClassTime.text = "选择时间"
         }
     }
