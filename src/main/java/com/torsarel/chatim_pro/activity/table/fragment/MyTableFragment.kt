@@ -212,6 +212,7 @@ class MyTableFragment : KTBaseFragment<FragmentMyTableBinding>(FragmentMyTableBi
         if (activityViewModel.getSelectWeek().isNotEmpty()) {
             viewModel.getMyTableList(activityViewModel.getSelectWeek())
         } else {
+            binding.srlFragmentTable.isRefreshing = false
             binding.tvFragmentTableTime.text = "选择时间"
             adapter.setList(null)
         }
