@@ -1,6 +1,7 @@
 package com.torsarel.chatim_pro.table
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import com.google.gson.JsonArray
 import androidx.appcompat.app.AppCompatActivity
 import com.torsarel.chatim_pro.activity.table.ClassTableActivity
 import com.torsarel.chatim_pro.activity.table.TableActivity
@@ -66,6 +67,22 @@ class ClassTableTest {
         TestApp.waitFor { names(siteTab.binding.tableFragmentTableClass.tableData?.t).contains("美术") }
         assertEquals("教学楼101教室", siteTab.binding.tvFragmentTableSelectClass.text.toString())
         assertTrue("书法" !in names(siteTab.binding.tableFragmentTableClass.tableData?.t))
+    }
+
+    @Test
+    fun siteTabWithBuildingsWithoutRoomsShowsTheFirstBuilding() {
+        val buildings = TestApp.server.store().list("timetableBuildings")
+        val rooms = buildings.map { it.remove("children") }
+        buildings.forEach { it.add("children", JsonArray()) }
+        try {
+            val activity = Robolectric.buildActivity(TableActivity::class.java).setup().get()
+            activity.binding.viewpager.setCurrentItem(2, false)
+            TestApp.waitFor { activity.supportFragmentManager.fragments.any { it is SiteTableFragment && it.isResumed } }
+            val siteTab = activity.supportFragmentManager.fragments.filterIsInstance<SiteTableFragment>().single()
+            TestApp.waitFor { siteTab.binding.tvFragmentTableSelectClass.text.toString() == "教学楼" }
+        } finally {
+            buildings.zip(rooms).forEach { (building, list) -> building.add("children", list) }
+        }
     }
 
     private fun names(rows: List<*>?) = rows.orEmpty().map { (it as TableCourseItemBean).name.name }

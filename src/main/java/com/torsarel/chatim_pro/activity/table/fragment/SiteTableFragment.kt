@@ -264,9 +264,9 @@ class SiteTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTabl
                 binding.ivFragmentTableSelectClass.show()
                 val list = arrayListOf<ClassInfoBean>()
                 list.addAll(siteList)
-                // Groups without any sites are dropped, so the first remaining group supplies the
-                // initial selection.
-                list.removeAll{it.children.isEmpty()}
+                // Groups without any sites are dropped unless every group is empty, so the first
+                // remaining group supplies the initial selection.
+                if (list.any { it.children.isNotEmpty() }) list.removeAll{it.children.isEmpty()}
                 val allClass = list.first().children
                 if (allClass.isEmpty()) {
                     allClass.add(ChildrenItem("", "0", "0"))
@@ -409,13 +409,14 @@ class SiteTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTabl
 
     /**
      * The timetable can only be requested once the activity has a selected week. Without one,
-     * loading is dismissed and the user is asked to pick a time.
+     * loading and refreshing are dismissed and the user is asked to pick a time.
      */
     private fun request(id: String) {
         if (activityViewModel.getSelectWeek().isNotEmpty()) {
             viewModel.getSiteTableData(id, activityViewModel.getSelectWeek())
         } else {
             dismiss()
+            binding.srlFragmentTable.isRefreshing = false
             binding.tvFragmentTableClassTime.text = "选择时间"
         }
     }
