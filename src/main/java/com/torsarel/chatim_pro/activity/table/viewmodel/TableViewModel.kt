@@ -12,6 +12,8 @@ import com.torsarel.chatim_pro.model.table.ChildrenItem
 import com.torsarel.chatim_pro.utils.DateUtils
 import kotlin.Result
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -64,6 +66,7 @@ class TableViewModel : ViewModel() {
         viewModelScope.launch {
             if (dataList.isEmpty() || endDate.isEmpty()) {
                 showWeekListLiveData.value = dataList
+                return@launch
             }
             // Only the list is copied here. The ChildrenItem objects are shared, so the caller's
             // items get the new names too.
@@ -82,6 +85,7 @@ class TableViewModel : ViewModel() {
         viewModelScope.launch {
             if (dataList.isEmpty() || startDate.isEmpty()) {
                 showWeekListLiveData.value = dataList
+                return@launch
             }
             val showList: MutableList<ChildrenItem> = ArrayList()
             showList.addAll(dataList)
@@ -193,8 +197,11 @@ class TableViewModel : ViewModel() {
         dataList
     }
 
+    private var classTableJob: Job? = null
+
     fun getClassTableData(id: String, weekTime: String, isOnlyQueryMy: Boolean) {
-        viewModelScope.launch {
+        classTableJob?.cancel()
+        classTableJob = viewModelScope.launch {
             val data: MutableMap<String, Any> = mutableMapOf()
             data["type"] = 1
             // typeId is left out of the request when id is empty, not sent as an empty string.
@@ -210,6 +217,7 @@ class TableViewModel : ViewModel() {
             val toRequestBody =
                 toJson.toRequestBody(BaseConstant.JSON)
             val response = TableNetWork.getClassTableData(toRequestBody)
+            ensureActive()
             classTableLiveData.value = response
         }
     }
