@@ -159,8 +159,12 @@ class AccountVerifyActivity :
                 if (it.isSuccess) {
                     ToastUtils.showShort("短信发送成功")
                     // The countdown starts only after a successful send. On failure the button
-                    // stays usable and no message is shown.
+                    // stays usable and the error message is shown.
                     time?.start()
+                } else {
+                    it.exceptionOrNull()?.let { it1 ->
+                        ToastUtils.showShort(it1.message)
+                    }
                 }
             })
         }
