@@ -84,6 +84,8 @@ class ForgetPassword2Activity :
 
 
         viewModel.code.observe(this) { apiResult ->
+            // A value delivered while no request is pending belongs to an earlier instance.
+            if (isCanGetVerify) return@observe
             hideLoading()
             apiResult.getOrNull()?.let {
                 // The countdown runs 180 s, ticking each second; integer division shows 179_500 ms
