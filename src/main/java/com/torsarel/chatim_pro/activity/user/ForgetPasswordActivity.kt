@@ -68,11 +68,11 @@ class ForgetPasswordActivity : KTBaseActivity<ActivityForgetPasswordBinding>(Act
             if (!binding.eye.isSelected) {
                 binding.eye.isSelected = true
                 //显示
-                binding.etConfirmPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                binding.newPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
                 binding.eye.isSelected = false
                 //隐藏
-                binding.etConfirmPwd.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding.newPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             }
         }
         binding.ivConfirmEye.setOnClickListener {
