@@ -45,7 +45,7 @@ class SettingActivity : KTBaseActivity<ActivityUserSettingBinding>(ActivityUserS
 
     /**
      * Assigned only in the update dialog's convertView. The download-state observer writes to it,
-     * so any status other than None must arrive after the dialog has been built.
+     * and skips any status that arrives before the dialog has been built.
      */
     private lateinit var downUpdateView: LoadingButton
 
@@ -99,6 +99,7 @@ class SettingActivity : KTBaseActivity<ActivityUserSettingBinding>(ActivityUserS
                     + File.separator + "appLogcat.zip")
             val externalFilesDir = getExternalFilesDir("log")
             if (null == externalFilesDir) {
+                hideLoading()
                 showLongToast(this, "获取日志文件失败")
                 return@setOnClickListener
             }
@@ -144,6 +145,7 @@ class SettingActivity : KTBaseActivity<ActivityUserSettingBinding>(ActivityUserS
             download(appVersionResponse)
         }
         viewModel.downloadState.observe(this) { status ->
+            if (!::downUpdateView.isInitialized) return@observe
             when (status) {
                 is DownRepository.DownloadStatus.None -> {}
                 is DownRepository.DownloadStatus.Progress -> {
@@ -166,7 +168,11 @@ class SettingActivity : KTBaseActivity<ActivityUserSettingBinding>(ActivityUserS
                     downUpdateView.setOnClickListener {
                         // Retry reuses the last version response held by the view model. If none
                         // is held, the tap does nothing.
-                        viewModel.appVersionResponse.value?.let { download(it) }
+                        viewModel.appVersionResponse.value?.let {
+                            downUpdateView.startLoading("")
+                            downUpdateView.isClickable = false
+                            viewModel.downApkFile(it)
+                        }
                     }
                     showShotToast(this, status.throwable.message ?: "更新失败")
                 }
