@@ -187,7 +187,7 @@ class UserComplaintActivity :
                 if (data.mineType.startsWith("video/")) {
                     val filePathList = arrayListOf<String>()
                     filePathList.add(data.filePath)
-                    PhotoViewActivity.startVideo(this, "", position, filePathList)
+                    PhotoViewActivity.startVideo(this, "", 0, filePathList)
                 } else {
                     PhotoViewActivity.start(this, data.filePath)
                 }
@@ -220,6 +220,7 @@ class UserComplaintActivity :
                 externalCacheDir?.absolutePath + File.separator + "yiDeLogcat.zip"
             val dir = this.getExternalFilesDir("log")
             if (dir == null) {
+                hideLoading()
                 showLongToast(this, "获取日志文件失败")
                 return@setOnClickListener
             }
@@ -272,6 +273,11 @@ class UserComplaintActivity :
         val alreadyCompressList = mutableListOf<File>()
         // Luban's ignoreBy is in KB, so files under 100 KB are passed through without compressing.
         Luban.with(this).load(waitCompressList).ignoreBy(100)
+            .filter { path ->
+                notUpFileList.none { f ->
+                    f.mineType.startsWith("video/") && File(f.filePath).absolutePath == File(path).absolutePath
+                }
+            }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
 
@@ -289,6 +295,7 @@ class UserComplaintActivity :
 
                 // After an error the count never reaches the total, so nothing is submitted.
                 override fun onError(e: Throwable?) {
+                    hideLoading()
                     showShotToast(this@UserComplaintActivity, "图片压缩失败请重试")
                 }
 
