@@ -76,6 +76,10 @@ class PersonalInfoLogListActivity :
                 }
             } else {
                 result.exceptionOrNull()
+                if (pageNo > 1) {
+                    --pageNo
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         }
     }
