@@ -154,7 +154,7 @@ class PublishWorksActivity :
                         //列表数据
                         val childrenItems = arrayListOf<ChildrenItem>()
                         // Maps each child so that id holds the class id and pid holds the child's
-                        // own id; publishWork receives them in that pid, id order.
+                        // own id; publishWork receives them in that id, pid order.
                         list.forEach { item ->
                             childrenItems.add(
                                 ChildrenItem(
@@ -356,7 +356,7 @@ class PublishWorksActivity :
 
     /**
      * Builds File objects from the chosen paths, compresses them, and hands the compressed files
-     * plus the selected child's pid, id and name to the view model.
+     * plus the selected child's id (class), pid (child) and name to the view model.
      */
     private fun compressImage() {
         val list = mutableListOf<File>()
@@ -393,6 +393,7 @@ class PublishWorksActivity :
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoading()
                     showShotToast(this@PublishWorksActivity, "图片压缩失败请重试")
                 }
             }).launch()
