@@ -75,6 +75,9 @@ class StudentWorksActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
                             // thumbnail.
                             PhotoViewActivity.start(context, item.workName, 0, urls)
                         }
+                    } else {
+                        Glide.with(context).clear(ivItemStudentWorksWork)
+                        ivItemStudentWorksWork.setOnClickListener(null)
                     }
 
                     if (item.isLike) {
@@ -170,6 +173,7 @@ class StudentWorksActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
                     // requests.
                     viewModel.selectId = data.id
                     viewModel.selectChildClassId = data.pid
+                    viewModel.current = 1
                     showLoading()
                     viewModel.getWorksList()
                 }
@@ -186,6 +190,7 @@ class StudentWorksActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
                 override fun getSubmitData(data: ClassInfo) {
                     tvActivityCountDownClass.text = data.name
                     viewModel.selectId = data.id
+                    viewModel.current = 1
                     showLoading()
                     viewModel.getWorksList()
                 }
@@ -206,6 +211,13 @@ class StudentWorksActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
                     // default choice.
                     val list = this.filter { it2 ->
                         it2.children.isNotEmpty()
+                    }
+                    if (list.isEmpty()) {
+                        hideLoading()
+                        binding.tvActivityCountDownClass.text = "暂无班级"
+                        binding.ivActivityCountDownClass.hide()
+                        binding.clActivityCountDownClass.isEnabled = false
+                        return@run
                     }
                     if (list.first().children.isNotEmpty()) {
                         // The default selection is the first child of the first class that has
