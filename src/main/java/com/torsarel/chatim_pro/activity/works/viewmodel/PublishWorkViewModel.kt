@@ -67,12 +67,16 @@ class PublishWorkViewModel : BaseViewModel() {
                     parts.add(part)
                 }
                 val listResult = NetworkApi.upPhoto(parts)
-                // If the upload fails, files stays empty and the work is still published, with an
-                // empty workInfos list and no error reported.
+                // If the upload fails, the failure is reported and the work is not published.
                 if (listResult.isSuccess) {
                     listResult.getOrNull()?.forEach {
                         files.add(PublishWorkFileBean(it.url))
                     }
+                } else {
+                    publishResultLiveData.value = Result.failure(
+                        listResult.exceptionOrNull() ?: IllegalStateException()
+                    )
+                    return@launch
                 }
             }
 
