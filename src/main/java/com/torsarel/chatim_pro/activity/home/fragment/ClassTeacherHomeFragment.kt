@@ -251,7 +251,7 @@ class ClassTeacherHomeFragment :
 
         //考勤
         sAttAdapter = BannerClassTeacherSAttAdapter(requireContext(), null)
-        binding.bannerFragmentHomeClassTeacherAtt.addBannerLifecycleObserver(this)
+        binding.bannerFragmentHomeClassTeacherAtt.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(sAttAdapter)
             .isAutoLoop(false)
             .setIndicator(CircleIndicator(requireContext()))
@@ -274,7 +274,7 @@ class ClassTeacherHomeFragment :
 
         //班级相册
         classPhotoAdapter = BannerClassPhotoAdapter(requireContext(), null)
-        binding.bannerFragmentHomeClassTeacherPhoto.addBannerLifecycleObserver(this)
+        binding.bannerFragmentHomeClassTeacherPhoto.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(classPhotoAdapter)
             .isAutoLoop(false)
             .setIndicator(CircleIndicator(requireContext()))
@@ -303,7 +303,7 @@ class ClassTeacherHomeFragment :
 
         tableListAdapter = BannerTableListAdapter(requireContext(), null)
         binding.viewFragmentHomeClassTeacherTable.bannerFragmentHomeTableList.addBannerLifecycleObserver(
-            this
+            viewLifecycleOwner
         )
             .setAdapter(tableListAdapter, false)
             .isAutoLoop(false)
