@@ -46,7 +46,7 @@ class HomeCountDown2Fragment :
             }
         })
         binding.bannerHomeWithSelect
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .isAutoLoop(true)
             .setBannerGalleryEffect(0, 15, 1f)
             .setLoopTime(5000)
