@@ -41,7 +41,7 @@ class AttendanceTFragment : KTBaseFragment<FragmentBannerBinding>(FragmentBanner
         binding.tvFragmentBannerTitle.text = "考勤"
         val adapter = BannerAttendanceTAdapter(requireContext(), null)
         binding.bannerHomeTask
-            .addBannerLifecycleObserver(this) //添加生命周期观察者
+            .addBannerLifecycleObserver(viewLifecycleOwner) //添加生命周期观察者
             .setAdapter(adapter)
             .isAutoLoop(true)
             .setBannerGalleryEffect(0, 15, 1f)
