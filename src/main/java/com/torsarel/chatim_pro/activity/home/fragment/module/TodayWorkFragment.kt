@@ -41,7 +41,7 @@ class TodayWorkFragment : KTBaseFragment<FragmentBannerBinding>(FragmentBannerBi
         binding.tvFragmentBannerTitle.text = "今日作业"
         val bannerAdapter = BannerWorkAdapter(requireContext(), null)
         binding.bannerHomeTask
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .setStartPosition(1)
             .setIndicator(
                 DrawableIndicator(context, R.mipmap.icon_banner_normal_green, R.mipmap.icon_banner_select_green)
