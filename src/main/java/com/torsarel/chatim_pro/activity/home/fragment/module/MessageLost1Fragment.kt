@@ -50,7 +50,7 @@ class MessageLost1Fragment : KTBaseFragment<FragmentBannerBinding>(FragmentBanne
             requireContext(), null
         )
 
-        val bannerMessage = binding.bannerHomeTask.addBannerLifecycleObserver(this)
+        val bannerMessage = binding.bannerHomeTask.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(homeMessageLost1Adapter)
             .isAutoLoop(true)
             .setLoopTime(5000)
