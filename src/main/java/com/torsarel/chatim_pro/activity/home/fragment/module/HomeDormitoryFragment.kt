@@ -50,7 +50,7 @@ class HomeDormitoryFragment :
 
     private fun initView() {
         binding.tvFragmentBannerTitle.text = "智慧宿舍"
-        val mBanner = binding.bannerHomeTask.addBannerLifecycleObserver(this)
+        val mBanner = binding.bannerHomeTask.addBannerLifecycleObserver(viewLifecycleOwner)
         mBanner.apply {
             isAutoLoop(false)
             setBannerGalleryEffect(0, 15, 1f)
