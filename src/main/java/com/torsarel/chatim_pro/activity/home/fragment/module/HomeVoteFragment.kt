@@ -57,7 +57,7 @@ class HomeVoteFragment : KTBaseFragment<FragmentHomeBannerSelectBinding>(Fragmen
             }
         })
         val bannerAdapter = BannerVoteAdapter(requireContext())
-        binding.bannerHomeWithSelect.addBannerLifecycleObserver(this)
+        binding.bannerHomeWithSelect.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(bannerAdapter)
             .isAutoLoop(true)
             .setBannerGalleryEffect(0, 15, 1.0f)
