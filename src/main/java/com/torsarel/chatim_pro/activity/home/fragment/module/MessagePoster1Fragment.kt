@@ -43,7 +43,7 @@ class MessagePoster1Fragment :
         binding.tvFragmentBannerTitle.text = "海报"
         // Starts with no data. Items arrive later through setDatas in the observer.
         val bannerAdapter = BannerMessagePosterAdapter(requireContext(), null)
-        binding.bannerHomeTask.addBannerLifecycleObserver(this)
+        binding.bannerHomeTask.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(bannerAdapter)
             .isAutoLoop(true)
             .setBannerGalleryEffect(0, 15, 1f)
