@@ -30,8 +30,8 @@ class HomeCountDown3Fragment : KTBaseFragment<FragmentBannerBinding>(FragmentBan
 
     private fun initView() {
         binding.tvFragmentBannerTitle.text = "倒计时"
-        // Ties the banner's auto-looping to this fragment's lifecycle.
-        val mBanner = binding!!.bannerHomeTask.addBannerLifecycleObserver(this)
+        // Ties the banner's auto-looping to this fragment's view lifecycle.
+        val mBanner = binding!!.bannerHomeTask.addBannerLifecycleObserver(viewLifecycleOwner)
         mBanner.apply {
             isAutoLoop(true)
             setBannerGalleryEffect(0, 15, 1f)
