@@ -131,7 +131,7 @@ class HomeExamFragment2 : BaseHomeModuleFragment<FragmentHomeExam2Binding>(Fragm
         // The adapter is created before the exam list observer, which fills it.
         val adapter = BannerHomeExam2Adapter(requireContext(), null)
         binding.bannerFragmentHomeExam2
-            .addBannerLifecycleObserver(this)
+            .addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(adapter)
             .isAutoLoop(true)
             .setLoopTime(5000)
