@@ -110,7 +110,7 @@ class MessageNew1Fragment : KTBaseFragment<FragmentBannerBinding>(FragmentBanner
             }
         }
 
-        val bannerMessage = binding.bannerHomeTask.addBannerLifecycleObserver(this)
+        val bannerMessage = binding.bannerHomeTask.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(bannerMessageAdapter)
             .isAutoLoop(true)
             .setLoopTime(5000)
