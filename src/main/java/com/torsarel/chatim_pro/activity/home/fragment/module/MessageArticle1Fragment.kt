@@ -63,7 +63,7 @@ class MessageArticle1Fragment : KTBaseFragment<FragmentBannerBinding>(FragmentBa
             binding.tvFragmentBannerTitle.text = "校园风采"
         }
         val adapter = HomeMessageArticle1Adapter(requireContext(), null)
-        binding.bannerHomeTask.addBannerLifecycleObserver(this)
+        binding.bannerHomeTask.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(adapter)
             .isAutoLoop(true)
             .setLoopTime(5000)
