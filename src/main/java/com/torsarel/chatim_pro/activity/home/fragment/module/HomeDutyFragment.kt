@@ -32,8 +32,8 @@ class HomeDutyFragment : KTBaseFragment<FragmentBannerBinding>(FragmentBannerBin
 
     private fun initView() {
         binding.tvFragmentBannerTitle.text = "值日生"
-        // Ties the banner's auto-looping to this fragment's lifecycle.
-        val mBanner = binding!!.bannerHomeTask.addBannerLifecycleObserver(this)
+        // Ties the banner's auto-looping to this fragment's view lifecycle.
+        val mBanner = binding!!.bannerHomeTask.addBannerLifecycleObserver(viewLifecycleOwner)
         mBanner.apply {
             isAutoLoop(true)
             setBannerGalleryEffect(0, 15, 1f)
