@@ -42,7 +42,7 @@ class AttendanceSFragment : KTBaseFragment<FragmentBannerBinding>(FragmentBanner
         binding.tvFragmentBannerTitle.text = "考勤"
         val adapter = BannerAttendanceSAdapter(requireContext(), null)
         binding.bannerHomeTask
-            .addBannerLifecycleObserver(this) //添加生命周期观察者
+            .addBannerLifecycleObserver(viewLifecycleOwner) //添加生命周期观察者
             .setAdapter(adapter)
             .isAutoLoop(true)
             .setBannerGalleryEffect(0, 15, 1f)
