@@ -41,9 +41,9 @@ class MessageNoticeFragment : KTBaseFragment<FragmentBannerBinding>(
         binding.tvFragmentBannerTitle.text = "通知公告"
         val exampleAdapter: BannerExampleAdapter =
             BannerExampleAdapter(requireContext(), null)
-        // The lifecycle observer ties auto-looping to this fragment's lifecycle. The banner
+        // The lifecycle observer ties auto-looping to this fragment's view lifecycle. The banner
         // advances every 5 * 1000 = 5000 ms.
-        binding.bannerHomeTask.addBannerLifecycleObserver(this)
+        binding.bannerHomeTask.addBannerLifecycleObserver(viewLifecycleOwner)
             .setAdapter(exampleAdapter)
             .isAutoLoop(true)
             .setBannerGalleryEffect(0, 15, 1.0f)
