@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.ToastUtils
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.honor.adapter.HonorStudentAdapter
 import com.torsarel.chatim_pro.activity.honor.viewmodel.HonorClassViewModel
@@ -107,7 +108,12 @@ class HonorStudentFragment :
                     if (pageNo == 1) mAdapter.setList(baseListResponse.list)
                     else baseListResponse.list?.let { it1 -> mAdapter.addData(it1) }
                 }
-            }.onFailure {
+            }.onFailure { error ->
+                if (pageNo > 1) {
+                    pageNo--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
+                error.message?.let { ToastUtils.showShort(it) }
             }
         }
     }
