@@ -143,12 +143,12 @@ class DocumentPublishDetailActivity :
                 tvPublishContentScreenStartTime.text = DateUtils.formatTime(
                     noticeData.dominateStartTime,
                     "",
-                    "yyyy-MM-dd hh:mm"
+                    "yyyy-MM-dd HH:mm"
                 )
                 tvPublishContentScreenEndTime.text = DateUtils.formatTime(
                     noticeData.dominateEndTime,
                     "",
-                    "yyyy-MM-dd hh:mm"
+                    "yyyy-MM-dd HH:mm"
                 )
             } else {
                 publishContentScreenCl.remove()
