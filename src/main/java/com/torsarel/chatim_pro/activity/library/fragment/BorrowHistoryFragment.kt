@@ -129,6 +129,9 @@ class BorrowHistoryFragment :
                         }
                     }
                 }
+            } else if (pageNo > 1) {
+                pageNo--
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
     }
