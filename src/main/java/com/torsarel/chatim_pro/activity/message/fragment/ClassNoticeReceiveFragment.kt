@@ -44,7 +44,7 @@ class ClassNoticeReceiveFragment :
                     if (item.details.isNotEmpty()) {
                         ivItemClassTeacherClassNoticeCover.show()
                         // The cover comes from the first landscape detail. If no detail is
-                        // landscape, the view is shown but no image is loaded into it.
+                        // landscape, the view is shown but emptied of a recycled row's image.
                         item.details.firstOrNull {
                             it.width > it.height
                         }?.let {
@@ -54,7 +54,7 @@ class ClassNoticeReceiveFragment :
                                 it.coverImg,
                                 ivItemClassTeacherClassNoticeCover
                             )
-                        }
+                        } ?: ivItemClassTeacherClassNoticeCover.setImageDrawable(null)
                     } else {
                         ivItemClassTeacherClassNoticeCover.remove()
                     }
@@ -144,9 +144,15 @@ class ClassNoticeReceiveFragment :
         viewModel.receiveList.observe(viewLifecycleOwner) {
             dismiss()
             binding.srlRecycler.isRefreshing = false
-            // When the result failed or has no list, only the loading indicators are cleared and
-            // the adapter contents stay as they were.
-            val list = it.getOrNull()?.list ?: return@observe
+            // When the result failed or has no list, the loading indicators are cleared and the
+            // adapter contents stay as they were; a failed later page marks load-more as failed.
+            val list = it.getOrNull()?.list ?: run {
+                if (viewModel.current > 1) {
+                    viewModel.current--
+                    dataAdapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
 
             // A refresh resets current to 1 and replaces the list; load-more pages are appended
             // after the existing items.
