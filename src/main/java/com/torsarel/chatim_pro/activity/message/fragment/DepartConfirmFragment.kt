@@ -125,16 +125,15 @@ class DepartConfirmFragment :
             request()
         }
 
-        // Both observers fill the same adapter, so whichever result arrives last is shown. A
-        // failed or null result leaves the current list in place, which may be the other tab's
-        // rows.
+        // Both observers fill the same adapter, and only the result of the selected tab is shown.
+        // A failed or null result leaves the current list in place.
         viewModel.confirmStaffDepart.observe(viewLifecycleOwner) {
-            it.getOrNull()?.run {
+            it.getOrNull()?.takeIf { clickType == 0 }?.run {
                 departAdapter.setList(this)
             }
         }
         viewModel.confirmParentDepart.observe(viewLifecycleOwner) {
-            it.getOrNull()?.run {
+            it.getOrNull()?.takeIf { clickType == 1 }?.run {
                 departAdapter.setList(this)
             }
         }
