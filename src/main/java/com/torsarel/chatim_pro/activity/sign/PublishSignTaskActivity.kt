@@ -410,7 +410,6 @@ class PublishSignTaskActivity :
                     selectSubjectList.clear()
                     selectSubjectList.addAll(list)
 
-                    var sId = ""
                     val sb = StringBuilder()
 
                     // An empty selection means no subject limit, so every class is shown again.
@@ -423,7 +422,6 @@ class PublishSignTaskActivity :
                     } else {
                         selectSubjectList.forEachIndexed { index, bean ->
                             if (index == selectSubjectList.size - 1) {
-                                sId = bean.subjectId
                                 sb.append(bean.subjectName)
                             } else {
                                 sb.append(bean.subjectName).append("/")

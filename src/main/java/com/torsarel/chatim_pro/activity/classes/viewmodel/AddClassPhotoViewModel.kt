@@ -71,15 +71,12 @@ class AddClassPhotoViewModel : ViewModel() {
             }
             // All files go in one multipart request, each under the same "file" field name.
             val uploadPhotoResult = NetworkApi.upPhoto(parts)
-            if (uploadPhotoResult.isSuccess.not()) {
-                photoCreateLiveData.value =
-                    Result.failure(uploadPhotoResult.exceptionOrNull() ?: Exception("上传图片失败"))
+            uploadPhotoResult.exceptionOrNull()?.let {
+                photoCreateLiveData.value = Result.failure(it)
                 return@launch
             }
-            if (uploadPhotoResult.isSuccess) {
-                uploadPhotoResult.getOrNull()?.forEach {
-                    urls.add(it.url)
-                }
+            uploadPhotoResult.getOrNull()?.forEach {
+                urls.add(it.url)
             }
             // The id returned by album creation becomes classifyId, which links the uploaded URLs
             // to the new album.
@@ -121,15 +118,12 @@ class AddClassPhotoViewModel : ViewModel() {
                 )
             }
             val uploadPhotoResult = NetworkApi.upPhoto(parts)
-            if (uploadPhotoResult.isSuccess) {
-                uploadPhotoResult.getOrNull()?.forEach {
-                    urls.add(it.url)
-                }
-            }
-            if (uploadPhotoResult.isSuccess.not()) {
-                photoCreateLiveData.value =
-                    Result.failure(uploadPhotoResult.exceptionOrNull() ?: Exception("上传图片失败"))
+            uploadPhotoResult.exceptionOrNull()?.let {
+                photoCreateLiveData.value = Result.failure(it)
                 return@launch
+            }
+            uploadPhotoResult.getOrNull()?.forEach {
+                urls.add(it.url)
             }
             val photoCreate = CampusNetWork.requestPhotoCreate(
                 GsonUtils.toJson(

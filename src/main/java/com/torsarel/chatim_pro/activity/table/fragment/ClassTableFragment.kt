@@ -517,8 +517,8 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
     }
 
     /**
-     * Class timetables need a week from the activity. Without one, loading and refreshing stop and the day label
-     * asks the user to choose a time.
+     * Class timetables need a week from the activity. Without one, loading and refreshing stop and
+     * the day label asks the user to choose a time.
      */
     private fun request(classId: String) {
         if (activityViewModel.getSelectWeek().isNotEmpty()) {
