@@ -100,9 +100,12 @@ class BannerExampleAdapter(
                 noticeContentMv.text = Html.fromHtml(content.trim())
                 tvContent.text = data.title
             }
-            // The author line is written only for a non-empty name, e.g. name + "发布于" + timerDate.
+            // The author line is filled only for a non-empty name, e.g. name + "发布于" + timerDate,
+            // and cleared otherwise.
             if (data.identityUserName.isNotEmpty()) {
                 itemHomeBannerUserTv.text = data.identityUserName + "发布于" + data.timerDate
+            } else {
+                itemHomeBannerUserTv.text = ""
             }
 
         }
