@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torsarel.chatim_pro.databinding.ItemPushSettingBinding
 import com.torsarel.chatim_pro.model.PushSettingBean
 import com.torsarel.chatim_pro.utils.hide
+import com.torsarel.chatim_pro.utils.show
 
 /**
  * Row list for push settings; every toggle of a row's switch reports its position and new checked
@@ -32,6 +33,7 @@ class PushSettingAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.tvName.text = dataList[position].moduleName
+        holder.binding.switchPush.setOnCheckedChangeListener(null)
         if (!TextUtils.isEmpty(dataList[position].msgControl)) {
             // The switch is on only when msgControl is exactly "0"; any other value turns it off.
             holder.binding.switchPush.isChecked = "0" == dataList[position].msgControl
@@ -42,6 +44,8 @@ class PushSettingAdapter(
 
         if (position == dataList.size - 1) {
             holder.binding.viewItemManageMessageLine.hide()
+        } else {
+            holder.binding.viewItemManageMessageLine.show()
         }
         // The listener captures this bind's position, so the callback reports the row as it was
         // bound.
