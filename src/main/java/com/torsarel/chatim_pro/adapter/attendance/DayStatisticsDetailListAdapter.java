@@ -62,7 +62,7 @@ public class DayStatisticsDetailListAdapter extends RecyclerView.Adapter<DayStat
         AttendanceWeekStatsRsp.DataBean.AttendancesFormBean.StudentsBean.PeopleBean people = data.get(position);
         String studentName = people.getName();
         // Staff see the person's name here. For other identities tvName is set inside the status
-        // branches instead, from a date label. Status "0" never sets it for them.
+        // branches instead, from a date label.
         if (SpData.getIdentityInfo().staffIdentity()) {
             viewHolder.viewBinding.tvName.setText(studentName);
         }
@@ -84,6 +84,11 @@ public class DayStatisticsDetailListAdapter extends RecyclerView.Adapter<DayStat
                 String formatTime0 = DateUtils.formatTime(people.getTime(), null, "HH:mm");
                 viewHolder.viewBinding.tvEventTime.setText(formatTime0);
                 viewHolder.viewBinding.tvEventTime.setTextColor(context.getResources().getColor(R.color.attendance_time_normal));
+
+                if (!SpData.getIdentityInfo().staffIdentity()) {
+                    String formatDay0 = DateUtils.formatTime(people.getTime(), null, "MM.dd");
+                    viewHolder.viewBinding.tvName.setText(formatDay0);
+                }
 
                 break;
             case "1":
