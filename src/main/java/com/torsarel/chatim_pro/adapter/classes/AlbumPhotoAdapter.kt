@@ -68,6 +68,9 @@ class AlbumPhotoAdapter :
             if (item.isManageMode) {
                 tvItemClassAlbumPhotoAll.show()
                 ivItemClassAlbumPhotoAll.show()
+                ivItemClassAlbumPhotoAll.setImageResource(
+                    if (item.isAllSelect) R.mipmap.icon_checkbox_select else R.mipmap.icon_checkbox_unselect
+                )
                 // showType is set on every photo before setList, so rows render in the current
                 // mode: 2 in manage mode, 1 otherwise.
                 item.albumDTOList.forEach {
