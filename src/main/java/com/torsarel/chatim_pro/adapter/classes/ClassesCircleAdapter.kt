@@ -236,6 +236,8 @@ class ClassesCircleAdapter : BaseMultiItemQuickAdapter<CircleItemBean, BaseViewH
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
                     }
+                    topicFirstComment.maxLines = 5
+                    expandMore.text = "展开"
                     topicFirstComment.text = ssb
                     // Line count and ellipsis are read after posting because the TextView layout
                     // exists only once the new text has been measured.
