@@ -28,7 +28,7 @@ class DayDutyPeopleAdapter :
 
             tvItemDayDutyName.text = item.studentName
             // The circle shows only the first character of the student's name.
-            ivItemDayDutyContentLogo.setText4CircleImage(item.studentName.first().toString())
+            ivItemDayDutyContentLogo.setText4CircleImage(item.studentName.take(1))
         }
     }
 
