@@ -130,7 +130,8 @@ class EvaluationContentAdapter(
 
             // Every edit, including the setText calls above, is reported with the row position
             // read at edit time, since rows can move after binding.
-            tv.addTextChangedListener(object : TextWatcher {
+            (tv.getTag(R.id.tv_item_evaluate_content_score) as? TextWatcher)?.let { tv.removeTextChangedListener(it) }
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -140,7 +141,9 @@ class EvaluationContentAdapter(
                     listener?.onChangeScore(holder.bindingAdapterPosition, toString)
                 }
 
-            })
+            }
+            tv.addTextChangedListener(watcher)
+            tv.setTag(R.id.tv_item_evaluate_content_score, watcher)
         }
     }
 
