@@ -41,6 +41,7 @@ class MedalAdapter : BaseBindingAdapter<ItemEvaluateMedalBinding, MedalBean>(nul
                     .error(R.mipmap.icon_medal_default)
                     .into(ivItemEvaluateMedalCover)
             } else {
+                Glide.with(context).clear(ivItemEvaluateMedalCover)
                 ivItemEvaluateMedalCover.setImageResource(R.mipmap.icon_medal_default)
             }
         }
