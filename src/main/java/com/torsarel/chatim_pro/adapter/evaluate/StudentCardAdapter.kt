@@ -23,11 +23,12 @@ class StudentCardAdapter : BaseBindingAdapter<ItemEvaluatePointCardBinding, User
         holder.binding?.run {
             tvItemEvaluatePointCard.text = item.scoreCardName
             // With an icon URL, the image loads and the name's background is cleared. Without one,
-            // the image view gets a grey background instead.
+            // the image is cleared and the image view gets a grey background instead.
             if (item.scoreCardIconUrl.isNotEmpty()) {
                 Glide.with(context).load(item.scoreCardIconUrl).into(ivItemEvaluatePointCard)
                 tvItemEvaluatePointCard.background = null
             } else {
+                Glide.with(context).clear(ivItemEvaluatePointCard)
                 ivItemEvaluatePointCard.setBackgroundColor(asColor(R.color.grey_F0F2F5))
             }
         }
