@@ -39,7 +39,7 @@ class AppAdapter : BaseBindingAdapter<ItemClassAppsBinding, AppsItem>() {
                 val extendBean = GsonUtils.fromJson(item.extend, AppListExtendBean::class.java)
                 if (extendBean.background.isNotEmpty()) {
                     // If the badge background is not a GradientDrawable, the tint is skipped.
-                    val gradientDrawable = binding.clItemHomeAppApproval.background as? GradientDrawable
+                    val gradientDrawable = binding.clItemHomeAppApproval.background?.mutate() as? GradientDrawable
                     // Values of 8 or more chars lose their last two, e.g. "#12345680" becomes
                     // "#123456", and shorter ones are parsed as is. Color.parseColor throws on a
                     // string it cannot read.
