@@ -81,7 +81,7 @@ class BannerAppAdapter(val context: Context, mDatas: List<List<AppsItem>>?) :
                         if (extendBean.background.isNotEmpty()) {
                             // A background that is not a GradientDrawable leaves the tint unset.
                             val gradientDrawable =
-                                binding.clItemHomeAppApproval.background as? GradientDrawable
+                                binding.clItemHomeAppApproval.background?.mutate() as? GradientDrawable
                             // Colors of 8 or more chars lose their last two, e.g. "#12345680"
                             // becomes "#123456". An unreadable string makes Color.parseColor
                             // throw.
