@@ -53,10 +53,16 @@ class BannerAttendanceSAdapter(
         // half-even, so 2.5 shows as "2" and 1234 shows as "1234".
         val decimalFormat = DecimalFormat("0")
         val countList = data.countList
-        // A null countList leaves all six count views as they were.
+        // All six count views start blank, so a null countList leaves them empty.
+        holder.binding.normalOut.text = ""
+        holder.binding.unusualOut.text = ""
+        holder.binding.normalEvent.text = ""
+        holder.binding.unusualEvent.text = ""
+        holder.binding.normalCourse.text = ""
+        holder.binding.unusualCourse.text = ""
         countList?.let {
             // Types 0, 1 and 2 feed the out/in, event and course rows, and the first match wins. A
-            // missing type leaves that row with whatever a reused holder last showed.
+            // missing type leaves that row blank.
             val oneItemBean = it.find { itemBean -> itemBean.attendanceType == 0 }
             val twoItemBean = it.find { itemBean -> itemBean.attendanceType == 1 }
             val threeItemBean = it.find { itemBean -> itemBean.attendanceType == 2 }
