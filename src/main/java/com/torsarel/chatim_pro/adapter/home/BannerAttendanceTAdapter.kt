@@ -62,17 +62,10 @@ class BannerAttendanceTAdapter(
         val eventItemBean = itemList.find { bean -> bean.attendanceType == 1 }
         val courseItemBean = itemList.find { bean -> bean.attendanceType == 2 }
 
-        // A null normalRate shows "0.00%". A missing attendance type leaves that rate view
-        // unchanged.
-        outOrInItemBean?.let {
-            holder.binding.outOrIn.text = it.normalRate ?: "0.00%"
-        }
-        eventItemBean?.let {
-            holder.binding.time.text = it.normalRate ?: "0.00%"
-        }
-        courseItemBean?.let {
-            holder.binding.course.text = it.normalRate ?: "0.00%"
-        }
+        // A null normalRate shows "0.00%". A missing attendance type leaves that rate view blank.
+        holder.binding.outOrIn.text = outOrInItemBean?.let { it.normalRate ?: "0.00%" } ?: ""
+        holder.binding.time.text = eventItemBean?.let { it.normalRate ?: "0.00%" } ?: ""
+        holder.binding.course.text = courseItemBean?.let { it.normalRate ?: "0.00%" } ?: ""
 
         holder.binding.llOutOrIn.setOnClickListener {
             // Any type other than 1 is reported as 2, matching the callback's 1 = student, 2 =
