@@ -18,13 +18,15 @@ class BannerTableAdapter(
 ) : BannerAdapter<ListItem, BannerTableAdapter.BannerViewHolder>(data) {
 
     /**
-     * Every timer started in onBindView is kept here so onDetachedFromRecyclerView can cancel them
-     * all together.
+     * Every timer started in onBindView and not yet replaced by a rebind is kept here so
+     * onDetachedFromRecyclerView can cancel them all together.
      */
     private val timeList = mutableListOf<CountDownTimer>()
 
     class BannerViewHolder(val binding: ItemHomeTableBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var countDownTimer: CountDownTimer? = null
+    }
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {
         val binding = ItemHomeTableBinding.inflate(
@@ -35,6 +37,11 @@ class BannerTableAdapter(
     }
 
     override fun onBindView(holder: BannerViewHolder, data: ListItem, position: Int, size: Int) {
+        holder.countDownTimer?.let {
+            it.cancel()
+            timeList.remove(it)
+        }
+        holder.countDownTimer = null
 
         holder.binding.tvItemHomeTableSubject.text = data.subjectName ?: "暂无科目"
         holder.binding.tvItemHomeTableClass.text = data.name ?: "暂无班级"
@@ -73,6 +80,7 @@ class BannerTableAdapter(
             }.start()
 
             timeList.add(countDownTimer)
+            holder.countDownTimer = countDownTimer
 
         }
     }
