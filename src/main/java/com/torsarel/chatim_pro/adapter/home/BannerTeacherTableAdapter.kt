@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerAdapter
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.base.BaseViewHolder
@@ -53,6 +54,7 @@ class BannerTeacherTableAdapter(
             if (data.type == 0) {
                 tvFragmentHomeTableCourseStatus.setTextColor(asColor(R.color.white))
                 tvFragmentHomeTableCourseStatus.setBackgroundResource(R.drawable.bg_grey_d8d8d8_top_r10)
+                Glide.with(context).clear(ivFragmentHomeTableCover)
                 ivFragmentHomeTableCover.setBackgroundResource(R.mipmap.icon_empty_subject)
                 tvFragmentHomeTableName.text = "暂无课程"
                 tvFragmentHomeTableClass.text = "上课班级 : -"
