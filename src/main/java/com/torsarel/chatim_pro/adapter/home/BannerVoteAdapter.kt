@@ -15,13 +15,14 @@ import com.torsarel.chatim_pro.utils.DateUtils
 import com.torsarel.chatim_pro.utils.GlideUtil
 
 /**
- * Starts with no data. Keeps every countdown it starts so they can be stopped together when the
+ * Starts with no data. Keeps each running countdown it starts so they can be stopped together when the
  * adapter is detached.
  */
 class BannerVoteAdapter(val context: Context) :
     BannerAdapter<VoteDetailBean, BannerVoteAdapter.BannerViewHolder>(null) {
     /**
-     * Filled on every bind that starts a timer. Emptied only in onDetachedFromRecyclerView.
+     * Filled on every bind that starts a timer. A holder's previous timer is removed when it is
+     * rebound. Emptied in onDetachedFromRecyclerView.
      */
     private val timeList = mutableListOf<CountDownTimer>()
 
@@ -52,6 +53,11 @@ class BannerVoteAdapter(val context: Context) :
         val timestamp = DateUtils.getTimestamp(data.endTime, DateUtils.allTimeFormat)
         val timeMillis = System.currentTimeMillis()
         val delta = timestamp - timeMillis
+        holder.countDownTimer?.let {
+            it.cancel()
+            timeList.remove(it)
+        }
+        holder.countDownTimer = null
         if (delta > 0) {
             //未结束,开始倒计时
             val countDownTimer = object : CountDownTimer(delta, 60_000L) {
@@ -73,6 +79,7 @@ class BannerVoteAdapter(val context: Context) :
                 }
             }.start()
             timeList.add(countDownTimer)
+            holder.countDownTimer = countDownTimer
         }
     }
 
@@ -89,5 +96,7 @@ class BannerVoteAdapter(val context: Context) :
     }
 
     class BannerViewHolder(val binding: ItemBannerHomeVoteBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var countDownTimer: CountDownTimer? = null
+    }
 }
