@@ -30,6 +30,10 @@ class HomePassPager(fragment: Fragment, var data: MutableList<HomePassDataBean> 
         } else data[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return data.any { it.hashCode().toLong() == itemId }
+    }
+
     override fun getItemCount(): Int {
         return data.size
     }
