@@ -76,6 +76,7 @@ class PublishImageVideoAdapter :
                     val p1 = 1000L * 100
                     val bitmap1: Bitmap? =
                         retriever.getFrameAtTime(p1, MediaMetadataRetriever.OPTION_CLOSEST)
+                    retriever.release()
                     val bitmapDrawable1: Drawable? = BitmapDrawable(bitmap1)
                     Glide.with(context).load(bitmapDrawable1).into(binding.ivCover)
                 } else {
