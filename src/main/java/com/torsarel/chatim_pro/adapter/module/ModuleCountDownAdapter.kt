@@ -59,6 +59,7 @@ class ModuleCountDownAdapter(val lifecycle: LifecycleOwner? = null) :
                 val clCountDownTemplateSelect =
                     holder.getView<ConstraintLayout>(R.id.cl_fragment_home_count_down_select)
                 // The template picker is only shown for the class-level tab
+                tl.clearOnTabSelectedListeners()
                 tl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         // This matches on tab text, so renaming "班级" means changing it where the
