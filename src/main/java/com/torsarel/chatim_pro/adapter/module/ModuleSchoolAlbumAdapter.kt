@@ -26,6 +26,8 @@ import com.torsarel.chatim_pro.utils.show
  * Rows are keyed by item types 628 to 633. A type not registered in init has no layout here.
  */
 class ModuleSchoolAlbumAdapter(val lifecycle: LifecycleOwner? = null) : BaseMultiItemQuickAdapter<ModuleViewBean, BaseViewHolder>() {
+    private val observedBanners = mutableSetOf<Banner<*, *>>()
+
     init {
         addItemType(628, R.layout.item_module_school_album)
         addItemType(629, R.layout.item_module_recyclerview)
@@ -62,13 +64,14 @@ class ModuleSchoolAlbumAdapter(val lifecycle: LifecycleOwner? = null) : BaseMult
                 }
                 val bannerAdapter = BannerSchoolAlbumAdapter(context, list)
                 // Auto-loop is off, so the banner moves only when the user swipes.
-                banner.addBannerLifecycleObserver(lifecycle)
-                    .isAutoLoop(false)
+                if (observedBanners.add(banner)) banner.addBannerLifecycleObserver(lifecycle)
+                banner.isAutoLoop(false)
                     .setBannerGalleryEffect(0, 15, 1f)
                     .setIndicator(CircleIndicator(context))
                     .setAdapter(bannerAdapter)
 
                 val clChooseClass = holder.getView<androidx.constraintlayout.widget.ConstraintLayout>(R.id.cl_item_module_school_album_select)
+                tlItemModuleSchoolAlbum.clearOnTabSelectedListeners()
                 tlItemModuleSchoolAlbum.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         // The tab is identified by its text, so this string must match the label
@@ -132,14 +135,15 @@ class ModuleSchoolAlbumAdapter(val lifecycle: LifecycleOwner? = null) : BaseMult
                     add("模板2")
                 }
                 val bannerAdapter = BannerSchoolVideoAdapter(context, list)
-                banner.addBannerLifecycleObserver(lifecycle)
-                    .isAutoLoop(false)
+                if (observedBanners.add(banner)) banner.addBannerLifecycleObserver(lifecycle)
+                banner.isAutoLoop(false)
                     .setBannerGalleryEffect(0, 15, 1f)
                     .setIndicator(CircleIndicator(context))
                     .setAdapter(bannerAdapter)
 
 
                 val clChooseClass = holder.getView<androidx.constraintlayout.widget.ConstraintLayout>(R.id.cl_item_module_school_video_select)
+                tlItemModuleSchoolVideo.clearOnTabSelectedListeners()
                 tlItemModuleSchoolVideo.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         // As with the album tabs, the text is the key: "班级" shows the class picker
