@@ -42,7 +42,7 @@ class AppItemAdapter : BaseBindingAdapter<IconItemBinding, AppsItem>(), Draggabl
                     this.item.hide()
                     val fromJson = GsonUtils.fromJson(item.extend, AppListExtendBean::class.java)
                     if (fromJson.background.isNotEmpty()) {
-                        val background = clIconItemApproval.background
+                        val background = clIconItemApproval.background?.mutate()
                         // Without a GradientDrawable background the shape is null and no colour is
                         // applied.
                         val shape = if (background is GradientDrawable) background else null
