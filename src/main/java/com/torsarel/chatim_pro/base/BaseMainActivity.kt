@@ -161,7 +161,11 @@ open class BaseMainActivity<VB : ViewBinding>(
                     downUpdateView.stopLoading("点击重试")
                     downUpdateView.setOnClickListener { _ ->
                         //重新下载
-                        viewModel.appVersionResponseLiveData.value?.let { download(it) }
+                        viewModel.appVersionResponseLiveData.value?.let { data ->
+                            downUpdateView.startLoading("")
+                            downUpdateView.isClickable = false
+                            viewModel.downApkFile(data)
+                        }
                     }
                     showShotToast(this, it.throwable.message ?: "更新失败")
                 }
