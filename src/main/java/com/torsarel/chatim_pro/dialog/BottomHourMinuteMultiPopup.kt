@@ -60,7 +60,11 @@ class BottomHourMinuteMultiPopup : BasePopupWindow {
         popupGravity = Gravity.BOTTOM
     }
 
-    constructor(fragment: Fragment) : super(fragment)
+    constructor(fragment: Fragment) : super(fragment) {
+        setContentView(createPopupById(R.layout.popup_bottom_select_hour_minute))
+        setBackground(R.color.popup_bg_color)
+        popupGravity = Gravity.BOTTOM
+    }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
