@@ -162,8 +162,8 @@ class ClassSubPopUp : BasePopupWindow {
         classItemList.clear()
         classSubjectList.clear()
 
-        // Names are appended with no separator. For example, item "A1" with subject "Math" gives
-        // "A1Math", while submit gives "A1 Math".
+        // Names are joined with a space, as submit does. For example, item "A1" with subject "Math"
+        // gives "A1 Math".
         val selectPosition = StringBuilder()
 
         if (data.isNotEmpty()) {
@@ -182,7 +182,7 @@ class ClassSubPopUp : BasePopupWindow {
                         classSubjectItemTitleList.add(item.name)
                     }
                     selectData.subjectId = data.first().children.first().children.first().id
-                    selectPosition.append(data.first().children.first().children[0].name)
+                    selectPosition.append(" ").append(data.first().children.first().children[0].name)
                 }
 
             }
