@@ -121,10 +121,12 @@ class CustomClassPopUp : BasePopupWindow {
      */
     fun setData(data: List<ClassInfoBean>, select: ClassInfo?) {
         // Replaces both lists. With empty data, both wheels get empty adapters. Otherwise the
-        // second wheel shows the first parent's children, and selectData is preset to the first
-        // parent and its first child.
+        // wheels and selectData are preset to the parent and child matching select, or to the
+        // first parent and its first child when there is no match.
         val stringList: MutableList<String> = ArrayList()
         val stringItemList: MutableList<String> = ArrayList()
+        var parentIndex = 0
+        var childIndex = 0
         classList.clear()
         classItemList.clear()
         if (data.isNotEmpty()) {
@@ -132,21 +134,25 @@ class CustomClassPopUp : BasePopupWindow {
             for (item in classList) {
                 stringList.add(item.showName)
             }
-            selectData.parentId = classList.first().id
-            selectData.parentName = classList.first().showName
-            if (data.first().children.isNotEmpty()) {
-                classItemList.addAll(data[0].children)
+            if (select != null) parentIndex = classList.indexOfFirst { it.id == select.parentId }.coerceAtLeast(0)
+            selectData.parentId = classList[parentIndex].id
+            selectData.parentName = classList[parentIndex].showName
+            if (data[parentIndex].children.isNotEmpty()) {
+                classItemList.addAll(data[parentIndex].children)
                 for (itemItem in classItemList) {
                     stringItemList.add(itemItem.showName)
                 }
-                selectData.id = classItemList.first().id
-                selectData.name = classItemList.first().showName
+                if (select != null) childIndex = classItemList.indexOfFirst { it.id == select.id }.coerceAtLeast(0)
+                selectData.id = classItemList[childIndex].id
+                selectData.name = classItemList[childIndex].showName
             }
         }
         expandableParentAdapter = TableClassWheelAdapter(stringList)
         binding.rvPopupCustomClass.adapter = expandableParentAdapter
         expandableAdapter = TableClassWheelAdapter(stringItemList)
         binding.rvPopupCustomClassItem.adapter = expandableAdapter
+        binding.rvPopupCustomClass.currentItem = parentIndex
+        binding.rvPopupCustomClassItem.currentItem = childIndex
     }
 
     fun setSubmitCallBack(callBack: TableClassPopUp.SubmitCallBack?) {
