@@ -176,8 +176,8 @@ class OperationClassPopUp : BasePopupWindow {
                     tmpClassItemList.add(it.name)
                 }
                 selectData.subjectId = data.first().children.first().id
-                // Unlike submit, this joins the names with no space, e.g. "A" and "B" give "AB".
-                str.append(data.first().children.first().name)
+                // As in submit, this joins the names with a space, e.g. "A" and "B" give "A B".
+                str.append(" ").append(data.first().children.first().name)
             }
         } else {
             str.append("全部")
