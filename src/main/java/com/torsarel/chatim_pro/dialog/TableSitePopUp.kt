@@ -102,6 +102,7 @@ class TableSitePopUp : BasePopupWindow {
             classItemList.forEach { item ->
                 list.add(item.name)
             }
+            binding.rvPopupTableClassItem.currentItem = 0
             expandableAdapter = TableClassWheelAdapter(list)
             binding.rvPopupTableClassItem.adapter = expandableAdapter
         }
