@@ -75,6 +75,7 @@ public class ClassTableFragment2 extends BaseMvpFragment<ClassTablePresenter> im
      * Grid cells in row-major order: cell = (day - 1) + (section - 1) * 7.
      */
     List<SiteTableRsp.DataBean.TimetableListBean> subListBeans = new ArrayList<>();
+    private final List<View> leftTypeViews = new ArrayList<>();
     String timetableId = "";
     String timetableIdClick = "";
     String timetableTime = "";
@@ -436,6 +437,7 @@ public class ClassTableFragment2 extends BaseMvpFragment<ClassTablePresenter> im
             if (rsp.getData().getTimetableList() != null) {
                 if (rsp.getData().getTimetableList().size() > 0) {
                     Log.e("TAG", "getTimetableList: " + GsonUtils.toJson(rsp.getData().getTimetableList()));
+                    subListBeans = new ArrayList<>();
                     // Each of the allSectionSize * 7 cells gets an empty placeholder, then any
                     // bean whose computed position equals the cell. For example, week 3, section 2
                     // gives 2 + 7 = 9. Beans outside the grid are dropped, and if several map to
@@ -459,7 +461,7 @@ public class ClassTableFragment2 extends BaseMvpFragment<ClassTablePresenter> im
                     }
                 }
             }
-            // A null or empty timetable list adds no placeholders in this call.
+            // A null or empty timetable list adds no placeholders in this call and keeps the previous cells.
             tableItemAdapter.notifyData(subListBeans);
             // Reselects the first cell whose id equals the timetable id passed in by the activity.
             int id = -1;
@@ -473,6 +475,10 @@ public class ClassTableFragment2 extends BaseMvpFragment<ClassTablePresenter> im
                 tableItemAdapter.setSelectSubject(id);
             }
             //设置节次
+            for (View typeView : leftTypeViews) {
+                binding.leftLayout.removeView(typeView);
+            }
+            leftTypeViews.clear();
             int poss = 0;
             if (sizeEarlyMorning > 0) {//设置早读
                 createLeftTypeView(0, 1, sizeEarlyMorning);
@@ -575,6 +581,7 @@ public class ClassTableFragment2 extends BaseMvpFragment<ClassTablePresenter> im
         layoutParams.gravity = Gravity.CENTER;
         tv.setLayoutParams(layoutParams);
         binding.leftLayout.addView(viewGroup);
+        leftTypeViews.add(viewGroup);
     }
 
     @Override
