@@ -94,6 +94,12 @@ class TableFragment : BaseFragment() {
         if (current.startTime <= now) {
             textView44?.text = "上课中"
             showCountDown(0)
+            val end = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+                .parse("$today ${current.endTime}")?.time ?: System.currentTimeMillis()
+            timer = object : CountDownTimer(end - System.currentTimeMillis(), 1000) {
+                override fun onTick(millisUntilFinished: Long) {}
+                override fun onFinish() = request()
+            }.start()
         } else {
             textView44?.text = "距上课"
             val start = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
