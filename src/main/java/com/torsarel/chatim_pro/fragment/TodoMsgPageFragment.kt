@@ -53,6 +53,9 @@ class TodoMsgPageFragment :
         private val handleLiveData = MutableLiveData<Result<Boolean>>()
         val handleResult: LiveData<Result<Boolean>> = handleLiveData
 
+        // 处理结果尚未被界面消费
+        var handlePending = false
+
         fun getTodoList(status: Int, page: Int) {
             viewModelScope.launch {
                 val map = mutableMapOf<String, Any>("pageNo" to page, "pageSize" to size)
@@ -73,8 +76,10 @@ class TodoMsgPageFragment :
                     "isPass" to pass
                 )
                 if (!pass) map["remark"] = reason
-                handleLiveData.value =
+                val result =
                     NetworkApi.leaveRefuseOrPass(GsonUtils.toJson(map).toRequestBody(BaseConstant.JSON))
+                handlePending = true
+                handleLiveData.value = result
             }
         }
     }
@@ -143,6 +148,8 @@ class TodoMsgPageFragment :
             }
         }
         viewModel.handleResult.observe(viewLifecycleOwner) { result ->
+            if (!viewModel.handlePending) return@observe
+            viewModel.handlePending = false
             dismiss()
             if (result.isSuccess) {
                 showShotToast(requireContext(), "操作成功")
