@@ -20,6 +20,7 @@ class TodoMsgFragment : KTBaseFragment<TodomsgFragmentBinding>(TodomsgFragmentBi
 
     private fun initViewPager() {
         // Page order must match the mTitles order, since both are indexed by the same position.
+        fragments.clear()
         fragments.add(TodoMsgPageFragment.newInstance(0))
         fragments.add(TodoMsgPageFragment.newInstance(1))
         fragments.add(TodoMsgPageFragment.newInstance(2))
