@@ -26,8 +26,8 @@ import java.io.File
 object OssWrapper {
     val TAG: String = OssWrapper::class.java.simpleName
     /**
-     * Held at object level, so a later ossInit call replaces the callback that any upload still
-     * running will report to.
+     * Held at object level; each upload takes its own copy of it when it starts, so a later
+     * ossInit call does not change where a running upload reports.
      */
     private var uploadCallback: UploadCallback? = null
 
@@ -37,7 +37,7 @@ object OssWrapper {
         uploadCallback: UploadCallback
     ) {
         // Saved before the file check so uploadVideoFile can reach it through the field.
-        this.uploadCallback = uploadCallback
+        synchronized(this) { this.uploadCallback = uploadCallback }
 
         val videoFile = File(localFile)
         // A missing file fails at once, before any client or network work.
@@ -88,27 +88,30 @@ object OssWrapper {
                     result: CreateBucketResult?
                 ) {
                     Log.d(TAG, "locationConstraint:" + request.locationConstraint)
-                    uploadVideoFile(ossBean, localFile, oss)
+                    synchronized(this@OssWrapper) {
+                        this@OssWrapper.uploadCallback = uploadCallback
+                        uploadVideoFile(ossBean, localFile, oss)
+                    }
                 }
 
                 override fun onFailure(
                     request: CreateBucketRequest,
-                    clientException: ClientException,
-                    serviceException: ServiceException
+                    clientException: ClientException?,
+                    serviceException: ServiceException?
                 ) {
                     uploadCallback.onFailure()
                     // 请求异常
                     Log.e(TAG, "onFailure: oss请求异常")
-                    clientException.printStackTrace()
-                    Log.e(TAG, "ErrorCode:" + serviceException.errorCode)
+                    clientException?.printStackTrace()
+                    Log.e(TAG, "ErrorCode:" + serviceException?.errorCode)
                     Log.e(
                         TAG,
-                        "RequestId:" + serviceException.requestId
+                        "RequestId:" + serviceException?.requestId
                     )
-                    Log.e(TAG, "HostId:" + serviceException.hostId)
+                    Log.e(TAG, "HostId:" + serviceException?.hostId)
                     Log.e(
                         TAG,
-                        "RawMessage:" + serviceException.rawMessage
+                        "RawMessage:" + serviceException?.rawMessage
                     )
                 }
             })
@@ -121,8 +124,9 @@ object OssWrapper {
         localPath: String,
         oss: OSS
     ) {
+        val callback = uploadCallback
         val rsp = SpData.schoolInfo()
-        val time = DateUtils.stampToDate(System.currentTimeMillis(), "yyyy/MM/dd/HHmmssssss")
+        val time = DateUtils.stampToDate(System.currentTimeMillis(), "yyyy/MM/dd/HHmmssSSS")
 
         var processedPath = localPath
 
@@ -145,7 +149,7 @@ object OssWrapper {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
                 // The reported path is cdnUrl followed directly by the object key, with no
                 // separator added between them.
-                uploadCallback?.uploadSuccess("${ossBean?.cdnUrl}${expVideoName}")
+                callback?.uploadSuccess("${ossBean?.cdnUrl}${expVideoName}")
                 Log.d(TAG, "PutObject：" + "UploadSuccess")
                 Log.d(TAG, "ETag：" + result.eTag)
                 Log.d(TAG, "RequestId：" + result.requestId)
@@ -153,16 +157,16 @@ object OssWrapper {
 
             override fun onFailure(
                 request: PutObjectRequest?,
-                clientExcepion: ClientException,
-                serviceException: ServiceException
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?
             ) {
-                uploadCallback?.onFailure()
+                callback?.onFailure()
                 // 请求异常
-                clientExcepion.printStackTrace()
-                Log.e(TAG, "ErrorCode：" + serviceException.errorCode)
-                Log.e(TAG, "RequestId：" + serviceException.requestId)
-                Log.e(TAG, "HostId：" + serviceException.hostId)
-                Log.e(TAG, "RawMessage：" + serviceException.rawMessage)
+                clientExcepion?.printStackTrace()
+                Log.e(TAG, "ErrorCode：" + serviceException?.errorCode)
+                Log.e(TAG, "RequestId：" + serviceException?.requestId)
+                Log.e(TAG, "HostId：" + serviceException?.hostId)
+                Log.e(TAG, "RawMessage：" + serviceException?.rawMessage)
             }
         })
     }
