@@ -42,26 +42,28 @@ object DownRepository :
         return flow<DownloadStatus> {
             val client = OkHttpClient()
             val request = Request.Builder().url(data.filePath).build()
-            val response = client.newCall(request).execute()
-            if (response.code == 200 && response.body != null) {
-                val inputStream = response.body?.byteStream() ?: throw Exception(response.message)
-                val max = response.body?.contentLength() ?: 0
-                emit(DownloadStatus.Start(max))
-                val outputStream = FileOutputStream(file)
-                val buffer = ByteArray(1024)
-                var readByte = 0
-                var progress: Int
-                while (inputStream.read(buffer).also { progress = it } != -1) {
-                    outputStream.write(buffer, 0, progress)
-                    readByte += progress
-                    emit(DownloadStatus.Progress(readByte, max))
+            client.newCall(request).execute().use { response ->
+                if (response.code == 200 && response.body != null) {
+                    val inputStream = response.body?.byteStream() ?: throw Exception(response.message)
+                    val max = response.body?.contentLength() ?: 0
+                    emit(DownloadStatus.Start(max))
+                    FileOutputStream(file).use { outputStream ->
+                        val buffer = ByteArray(1024)
+                        var readByte = 0
+                        var progress: Int
+                        while (inputStream.read(buffer).also { progress = it } != -1) {
+                            outputStream.write(buffer, 0, progress)
+                            readByte += progress
+                            emit(DownloadStatus.Progress(readByte, max))
+                        }
+                        outputStream.flush()
+                        emit(DownloadStatus.Complete(file))
+                        inputStream.close()
+                        outputStream.close()
+                    }
+                } else {
+                    throw Exception(response.message)
                 }
-                outputStream.flush()
-                emit(DownloadStatus.Complete(file))
-                inputStream.close()
-                outputStream.close()
-            } else {
-                throw Exception(response.message)
             }
         }.flowOn(Dispatchers.IO)
             .catch {
@@ -123,21 +125,32 @@ object DownRepository :
         return flow<DownloadStatus> {
             val responseBody = noInterceptorService.downloadFile(url)
             val inputStream = responseBody?.byteStream() ?: throw Exception("下载失败")
-            val max = responseBody.contentLength()
-            emit(DownloadStatus.Start(max))
-            val outputStream = FileOutputStream(file)
-            val buffer = ByteArray(1024)
-            var readByte = 0
-            var progress: Int
-            while (inputStream.read(buffer).also { progress = it } != -1) {
-                outputStream.write(buffer, 0, progress)
-                readByte += progress
-                emit(DownloadStatus.Progress(readByte, max))
+            responseBody.use {
+                val max = responseBody.contentLength()
+                emit(DownloadStatus.Start(max))
+                var finished = false
+                try {
+                    FileOutputStream(file).use { outputStream ->
+                        val buffer = ByteArray(1024)
+                        var readByte = 0
+                        var progress: Int
+                        while (inputStream.read(buffer).also { progress = it } != -1) {
+                            outputStream.write(buffer, 0, progress)
+                            readByte += progress
+                            emit(DownloadStatus.Progress(readByte, max))
+                        }
+                        outputStream.flush()
+                        finished = true
+                        emit(DownloadStatus.Complete(file, fileType))
+                        inputStream.close()
+                        outputStream.close()
+                    }
+                } finally {
+                    if (!finished && file.exists()) {
+                        file.delete()
+                    }
+                }
             }
-            outputStream.flush()
-            emit(DownloadStatus.Complete(file, fileType))
-            inputStream.close()
-            outputStream.close()
         }.flowOn(Dispatchers.IO)
             .catch { t: Throwable ->
                 if (file.exists()) {
@@ -165,21 +178,24 @@ object DownRepository :
         return flow<DownloadStatus> {
             val responseBody = NetworkApi.downCollectFile(url, requestBody)
             val inputStream = responseBody?.byteStream() ?: throw Exception("下载失败")
-            val max = responseBody.contentLength()
-            emit(DownloadStatus.Start(max))
-            val outputStream = FileOutputStream(file)
-            val buffer = ByteArray(1024)
-            var readByte = 0
-            var progress: Int
-            while (inputStream.read(buffer).also { progress = it } != -1) {
-                outputStream.write(buffer, 0, progress)
-                readByte += progress
-                emit(DownloadStatus.Progress(readByte, max))
+            responseBody.use {
+                val max = responseBody.contentLength()
+                emit(DownloadStatus.Start(max))
+                FileOutputStream(file).use { outputStream ->
+                    val buffer = ByteArray(1024)
+                    var readByte = 0
+                    var progress: Int
+                    while (inputStream.read(buffer).also { progress = it } != -1) {
+                        outputStream.write(buffer, 0, progress)
+                        readByte += progress
+                        emit(DownloadStatus.Progress(readByte, max))
+                    }
+                    outputStream.flush()
+                    emit(DownloadStatus.Complete(file, "collectExcel"))
+                    inputStream.close()
+                    outputStream.close()
+                }
             }
-            outputStream.flush()
-            emit(DownloadStatus.Complete(file, "collectExcel"))
-            inputStream.close()
-            outputStream.close()
         }.flowOn(Dispatchers.IO)
             .catch { t: Throwable ->
                 if (file.exists()) {
