@@ -16,8 +16,8 @@ public class ColorUtil {
                 // Three equal digits repeat the digits: "#FFF" becomes "#FFFFFF".
                 return builder.insert(1, color.substring(1)).toString();
             } else {
-                // Otherwise a 0 goes before each digit: "#123" becomes "#010203".
-                return builder.insert(1, 0).insert(3, 0).insert(5, 0).toString();
+                // Otherwise each digit is doubled: "#123" becomes "#112233".
+                return builder.insert(2, color.charAt(1)).insert(4, color.charAt(2)).insert(6, color.charAt(3)).toString();
             }
 
         } else if (color.length() == 7 || color.length() == 9) {
