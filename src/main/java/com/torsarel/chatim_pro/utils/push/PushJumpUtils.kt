@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.utils.push
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 
 import com.blankj.utilcode.util.GsonUtils
 import com.tencent.qcloud.tuicore.TUILogin
@@ -37,7 +38,7 @@ object PushJumpUtils {
      * @param extraMap String
      */
     fun jumpActivityByExtra(context: Context, extraMap: String) {
-        // Any exception from parsing or from a branch ends up in the catch below, which rethrows
+        // Any exception from parsing or from a branch ends up in the catch below, which logs
         // it.
         try {
             // The whole extraMap JSON becomes one DataItemBean. Only moduleType, callId, userName
@@ -256,9 +257,8 @@ object PushJumpUtils {
                 }
             }
         } catch (e: Throwable) {
-            // error() throws IllegalStateException, so the failure still reaches the caller. Only
-            // the original message is kept; the original exception is not attached as the cause.
-            error("PushJumpUtils Error :${e.message}")
+            // The failure is logged with the original exception and does not reach the caller.
+            Log.e("PushJumpUtils", "PushJumpUtils Error :${e.message}", e)
         }
 
     }
