@@ -16,7 +16,18 @@ class AutoSplitTextView @JvmOverloads constructor(
 
     override fun setText(text: CharSequence?, type: BufferType?) {
         // A zero-width space after every character lets a line break anywhere.
-        val split = text?.toString()?.replace("\u200B", "")?.toList()?.joinToString("\u200B")
+        val split = text?.toString()?.replace("\u200B", "")?.let { splitCodePoints(it) }?.joinToString("\u200B")
         super.setText(split, type)
+    }
+
+    private fun splitCodePoints(s: String): List<String> {
+        val out = ArrayList<String>()
+        var i = 0
+        while (i < s.length) {
+            val n = Character.charCount(s.codePointAt(i))
+            out.add(s.substring(i, i + n))
+            i += n
+        }
+        return out
     }
 }
