@@ -147,7 +147,7 @@ class SlideRecyclerView : RecyclerView {
                         mLastX = x
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
 
                     /*如果view水平方向已经滚动的距离大于 mMenuViewWidth(菜单的宽度) 的一半，
                      *  就滚动(滑动)到最大的范围
