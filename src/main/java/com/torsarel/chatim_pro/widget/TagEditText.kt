@@ -105,6 +105,7 @@ class TagEditText : AppCompatEditText {
         } else {
             showAtContentBuilder.append(showText).append(" ")
         }
+        val tagText = showAtContentBuilder.toString()
         showAtContentBuilder.append(afterText)
 
         // Unlike the two-argument form, this replaces the whole text instead of inserting. With
@@ -112,7 +113,7 @@ class TagEditText : AppCompatEditText {
         // 0..4.
         val sps: Spannable = SpannableString(showAtContentBuilder)
         val length = showAtContentBuilder.toString().length
-        spanText = UnSpanText(0, showText.length+1, showText)
+        spanText = UnSpanText(0, tagText.length, tagText)
         makeSpan(sps, spanText)
         setText(sps)
         setSelection(length)
