@@ -120,7 +120,7 @@ class StickHeaderDecoration(val context: Context) : RecyclerView.ItemDecoration(
 
         val firstView = parent.findViewHolderForAdapterPosition(position)!!.itemView
         //是否为tag
-        val isItemHead = isItemHeader(position, adapter.data)
+        val isItemHead = position + 1 < adapter.data.size && isItemHeader(position + 1, adapter.data)
         val paddingTop = parent.paddingTop
         val paddingLeft = parent.paddingLeft
         val right = parent.width - parent.paddingRight
