@@ -105,6 +105,28 @@ class ClassPhotoTest {
         assertEquals("cf3", albumPhotos().single()["id"].asString)
     }
 
+    /** 全选 ticks one day's box; after that day's photos are deleted, the day shown in its place is unticked. */
+    @Test
+    fun selectAllBoxFollowsTheDayShown() {
+        val extra = CircleTestSupport.record("campusFiles", "cf3")!!.deepCopy()
+        extra.addProperty("id", "cf9")
+        extra.addProperty("createTime", "2026-10-21 09:00:00")
+        TestApp.server.store().add("campusFiles", extra) // the newer day, shown first
+        val albums = openAlbums()
+        CircleTestSupport.clickText(albums.binding.rvActivityClassPhoto, "秋游")
+        val detail = CircleTestSupport.launchStarted(ClassPhotoDetailActivity::class.java, albums)
+        val days = detail.binding.rvActivityClassPhotoDetailContent
+        TestApp.waitFor { CircleTestSupport.data(days).size == 2 }
+
+        detail.binding.topActivityClassPhotoDetail.tvRight.performClick()
+        CircleTestSupport.row(days, 0).findViewById<ImageView>(R.id.iv_item_class_album_photo_all).performClick()
+        detail.binding.btnActivityClassPhotoDel.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        TestApp.waitFor { albumPhotos().size == 1 && CircleTestSupport.data(days).size == 1 }
+        val box = CircleTestSupport.row(days, 0).findViewById<ImageView>(R.id.iv_item_class_album_photo_all)
+        assertEquals(R.mipmap.icon_checkbox_unselect, shadowOf(box.drawable).createdFromResId)
+    }
+
     /** The class's albums, opened as the class teacher's home opens them. */
     private fun openAlbums(): ClassPhotoActivity {
         val home = CircleTestSupport.home()
