@@ -52,7 +52,7 @@ class NewAppAdapter : BaseQuickAdapter<AppListBean, BaseViewHolder>(R.layout.app
                         this.item.hide()
                         val bean = GsonUtils.fromJson(item.extend, AppListExtendBean::class.java)
                         if (bean.background.isNotEmpty()) {
-                            val background = clIconItemApproval.background
+                            val background = clIconItemApproval.background?.mutate()
                             // The colour is applied only when the tile background is a
                             // GradientDrawable. Otherwise setColor is skipped.
                             val drawable: GradientDrawable? = background as? GradientDrawable
