@@ -12,6 +12,7 @@ import com.torsarel.chatim_pro.activity.home.fragment.module.HomeParentPassFragm
 import com.torsarel.chatim_pro.activity.home.fragment.module.HomePassFragment
 import com.torsarel.chatim_pro.activity.home.fragment.module.TodayWorkFragment
 import com.torsarel.chatim_pro.activity.operation.OperationActivityByTeacher
+import com.torsarel.chatim_pro.model.EventMessage
 import com.torsarel.chatim_pro.testutil.TestApp
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -51,6 +53,27 @@ class HomeCardsTest {
         val parent = Screens.host(AttendanceSFragment.newInstance())
         TestApp.waitFor { Screens.settle(); Screens.texts(parent.requireView()).contains("刘小红的考勤统计") }
         assertFalse(Screens.texts(parent.requireView()).contains("张小明的考勤统计"))
+    }
+
+    @Test
+    fun attendanceRefreshWithoutCourseRatesShowsNoOldRate() {
+        TestApp.loginAs("13800000004")
+        val staff = Screens.host(AttendanceTFragment.newInstance())
+        TestApp.waitFor { Screens.settle(); Screens.texts(staff.requireView()).contains("98.33%") }
+        // no course attendance today, and a new in-and-out rate: the home is pulled to refresh
+        val records = TestApp.server.store().list("homeStaffAttendance")
+        val course = records.filter { it.get("attendanceType").asInt == 2 }
+        records.removeAll(course)
+        records.first().addProperty("normalRate", "96.00%")
+        try {
+            EventBus.getDefault().post(EventMessage("type_update_home", "refresh"))
+            TestApp.waitFor { Screens.settle(); Screens.texts(staff.requireView()).contains("96.00%") }
+            val shown = Screens.texts(staff.requireView())
+            assertFalse(shown.toString(), shown.contains("98.33%") || shown.contains("100.00%"))
+        } finally {
+            records.first().addProperty("normalRate", "97.50%")
+            records.addAll(course)
+        }
     }
 
     @Test
