@@ -1,11 +1,16 @@
 package com.torsarel.chatim_pro.account
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.Manifest
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.shehuan.nicedialog.BaseNiceDialog
+import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.user.SettingActivity
+import com.torsarel.chatim_pro.home.HomeTestSupport
 import com.torsarel.chatim_pro.testutil.TestApp
+import com.torsarel.chatim_pro.utils.JumpUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +18,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J12: a newer version from the stand-in shows the update dialog; the installed version shows none. */
 @RunWith(AppTestRunner::class)
@@ -28,7 +35,7 @@ class AppUpdateTest {
     @After
     fun tearDown() = version.addProperty("versionCode", "3.4.5")
 
-    private fun dialogs(activity: SettingActivity) =
+    private fun dialogs(activity: FragmentActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<BaseNiceDialog>()
 
     @Test
@@ -51,5 +58,23 @@ class AppUpdateTest {
         assertTrue(cancel.width > 0 && cancel.height > 0)
         cancel.performClick()
         TestApp.waitFor { dialogs(setting).isEmpty() }
+    }
+
+    @Test
+    fun retryAfterFailedDownloadStaysInTheDialog() {
+        version.addProperty("versionCode", "3.5.0")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "eltern")
+        val main = HomeTestSupport.launchStarted(NewMainActivity::class.java)
+        // the main screen asks 3 s after its start; the seed's version has no file, so the download fails
+        TestApp.waitFor { dialogs(main).isNotEmpty() }
+        val update = dialogs(main).first().requireView().findViewById<TextView>(R.id.btn_update)
+        update.performClick()
+        TestApp.waitFor { update.text.toString() == "点击重试" }
+
+        update.performClick()
+        HomeTestSupport.idleFor(1500)
+        assertEquals(1, dialogs(main).size)
+        assertEquals("点击重试", update.text.toString())
     }
 }
