@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /** Rules the home jobs rest on. */
@@ -114,6 +115,25 @@ class HomeRulesTest {
         HomeTestSupport.rowOf(root, "刘芳的请假申请").findViewById<View>(R.id.btn_pass).performClick()
         TestApp.waitFor { TestApp.server.store().find("todo", "td2")["status"].asInt == 2 }
         TestApp.waitFor { todos().none { it.id == "td2" } }
+    }
+
+    @Test
+    fun passResultIsNotToldAgainAfterRotation() {
+        val controller = Robolectric.buildActivity(
+            TodoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TodoActivity::class.java).putExtra("type", 1)
+        ).setup()
+        TestApp.waitFor { true }
+        val root = controller.get().supportFragmentManager.fragments.first().childFragmentManager.fragments
+            .first { it is TodoMsgPageFragment && it.arguments?.getInt("type") == 1 }.requireView()
+        TestApp.waitFor { HomeTestSupport.texts(root).contains("张伟的请假申请") }
+        HomeTestSupport.rowOf(root, "张伟的请假申请").findViewById<View>(R.id.btn_pass).performClick()
+        TestApp.waitFor { HomeTestSupport.latestToast() == "操作成功" }
+        TestApp.server.store().find("todo", "td1").addProperty("status", 1)
+        ShadowToast.reset()
+        // the screen is rebuilt (a rotation): the pass done before is not told again
+        controller.recreate()
+        TestApp.settle()
+        assertNull(HomeTestSupport.latestToast())
     }
 
     @Test
