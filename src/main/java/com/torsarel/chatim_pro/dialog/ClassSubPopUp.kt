@@ -88,6 +88,7 @@ class ClassSubPopUp : BasePopupWindow {
             val classItemTitleList = arrayListOf<String>()
             classItemList.forEach { item -> classItemTitleList.add(item.name) }
             logd("class item size = ${classItemTitleList.size}")
+            binding.wheelVPopupClassItem.currentItem = 0
             expandableAdapter = TableClassWheelAdapter(classItemTitleList)
             binding.wheelVPopupClassItem.adapter = expandableAdapter
 
@@ -100,6 +101,7 @@ class ClassSubPopUp : BasePopupWindow {
                 classSubjectList.addAll(rsp.children.first().children)
                 classSubjectList.forEach { item -> classSubjectItemList.add(item.name) }
             }
+            binding.wheelVPopupClassSubjectItem.currentItem = 0
             expandableSubjectAdapter = TableClassWheelAdapter(classSubjectItemList)
             binding.wheelVPopupClassSubjectItem.adapter = expandableSubjectAdapter
         }
@@ -115,6 +117,7 @@ class ClassSubPopUp : BasePopupWindow {
             val classSubjectItemList = arrayListOf<String>()
             classSubjectList.forEach { item -> classSubjectItemList.add(item.name) }
 
+            binding.wheelVPopupClassSubjectItem.currentItem = 0
             expandableSubjectAdapter = TableClassWheelAdapter(classSubjectItemList)
             binding.wheelVPopupClassSubjectItem.adapter = expandableSubjectAdapter
         }
