@@ -89,6 +89,7 @@ class OperationClassPopUp : BasePopupWindow {
                 classItemList.forEach {
                     list.add(it.name)
                 }
+                binding.rvPopupTableClassItem.currentItem = 0
                 expandableAdapter = TableClassWheelAdapter(list)
                 binding.rvPopupTableClassItem.adapter = expandableAdapter
             }
