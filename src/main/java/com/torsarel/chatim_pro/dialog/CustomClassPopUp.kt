@@ -82,6 +82,7 @@ class CustomClassPopUp : BasePopupWindow {
                 stringList.add(itemItem.showName)
             }
 
+            binding.rvPopupCustomClassItem.currentItem = 0
             expandableAdapter = TableClassWheelAdapter(stringList)
             binding.rvPopupCustomClassItem.adapter = expandableAdapter
         })
