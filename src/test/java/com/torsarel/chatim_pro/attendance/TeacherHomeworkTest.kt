@@ -35,7 +35,7 @@ class TeacherHomeworkTest {
             it.startActivity(Intent(it, OperationActivityByTeacher::class.java))
         }
         TestApp.waitFor { list.binding.tv2.text.isNotEmpty() }
-        assertEquals("七年级(1)班数学", list.binding.tv2.text.toString())
+        assertEquals("七年级(1)班 数学", list.binding.tv2.text.toString())
         // the class picker and the dates stand on a phone's screen, above the list
         list.binding.run { Screens.assertOnPhoneScreen(root, tv2, iv2, layoutTime.tvStartTime, layoutTime.tvEndTime, layoutTime.tvLastMonth) }
 
