@@ -2,7 +2,11 @@ package com.torsarel.chatim_pro.table
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.google.gson.JsonArray
+import android.view.MotionEvent
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.contrarywind.view.WheelView
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.table.ClassTableActivity
 import com.torsarel.chatim_pro.activity.table.TableActivity
 import com.torsarel.chatim_pro.activity.table.fragment.ClassTableFragment
@@ -17,6 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J41, J42: a class's and a site's timetable of today show their lessons. */
 @RunWith(AppTestRunner::class)
@@ -70,6 +76,24 @@ class ClassTableTest {
     }
 
     @Test
+    fun siteOfAnotherBuildingIsPickedAfterTurningTheRoomWheel() {
+        val siteTab = openSiteTab()
+        TestApp.waitFor { siteTab.binding.tvFragmentTableSelectClass.text.toString() == "教学楼101教室" }
+        siteTab.binding.clFragmentTableSelectClass.performClick()
+        val picker = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        // the user turns the rooms to 102教室, then the buildings one row on to 实验楼 (one room)
+        picker.findViewById<WheelView>(R.id.rv_popup_table_class_item).currentItem = 1
+        val buildings = picker.findViewById<WheelView>(R.id.rv_popup_table_class)
+        // a drag up by 1.2 rows (14dp text, 1.2 × the 2.6 line spacing) turns the wheel one row on
+        val row = 14 * buildings.resources.displayMetrics.density * 1.2f * 2.6f * 1.2f
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to -row, MotionEvent.ACTION_UP to -row).forEach { (action, y) ->
+            buildings.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, y, 0))
+        }
+        picker.findViewById<View>(R.id.btn_popup_table_class_submit).performClick()
+        assertEquals("实验楼物理实验室", siteTab.binding.tvFragmentTableSelectClass.text.toString())
+    }
+
+    @Test
     fun siteTabWithBuildingsWithoutRoomsShowsTheFirstBuilding() {
         val buildings = TestApp.server.store().list("timetableBuildings")
         val rooms = buildings.map { it.remove("children") }
@@ -83,6 +107,13 @@ class ClassTableTest {
         } finally {
             buildings.zip(rooms).forEach { (building, list) -> building.add("children", list) }
         }
+    }
+
+    private fun openSiteTab(): SiteTableFragment {
+        val activity = Robolectric.buildActivity(TableActivity::class.java).setup().get()
+        activity.binding.viewpager.setCurrentItem(2, false)
+        TestApp.waitFor { activity.supportFragmentManager.fragments.any { it is SiteTableFragment && it.isResumed } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<SiteTableFragment>().single()
     }
 
     private fun names(rows: List<*>?) = rows.orEmpty().map { (it as TableCourseItemBean).name.name }
