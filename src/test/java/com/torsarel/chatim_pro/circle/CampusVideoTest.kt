@@ -20,6 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowSystem
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** J65: class and school videos list and play; staff upload a school video through the OSS SDK. */
 @RunWith(AppTestRunner::class)
@@ -81,5 +84,36 @@ class CampusVideoTest {
         assertTrue(url, url.startsWith(TestApp.server.url() + "s1/videoAlbum/") && url.endsWith(".mp4"))
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(bytes, served)
+    }
+
+    @Test
+    fun twoUploadsInOneSecondKeepBothVideos() {
+        TestApp.loginAs("13800000004")
+        CircleTestSupport.grantCameraAndStorage()
+        val activity = videos()
+        activity.binding.viewpager.setCurrentItem(1, false)
+        val school = activity.tab<VideoSchoolFragment>()
+        TestApp.waitFor { CircleTestSupport.data(school.binding.recyclerView).size == 1 }
+        CircleTestSupport.allowPicker()
+        // the app's clock stands at 100 ms into a second; the second upload starts 650 ms later (the
+        // picker ignores taps within 600 ms of the last)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1100 - ShadowSystem.currentTimeMillis() % 1000))
+        val videos = listOf(ByteArray(2048) { 1 }, ByteArray(2048) { 2 })
+        videos.forEachIndexed { i, bytes ->
+            runCatching { com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener = null }
+            school.binding.floatingActionButton.performClick()
+            TestApp.waitFor {
+                runCatching { com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener }.getOrNull() != null
+            }
+            CircleTestSupport.pick(CircleTestSupport.file("clip$i.mp4", bytes), "video/mp4")
+            TestApp.waitFor(20_000) { CircleTestSupport.data(school.binding.recyclerView).size == 2 + i }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(650))
+        }
+        val urls = CircleTestSupport.records("campusFiles")
+            .filter { it["type"].asString == "2" && it["kind"].asString == "2" && it["id"].asString != "cf4" }
+            .map { it["url"].asString }
+        // each video is served at its own URL (the bytes each URL serves, as a set)
+        val served = urls.map { url -> OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes().toSet() } }
+        assertEquals(setOf(setOf<Byte>(1), setOf<Byte>(2)), served.toSet())
     }
 }
