@@ -25,20 +25,12 @@ import java.io.File
 
 object OssWrapper {
     val TAG: String = OssWrapper::class.java.simpleName
-    /**
-     * Held at object level; each upload takes its own copy of it when it starts, so a later
-     * ossInit call does not change where a running upload reports.
-     */
-    private var uploadCallback: UploadCallback? = null
 
     fun ossInit(
         ossBean: OssAuthBean?,
         localFile: String,
         uploadCallback: UploadCallback
     ) {
-        // Saved before the file check so uploadVideoFile can reach it through the field.
-        synchronized(this) { this.uploadCallback = uploadCallback }
-
         val videoFile = File(localFile)
         // A missing file fails at once, before any client or network work.
         if (!videoFile.exists()) {
@@ -88,10 +80,8 @@ object OssWrapper {
                     result: CreateBucketResult?
                 ) {
                     Log.d(TAG, "locationConstraint:" + request.locationConstraint)
-                    synchronized(this@OssWrapper) {
-                        this@OssWrapper.uploadCallback = uploadCallback
-                        uploadVideoFile(ossBean, localFile, oss)
-                    }
+                    // The upload reports to this call's own callback, not to a later call's.
+                    uploadVideoFile(ossBean, localFile, oss, uploadCallback)
                 }
 
                 override fun onFailure(
@@ -122,9 +112,9 @@ object OssWrapper {
     private fun uploadVideoFile(
         ossBean: OssAuthBean?,
         localPath: String,
-        oss: OSS
+        oss: OSS,
+        callback: UploadCallback
     ) {
-        val callback = uploadCallback
         val rsp = SpData.schoolInfo()
         val time = DateUtils.stampToDate(System.currentTimeMillis(), "yyyy/MM/dd/HHmmssSSS")
 
@@ -149,7 +139,7 @@ object OssWrapper {
             override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
                 // The reported path is cdnUrl followed directly by the object key, with no
                 // separator added between them.
-                callback?.uploadSuccess("${ossBean?.cdnUrl}${expVideoName}")
+                callback.uploadSuccess("${ossBean?.cdnUrl}${expVideoName}")
                 Log.d(TAG, "PutObject：" + "UploadSuccess")
                 Log.d(TAG, "ETag：" + result.eTag)
                 Log.d(TAG, "RequestId：" + result.requestId)
@@ -160,7 +150,7 @@ object OssWrapper {
                 clientExcepion: ClientException?,
                 serviceException: ServiceException?
             ) {
-                callback?.onFailure()
+                callback.onFailure()
                 // 请求异常
                 clientExcepion?.printStackTrace()
                 Log.e(TAG, "ErrorCode：" + serviceException?.errorCode)

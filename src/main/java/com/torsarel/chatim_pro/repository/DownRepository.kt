@@ -15,8 +15,10 @@ import com.torsarel.chatim_pro.model.AppVersionResponse
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -47,20 +49,8 @@ object DownRepository :
                     val inputStream = response.body?.byteStream() ?: throw Exception(response.message)
                     val max = response.body?.contentLength() ?: 0
                     emit(DownloadStatus.Start(max))
-                    FileOutputStream(file).use { outputStream ->
-                        val buffer = ByteArray(1024)
-                        var readByte = 0
-                        var progress: Int
-                        while (inputStream.read(buffer).also { progress = it } != -1) {
-                            outputStream.write(buffer, 0, progress)
-                            readByte += progress
-                            emit(DownloadStatus.Progress(readByte, max))
-                        }
-                        outputStream.flush()
-                        emit(DownloadStatus.Complete(file))
-                        inputStream.close()
-                        outputStream.close()
-                    }
+                    writeFile(inputStream, file, max)
+                    emit(DownloadStatus.Complete(file))
                 } else {
                     throw Exception(response.message)
                 }
@@ -72,6 +62,25 @@ object DownRepository :
                 }
                 emit(DownloadStatus.Error(it))
             }
+    }
+
+    /** Writes [inputStream] into [file] and tells the progress against [max]; closes the file. */
+    private suspend fun FlowCollector<DownloadStatus>.writeFile(
+        inputStream: InputStream,
+        file: File,
+        max: Long
+    ) {
+        FileOutputStream(file).use { outputStream ->
+            val buffer = ByteArray(1024)
+            var readByte = 0
+            var progress: Int
+            while (inputStream.read(buffer).also { progress = it } != -1) {
+                outputStream.write(buffer, 0, progress)
+                readByte += progress
+                emit(DownloadStatus.Progress(readByte, max))
+            }
+            outputStream.flush()
+        }
     }
 
     private fun installIntent(path: String, context: Context): Intent? {
@@ -130,21 +139,9 @@ object DownRepository :
                 emit(DownloadStatus.Start(max))
                 var finished = false
                 try {
-                    FileOutputStream(file).use { outputStream ->
-                        val buffer = ByteArray(1024)
-                        var readByte = 0
-                        var progress: Int
-                        while (inputStream.read(buffer).also { progress = it } != -1) {
-                            outputStream.write(buffer, 0, progress)
-                            readByte += progress
-                            emit(DownloadStatus.Progress(readByte, max))
-                        }
-                        outputStream.flush()
-                        finished = true
-                        emit(DownloadStatus.Complete(file, fileType))
-                        inputStream.close()
-                        outputStream.close()
-                    }
+                    writeFile(inputStream, file, max)
+                    finished = true
+                    emit(DownloadStatus.Complete(file, fileType))
                 } finally {
                     if (!finished && file.exists()) {
                         file.delete()
@@ -181,20 +178,8 @@ object DownRepository :
             responseBody.use {
                 val max = responseBody.contentLength()
                 emit(DownloadStatus.Start(max))
-                FileOutputStream(file).use { outputStream ->
-                    val buffer = ByteArray(1024)
-                    var readByte = 0
-                    var progress: Int
-                    while (inputStream.read(buffer).also { progress = it } != -1) {
-                        outputStream.write(buffer, 0, progress)
-                        readByte += progress
-                        emit(DownloadStatus.Progress(readByte, max))
-                    }
-                    outputStream.flush()
-                    emit(DownloadStatus.Complete(file, "collectExcel"))
-                    inputStream.close()
-                    outputStream.close()
-                }
+                writeFile(inputStream, file, max)
+                emit(DownloadStatus.Complete(file, "collectExcel"))
             }
         }.flowOn(Dispatchers.IO)
             .catch { t: Throwable ->
