@@ -41,10 +41,10 @@ class PushSettingActivity : KTBaseActivity<ActivityPushSettingBinding>(ActivityP
                 showShotToast(this, it.exceptionOrNull()?.message ?: "设置失败")
             }
             // 成功失败都重新取列表，开关显示后台保存的状态
-            viewModel.getMessageList_2()
+            viewModel.getMessageList()
         }
         showLoading()
-        viewModel.getMessageList_2()
+        viewModel.getMessageList()
     }
 
     private fun setList(list: List<PushSettingBean>) {

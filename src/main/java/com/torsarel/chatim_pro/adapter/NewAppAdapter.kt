@@ -43,7 +43,7 @@ class NewAppAdapter : BaseQuickAdapter<AppListBean, BaseViewHolder>(R.layout.app
         val appItemAdapter = object : BaseBindingAdapter<IconItemBinding, AppsItem>() {
 
             override fun convertPlus(holder: VBViewHolder<IconItemBinding>, item: AppsItem) {
-                holder.binding_2?.apply {
+                holder.binding?.apply {
                     name.text = item.name
                     // subAppType 1 shows the approval tile, coloured and iconed from the extend
                     // JSON. Other apps show a plain icon.

@@ -24,8 +24,8 @@ class StickAdapter : BaseBindingAdapter<ItemNoticeNotifyMessageBinding, StickDat
         holder: VBViewHolder<ItemNoticeNotifyMessageBinding>,
         item: StickDataBean
     ) {
-        // If binding_2 is null, the row is left as inflated.
-        holder.binding_2?.run {
+        // If binding is null, the row is left as inflated.
+        holder.binding?.run {
             // Both branches set the divider, so a recycled row never keeps another row's state;
             // only the last row drops it.
             if (holder.bindingAdapterPosition == data.size - 1) {

@@ -43,7 +43,7 @@ class SwitchIdentityAdapter :
         holder: VBViewHolder<ItemSelectIdentityBinding>,
         item: SchoolRsp.IdentityBean,
     ) {
-        holder.binding_2?.run {
+        holder.binding?.run {
             // Only these three identities set an avatar here; other values leave ivHead's image as
             // it is.
             when (item.identity) {

@@ -10,7 +10,7 @@ import com.torsarel.chatim_pro.utils.TimeUtil
 
 class WeekTimeAdapter : BaseBindingAdapter<ItemWeekTimeBinding, TimeUtil.WeekDay>() {
     override fun convertPlus(holder: VBViewHolder<ItemWeekTimeBinding>, item: TimeUtil.WeekDay) {
-        holder.binding_2?.run {
+        holder.binding?.run {
             val tvItemWeekDay = tvItemWeekDay
             val tvItemWeekTime = tvItemWeekTime
             val clItemWeekTime = clItemWeekTime

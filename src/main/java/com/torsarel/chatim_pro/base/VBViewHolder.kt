@@ -7,7 +7,4 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * JvmOverloads adds a constructor taking only the View, which leaves binding null.
  */
-class VBViewHolder<VB : ViewBinding> @JvmOverloads constructor(view: View, val binding: VB? = null) : BaseViewHolder(view) {
-    // The same binding, under the name part of the adapters read it by.
-    val binding_2: VB? get() = binding
-}
+class VBViewHolder<VB : ViewBinding> @JvmOverloads constructor(view: View, val binding: VB? = null) : BaseViewHolder(view)

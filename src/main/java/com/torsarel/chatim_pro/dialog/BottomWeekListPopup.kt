@@ -71,7 +71,7 @@ class BottomWeekListPopup : BasePopupWindow {
                         holder: VBViewHolder<ItemPopupBottomWeekBinding>,
                         item: ChildrenItem
                     ) {
-                        holder.binding_2?.apply {
+                        holder.binding?.apply {
                             // Hidden on every bind, because a recycled holder may still show the
                             // tick from another item. It is shown again only for the matching id.
                             this.ivItemPopupBottomWeekSelect.remove()

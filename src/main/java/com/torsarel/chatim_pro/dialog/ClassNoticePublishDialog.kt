@@ -46,8 +46,8 @@ class ClassNoticePublishDialog(
             holder: VBViewHolder<ItemDialogMessagePushBinding>,
             item: ClassNoticePublishTypeBean
         ) {
-            // If binding_2 is null, the cell stays unbound and keeps its layout defaults.
-            holder.binding_2?.let { vb ->
+            // If binding is null, the cell stays unbound and keeps its layout defaults.
+            holder.binding?.let { vb ->
                 vb.tvItemDialogMessagePush.text = item.lableName
                 vb.ivItemDialogMessagePush.setImageResource(
                     TransUtils.getNoticeIconByNoticeStr(

@@ -67,7 +67,7 @@ class ActivitiesHomeActivity :
         // studentId that only arrives with the children list.
         if (isStudent) {
             // 家长、学生
-            viewModel.getChildrenList_2()
+            viewModel.getChildrenList()
         } else {
             viewModel.getPublishMenuPermission(appCode)
             viewModel.currentNo = 1

@@ -21,7 +21,7 @@ import com.torsarel.chatim_pro.utils.show
 class HonerWallAdapter(private val activity: HonerWallActivity)
     : BaseBindingAdapter<ItemHonerWallBinding, HonorWallItem>(), LoadMoreModule {
     override fun convertPlus(holder: VBViewHolder<ItemHonerWallBinding>, item: HonorWallItem) {
-        holder.binding_2?.apply {
+        holder.binding?.apply {
             val color = asColor(R.color.text_333333)
             val span = ForegroundColorSpan(color)
             // With no winners, both the winners line and its expand toggle are hidden.

@@ -142,7 +142,7 @@ class BooksMainActivity : KTBaseActivity<ActivityBooksMianBinding>(ActivityBooks
             binding.topActivityUserCancel.tvRight.setTextColor(asColor(R.color.text_333333))
             binding.topActivityUserCancel.ivRight.show()
             binding.topActivityUserCancel.tvRight.show()
-            viewModel.getChildrenList_2()
+            viewModel.getChildrenList()
         } else {
             viewModel.requestBooksList()
         }

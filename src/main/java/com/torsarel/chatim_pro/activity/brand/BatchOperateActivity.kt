@@ -172,6 +172,6 @@ class BatchOperateActivity : KTBaseActivity<ActivityBrandOperateBinding>(Activit
 
     private fun request() {
         showLoading()
-        viewModel.getTreeBrandList_2()
+        viewModel.getTreeBrandList()
     }
 }

@@ -122,7 +122,7 @@ class OpenClassActivity :
                 item: NewClassItemBean
             ) {
                 // Rows without a binding are left unbound.
-                val binding = holder.binding_2 ?: return
+                val binding = holder.binding ?: return
                 binding.ivMessageSelectStartGo.hide()
                 // The last row has no divider line. Only rows that are rebound recheck this.
                 val lastIndex = holder.bindingAdapterPosition == contentAdapter.data.size - 1

@@ -98,7 +98,7 @@ class PublishClassCircleActivity :
             override fun convertPlus(
                 holder: VBViewHolder<ItemGetImageCount3Binding>, item: FileTypeBean
             ) {
-                holder.binding_2?.apply {
+                holder.binding?.apply {
                     // The add tile is the item with an empty filePath. It gets no delete button
                     // and opens the picker when clicked.
                     if (item.filePath != "") {
@@ -138,7 +138,7 @@ class PublishClassCircleActivity :
                 holder: VBViewHolder<ItemTopicLabelBinding>,
                 item: TopicItemBean
             ) {
-                holder.binding_2?.apply {
+                holder.binding?.apply {
                     tvItemTopicLabelContent.text =
                         context.getString(R.string.topic_tag).format(item.name)
                     tvItemTopicLabelNumber.remove()

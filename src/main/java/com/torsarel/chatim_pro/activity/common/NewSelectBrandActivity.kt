@@ -151,7 +151,7 @@ class NewSelectBrandActivity :
 
     private fun request() {
         showLoading()
-        viewModel.getBrandList_2()
+        viewModel.requestBrandList()
     }
 
 

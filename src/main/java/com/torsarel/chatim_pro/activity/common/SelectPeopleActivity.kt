@@ -46,7 +46,7 @@ class SelectPeopleActivity :
                 holder: VBViewHolder<ItemScheduleParticipantFlowListBinding>,
                 item: String
             ) {
-                holder.binding_2
+                holder.binding
             }
         }
     }

@@ -71,7 +71,7 @@ class EvaluateParentHomeActivity : KTBaseActivity<ActivityEvaluateHomeParentBind
         super.onCreate(savedInstanceState)
         // Loading stays visible until the children list result arrives.
         showLoading()
-        viewModel.getChildrenList_2()
+        viewModel.getChildrenList()
     }
 
     @SuppressLint("SetTextI18n")

@@ -56,7 +56,7 @@ class ClassInfoActivity :
             override fun convertPlus(
                 holder: VBViewHolder<ItemClassInfoEditContentBinding>, item: ClassDynamicBean
             ) {
-                holder.binding_2?.run {
+                holder.binding?.run {
                     tvActivityClassInfoTitle.text = item.project
                     tvActivityClassInfoContent.text = item.projectValue
                 }
@@ -76,7 +76,7 @@ class ClassInfoActivity :
             override fun convertPlus(
                 holder: VBViewHolder<ItemTeacherWithSubjectBinding>, item: EmployeeSubjectVOListItem
             ) {
-                holder.binding_2?.run {
+                holder.binding?.run {
                     tvItemTeacherWithSubjectName.text = item.employeeName
                     tvItemTeacherWithSubjectSubject.text = item.name
                 }

@@ -38,7 +38,7 @@ class ManageAppActivity :
         super.onCreate(savedInstanceState)
         // Hidden again by the appList observer once the result arrives.
         showLoading()
-        viewModel.getAppList_2()
+        viewModel.getAppList()
     }
 
     override fun initView() {
@@ -74,7 +74,7 @@ class ManageAppActivity :
         }
         binding.srlRecycler.setColorSchemeColors(asColor(R.color.colorPrimary))
         binding.srlRecycler.setOnRefreshListener {
-            viewModel.getAppList_2()
+            viewModel.getAppList()
         }
         appAdapter = ManageAppAdapter()
         binding.rvRecyclerContent.adapter = appAdapter

@@ -104,7 +104,7 @@ class ManageMessageActivity : KTBaseActivity<ActivityRecyclerViewBinding>(Activi
         binding.rvRecyclerContent.itemAnimator = null
         binding.srlRecycler.setColorSchemeColors(asColor(R.color.colorPrimary))
         binding.srlRecycler.setOnRefreshListener {
-            viewModel.getMessageList_2()
+            viewModel.getMessageList()
         }
 
         viewModel.messageList.observe(this) {
@@ -136,7 +136,7 @@ class ManageMessageActivity : KTBaseActivity<ActivityRecyclerViewBinding>(Activi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.getMessageList_2()
+        viewModel.getMessageList()
     }
 
     override fun onDestroy() {

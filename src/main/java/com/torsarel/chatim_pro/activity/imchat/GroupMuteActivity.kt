@@ -56,7 +56,7 @@ class GroupMuteActivity :
                 holder: VBViewHolder<ItemGroupParentsBinding>,
                 item: GroupMemberInfo
             ) {
-                holder.binding_2?.run {
+                holder.binding?.run {
                     btnItemGroupRemove.show()
                     GlideUtil.loadImageRadius(context, item.iconUrl, ivHead, 10)
                     tvName.text = IMRepository.getUserName(item)

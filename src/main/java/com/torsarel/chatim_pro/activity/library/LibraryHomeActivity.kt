@@ -335,7 +335,7 @@ class LibraryHomeActivity :
             if (bean == null) {
                 return@observe
             }
-            // With no children, the switch label is hidden and disabled. getLibraryList_2() is
+            // With no children, the switch label is hidden and disabled. getLibraryList() is
             // never called, so no library or reader data loads for this parent.
             if (bean.isEmpty()) {
                 hideLoading()
@@ -356,7 +356,7 @@ class LibraryHomeActivity :
                 )
             }
             childrenPopup.setData(childrenList, childrenList.first())
-            // This must be set before getLibraryList_2() below. The libraryList observer reads
+            // This must be set before getLibraryList() below. The libraryList observer reads
             // selectChildren.id as the userId for parents.
             viewModel.selectChildren = childrenList.first()
             binding.topActivityLibraryHome.tvRight.text = childrenList.first().name

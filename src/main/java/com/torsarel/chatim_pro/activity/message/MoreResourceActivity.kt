@@ -70,7 +70,7 @@ class MoreResourceActivity : KTBaseActivity<ActivityResourceMoreBinding>(Activit
                 holder: VBViewHolder<ItemFragmentResourceHomeBinding>,
                 item: ResourceHomeItem
             ) {
-                holder.binding_2?.run {
+                holder.binding?.run {
                     GlideUtil.loadTransTopImage(context, GlideUtil.DataUrl(item.coverImg), ivItemMessageResourceHome, R.mipmap.message_resource_img)
                     tvItemMessageResourceHome.text = item.title
                 }

@@ -32,8 +32,8 @@ class NotifyStaffActivity :
                 holder: VBViewHolder<ItemNoticeNotifyMessageBinding>,
                 item: NotifyInfoBean
             ) {
-                // When binding_2 is null, the row is left unbound.
-                holder.binding_2?.apply {
+                // When binding is null, the row is left unbound.
+                holder.binding?.apply {
                     notifyRightIv.hide()
                     itemNoticeNotifyTv.text = item.name
                 }

@@ -21,8 +21,8 @@ class PublishNoticeDocAdapter :
         holder: VBViewHolder<ItemDocumentWatchBinding>,
         item: Attachment
     ) {
-        // When binding_2 is null the row is left unbound and nothing below runs.
-        holder.binding_2?.run {
+        // When binding is null the row is left unbound and nothing below runs.
+        holder.binding?.run {
             // Every row hides the watch label and shows the delete icon.
             tvItemDocumentWatch.hide()
             ivItemDocumentDelete.show()

@@ -364,7 +364,7 @@ class MessageBoardActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
             holder: VBViewHolder<ItemActivityMessageBoardBinding>,
             item: MessageBoardListItem
         ) {
-            holder.binding_2?.also {
+            holder.binding?.also {
                 
                 GlideUtil.loadCircleImage(context, item.userAvatar, it.ivItemActivityMessageBoardAvatar)
 
@@ -388,7 +388,7 @@ class MessageBoardActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
                                 holder: VBViewHolder<ItemMessageBoardSimpleReplyBinding>,
                                 item: String
                         ) {
-                            holder.binding_2?.also {
+                            holder.binding?.also {
                                 val spannableString = SpannableString(item)
                                 val colorSpan = ForegroundColorSpan(asColor(R.color.text_999999))
                                 // Greys the first three characters, which is the "回复:" label added

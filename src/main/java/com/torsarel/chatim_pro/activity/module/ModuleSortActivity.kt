@@ -30,7 +30,7 @@ class ModuleSortActivity : KTBaseActivity<ActivityModuleSortBinding>(ActivityMod
                 holder: VBViewHolder<ItemModuleSortBinding>,
                 item: ModuleViewBean,
             ) {
-                holder.binding_2?.tvItemModuleSortName?.text = item.moduleName
+                holder.binding?.tvItemModuleSortName?.text = item.moduleName
             }
 
             override fun createViewBinding(

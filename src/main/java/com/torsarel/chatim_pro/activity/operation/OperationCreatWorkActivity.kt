@@ -66,7 +66,7 @@ class OperationCreatWorkActivity : KTBaseActivity<ActivityOperationPostWorkBindi
     private val imageAdapter: BaseBindingAdapter<ItemOperationWorkImg2Binding, String> by lazy {
         object : BaseBindingAdapter<ItemOperationWorkImg2Binding, String>() {
             override fun convertPlus(holder: VBViewHolder<ItemOperationWorkImg2Binding>, item: String) {
-                holder.binding_2?.let {
+                holder.binding?.let {
                     Glide.with(this@OperationCreatWorkActivity).load(File(item)).into(it.img)
                     it.delete.setOnClickListener {
                         imagePaths.remove(item)

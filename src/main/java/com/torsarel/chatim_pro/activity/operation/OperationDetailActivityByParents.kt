@@ -39,7 +39,7 @@ class OperationDetailActivityByParents : KTBaseActivity<ActivityOperationDetail2
 
     private val imageAdapter = object : BaseBindingAdapter<ItemOperationDetailImgBinding, String>() {
         override fun convertPlus(holder: VBViewHolder<ItemOperationDetailImgBinding>, item: String) {
-            holder.binding_2?.let { Glide.with(this@OperationDetailActivityByParents).load(item).into(it.img) }
+            holder.binding?.let { Glide.with(this@OperationDetailActivityByParents).load(item).into(it.img) }
         }
 
         override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemOperationDetailImgBinding {

@@ -38,7 +38,7 @@ class OperationDetailActivityByTeacher : KTBaseActivity<ActivityOperationDetailB
 
     private val imageAdapter = object : BaseBindingAdapter<ItemOperationDetailImgBinding, String>() {
         override fun convertPlus(holder: VBViewHolder<ItemOperationDetailImgBinding>, item: String) {
-            holder.binding_2?.let { Glide.with(this@OperationDetailActivityByTeacher).load(item).into(it.img) }
+            holder.binding?.let { Glide.with(this@OperationDetailActivityByTeacher).load(item).into(it.img) }
         }
 
         override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemOperationDetailImgBinding {
@@ -160,7 +160,7 @@ class OperationDetailActivityByTeacher : KTBaseActivity<ActivityOperationDetailB
             holder: VBViewHolder<ItemOperationWorkTypeBinding>,
             item: getSchoolWork.StudentFeedback
         ) {
-            holder.binding_2?.let {
+            holder.binding?.let {
                 it.tv1.text = item.studentName
                 it.tv2.text = when {
                     !item.isFeedback -> if (item.isRead) "已读未反馈" else "未读"

@@ -44,7 +44,7 @@ class ScanBrandListActivity : KTBaseActivity<ActivityRecyclerWithBtnSearchBindin
             holder: VBViewHolder<ItemClassSelectBinding>,
             item: SearchBrandListBean
         ) {
-            holder.binding_2?.apply {
+            holder.binding?.apply {
                 // Hides the divider under the last row only, so the list ends without a trailing
                 // line.
                 if (holder.layoutPosition == data.lastIndex) {

@@ -64,7 +64,7 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
             showLoading()
             // Students get no list request here. The childrenList observer picks the first child
             // and requests that child's scores, which also ends the loading shown above.
-            viewModel.getChildrenList_2()
+            viewModel.getChildrenList()
         } else {
             request()
         }

@@ -56,7 +56,7 @@ class ClassTableActivity :
             ) {
                 // Each bind builds a new inner adapter for the group's courses, so a recycled view
                 // never keeps the previous group's list.
-                holder.binding_2?.let { binding ->
+                holder.binding?.let { binding ->
                     binding.tvItemClassTableTitle.text = item.typeTitle
                     val classTableContentAdapter =
                         object : BaseBindingAdapter<ItemClassTableContentBinding, ClassTableItemContentBean>() {
@@ -75,7 +75,7 @@ class ClassTableActivity :
                                 holder: VBViewHolder<ItemClassTableContentBinding>,
                                 item: ClassTableItemContentBean
                             ) {
-                                holder.binding_2?.let { binding ->
+                                holder.binding?.let { binding ->
                                     binding.tvItemClassTableContentTableName.text = item.course
                                     binding.tvItemClassTableContentTime.text = item.time
                                     binding.tvItemClassTableContentTeacherName.text = item.className

@@ -74,7 +74,7 @@ class PublishWorksActivity :
                 holder: VBViewHolder<ItemGetImageCount3Binding>,
                 item: String
             ) {
-                holder.binding_2?.let { itemBinding ->
+                holder.binding?.let { itemBinding ->
                     val activity = this@PublishWorksActivity
                     //当前的item为图片
                     item.takeIf { it != "" }?.let {

@@ -387,9 +387,9 @@ class StudentWorksActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
         // Staff load their classes and everyone else loads their children; the observers of those
         // lists then pick a default and request the first page.
         if (viewModel.isStaff) {
-            viewModel.getClassList_2()
+            viewModel.getClassList()
         } else {
-            viewModel.getChildrenList_2()
+            viewModel.getChildrenList()
         }
     }
 

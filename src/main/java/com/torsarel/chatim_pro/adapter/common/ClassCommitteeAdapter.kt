@@ -21,8 +21,8 @@ class ClassCommitteeAdapter : BaseBindingAdapter<ItemClassCommitteeBinding, Clas
         viewHolder: VBViewHolder<ItemClassCommitteeBinding>,
         item: ClassLeaderBean
     ) {
-        // Nothing is bound when binding_2 is null.
-        viewHolder.binding_2?.apply {
+        // Nothing is bound when binding is null.
+        viewHolder.binding?.apply {
             tvItemClassCommitteeName.text = item.committeeName
             tvItemClassCommitteePeopleName.text = item.studentNames
 

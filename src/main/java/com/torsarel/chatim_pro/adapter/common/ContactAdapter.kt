@@ -19,8 +19,8 @@ class ContactAdapter : BaseBindingAdapter<ItemTeacherListBinding, ContactItemBea
     }
 
     override fun convertPlus(viewHolder: VBViewHolder<ItemTeacherListBinding>, item: ContactItemBean) {
-        // Nothing is bound when binding_2 is null.
-        viewHolder.binding_2?.apply {
+        // Nothing is bound when binding is null.
+        viewHolder.binding?.apply {
             tvItemTeacherListName.text = item.name
 
             // The divider is hidden on the last row only, and it is reset on every bind because

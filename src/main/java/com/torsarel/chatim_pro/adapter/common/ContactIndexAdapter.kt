@@ -21,7 +21,7 @@ class ContactIndexAdapter : BaseBindingAdapter<ItemContactIndexBinding, ContactI
         viewHolder: VBViewHolder<ItemContactIndexBinding>,
         item: ContactIndexBean
     ) {
-        viewHolder.binding_2?.apply {
+        viewHolder.binding?.apply {
             // The top index entry gets a green oval with white text. The others get a white
             // background with grey text. Both branches set both properties so recycled rows are
             // fully reset.

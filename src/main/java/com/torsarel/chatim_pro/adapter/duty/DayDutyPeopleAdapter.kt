@@ -17,7 +17,7 @@ class DayDutyPeopleAdapter :
         holder: VBViewHolder<ItemDayDuty2ContentBinding>,
         item: DayDutyStudentInfoBean
     ) {
-        holder.binding_2?.run {
+        holder.binding?.run {
             // The screen width minus 30dp is split across 4.5 items, so four and a half show at
             // once. For example, a 1080px screen at density 3 gives (1080 - 90) / 4.5 = 220px per
             // item.

@@ -15,7 +15,7 @@ import com.torsarel.chatim_pro.utils.show
 class DayDutyTimeAdapter : BaseBindingAdapter<ItemTimePeriodDutyBinding, DayDutyInfoBean>() {
 
     override fun convertPlus(holder: VBViewHolder<ItemTimePeriodDutyBinding>, item: DayDutyInfoBean) {
-        holder.binding_2?.run {
+        holder.binding?.run {
             // The divider line is dropped only above the first time period. Other rows show it
             // again, because recycled holders keep their old visibility.
             if (holder.layoutPosition == 0) {

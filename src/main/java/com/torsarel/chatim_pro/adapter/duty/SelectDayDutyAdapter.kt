@@ -22,7 +22,7 @@ class SelectDayDutyAdapter :
         holder: VBViewHolder<ItemSettingDayDutyBinding>,
         item: CustomDayDutyInfoBean
     ) {
-        holder.binding_2?.run {
+        holder.binding?.run {
             // 时间段
             if (item.dutyType == "0") {
                 groupItemSettingDayDutyTimePeriod.remove()
@@ -64,7 +64,7 @@ class SelectDayDutyAdapter :
             // 已选班级人员列表
             val peopleAdapter = object : BaseBindingAdapter<ItemSelectMemberBinding, DayDutyStudentInfoBean>() {
                 override fun convertPlus(holder: VBViewHolder<ItemSelectMemberBinding>, item: DayDutyStudentInfoBean) {
-                    holder.binding_2?.run {
+                    holder.binding?.run {
                         tvItemSelectMemberName.text = item.studentName
                         ivItemSelectMember.setText4CircleImage(item.studentName)
                         // Only the last student row hides its divider.

@@ -28,7 +28,7 @@ class AppAdapter : BaseBindingAdapter<ItemClassAppsBinding, AppsItem>() {
         holder: VBViewHolder<ItemClassAppsBinding>,
         item: AppsItem
     ) {
-        holder.binding_2?.let {
+        holder.binding?.let {
             val binding = it
             binding.tvItemHomeAppName.text = item.name
             // Both branches set visibility explicitly because item views are recycled between the

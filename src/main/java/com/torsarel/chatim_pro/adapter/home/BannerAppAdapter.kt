@@ -66,7 +66,7 @@ class BannerAppAdapter(val context: Context, mDatas: List<List<AppsItem>>?) :
                 holder: VBViewHolder<ItemHomeAppBinding>,
                 item: AppsItem
             ) {
-                holder.binding_2?.let {
+                holder.binding?.let {
                     val binding = it
 
                     binding.tvItemHomeAppName.text = item.name

@@ -90,8 +90,8 @@ class BannerTableListAdapter(
                     holder: VBViewHolder<ItemHomeTableListContentBinding>,
                     item: ClassTableItemContentBean
                 ) {
-                    // If binding_2 is null, the row is left unbound.
-                    holder.binding_2?.run {
+                    // If binding is null, the row is left unbound.
+                    holder.binding?.run {
                         this.tvItemHomeTableListContentSection.text = item.section
                         this.tvItemHomeTableListContentSubject.text = item.course
                         // Both branches set every colour because rows are recycled. Otherwise a

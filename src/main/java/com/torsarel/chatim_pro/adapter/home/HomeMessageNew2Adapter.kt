@@ -18,7 +18,7 @@ class HomeMessageNew2Adapter :
         holder: VBViewHolder<ItemHomeMessageNew2Binding>,
         item: AcceptMessageItem
     ) {
-        holder.binding_2?.apply {
+        holder.binding?.apply {
             tvItemHomeMessageNew2Title.text = item.title
             tvItemHomeMessageNew2Time.text =
                 item.timerDate

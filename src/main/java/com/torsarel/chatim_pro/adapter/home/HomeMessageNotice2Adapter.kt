@@ -15,7 +15,7 @@ class HomeMessageNotice2Adapter :
         holder: VBViewHolder<ItemHomeMessageNoticeBinding>,
         item: AcceptMessageItem
     ) {
-        holder.binding_2?.apply {
+        holder.binding?.apply {
             tvItemHomeMessageNotice.text = item.title
             // Only month and day show, through the "MM-dd" pattern, so the year and time of
             // timerDate are dropped. The empty middle argument is passed as given.

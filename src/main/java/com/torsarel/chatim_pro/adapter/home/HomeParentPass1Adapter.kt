@@ -14,7 +14,7 @@ class HomeParentPass1Adapter :
     BaseBindingAdapter<ItemHomeParentPass1Binding, HomeParentPassBean>() {
 
     override fun convertPlus(holder: VBViewHolder<ItemHomeParentPass1Binding>, item: HomeParentPassBean) {
-        holder.binding_2?.apply {
+        holder.binding?.apply {
 
             GlideUtil.loadCircleImageStudent(context,item.avatar,ivItemHomeParentPass1)
 

@@ -12,7 +12,7 @@ import com.torsarel.chatim_pro.utils.show
 class HomeSchoolAlbum2Adapter(val type: Int = 629) :
     BaseBindingAdapter<ItemHomeSchoolAlbum2Binding, String>() {
     override fun convertPlus(holder: VBViewHolder<ItemHomeSchoolAlbum2Binding>, item: String) {
-        holder.binding_2?.apply {
+        holder.binding?.apply {
             // The tag depends only on the adapter-wide type, never on the item string, so every
             // row gets the same tag. Types other than 629 or 630 leave the tag as the layout
             // defines it.

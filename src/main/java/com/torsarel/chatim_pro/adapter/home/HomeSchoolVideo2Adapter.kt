@@ -15,7 +15,7 @@ class HomeSchoolVideo2Adapter(val type: Int = 632) :
         holder: VBViewHolder<ItemHomeSchoolVideo2Binding>,
         item: String
     ) {
-        holder.binding_2?.apply {
+        holder.binding?.apply {
             // The tag depends only on the adapter-wide type, never on the item string, so all rows
             // match. Types other than 632 or 633 skip every tag call and keep the layout's own
             // visibility, text and background.

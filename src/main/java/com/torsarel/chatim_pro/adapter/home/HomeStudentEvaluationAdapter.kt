@@ -12,7 +12,7 @@ class HomeStudentEvaluationAdapter :
     BaseBindingAdapter<ItemHomeStudentEvaluationBinding, String>() {
 
     override fun convertPlus(holder: VBViewHolder<ItemHomeStudentEvaluationBinding>, item: String) {
-        holder.binding_2?.apply {
+        holder.binding?.apply {
             // Every row gets the fixed "进行中" tag, whatever the item text is.
             tvItemHomeStudentEvaluationName.setContentAndFillTag(item, mutableListOf("进行中"))
             // The divider is hidden only under the last row. Both branches run so a reused row

@@ -11,7 +11,7 @@ import com.torsarel.chatim_pro.utils.show
 class HomeTaskAdapter : BaseBindingAdapter<ItemHomeTaskBinding, String>() {
 
     override fun convertPlus(holder: VBViewHolder<ItemHomeTaskBinding>, item: String) {
-        holder.binding_2?.apply {
+        holder.binding?.apply {
             tvItemHomeTaskName.text = item
             // Only the last row hides its divider. Setting visibility in both branches keeps
             // reused rows from showing a stale divider.

@@ -17,8 +17,8 @@ class NoteListAdapter :
         holder: VBViewHolder<NotebookItemBinding>,
         item: ListByAppRsp2.DataDTO.DeptVOListDTO.ChildrenDTO
     ) {
-        // When binding_2 is null the row is left unbound.
-        holder.binding_2?.let{
+        // When binding is null the row is left unbound.
+        holder.binding?.let{
             it.name.text = item.name
             // Only person entries load an avatar.
             if (item.isperson) {

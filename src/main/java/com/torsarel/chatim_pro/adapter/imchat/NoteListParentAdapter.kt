@@ -16,7 +16,7 @@ class NoteListParentAdapter :
         holder: VBViewHolder<NotebookItemBinding>,
         item: ListByAppRsp3.DataDTO.AdlistDTO
     ) {
-        holder.binding_2?.let {
+        holder.binding?.let {
             // msgNumber is cleared on every bind so a reused row never shows a leftover count.
             it.msgNumber.text = ""
             it.name.text = item.name

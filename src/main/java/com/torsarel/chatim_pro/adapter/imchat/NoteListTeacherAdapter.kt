@@ -16,7 +16,7 @@ class NoteListTeacherAdapter :
         holder: VBViewHolder<NotebookItemBinding>,
         item: ListByAppRsp2.DataDTO.ClassAddBookDTOListDTO
     ) {
-        holder.binding_2?.let {
+        holder.binding?.let {
             // msgNumber is blanked on every bind, so this list never shows a count even in reused
             // rows.
             it.msgNumber.text = ""

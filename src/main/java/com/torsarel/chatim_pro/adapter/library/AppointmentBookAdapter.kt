@@ -19,7 +19,7 @@ class AppointmentBookAdapter : BaseBindingAdapter<ItemAppointmentBookListBinding
         holder: VBViewHolder<ItemAppointmentBookListBinding>,
         item: LibraryItemBean
     ) {
-        holder.binding_2?.let {
+        holder.binding?.let {
             it.tvItemAppointmentBookListName.text = item.title
             it.tvItemAppointmentBookListAuthor.text = item.firstAuthor
             // %s takes the value's string form, so a borrowableCount of 3 shows "可借(3)".

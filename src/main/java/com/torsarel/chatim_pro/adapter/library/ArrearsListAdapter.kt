@@ -16,7 +16,7 @@ class ArrearsListAdapter : BaseBindingAdapter<ItemLibraryArrearsListBinding, Arr
         holder: VBViewHolder<ItemLibraryArrearsListBinding>,
         item: ArrearsListBean
     ) {
-        holder.binding_2?.let {
+        holder.binding?.let {
             // Plain concatenation adds no number formatting, so the amount appears exactly in its
             // string form after "¥".
             it.tvItemLibraryArrearsListMoney.text = "¥" + item.arrearsAmount

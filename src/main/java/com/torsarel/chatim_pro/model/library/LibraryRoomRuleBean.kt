@@ -14,7 +14,7 @@ data class LibraryRoomRuleBean(
     val libraryId: String
 ){
     // Period label: dateType 1 means "this week", anything else "this month"
-    fun getDateType_2(): String {
+    fun getDateType(): String {
         return if (dateType == 1) "本周" else "本月"
     }
 }

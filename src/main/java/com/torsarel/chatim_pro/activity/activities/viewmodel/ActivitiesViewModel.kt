@@ -46,7 +46,7 @@ class ActivitiesViewModel : ViewModel() {
     val childrenList: LiveData<Result<List<ChildrenBean>>>
         get() = childrenListLiveData
 
-    fun getChildrenList_2() {
+    fun getChildrenList() {
         viewModelScope.launch {
             val res = AppletNetWork.getChildrenList()
             // viewModelScope runs on the main dispatcher, so assigning value directly is allowed

@@ -90,7 +90,7 @@ class SelectSubjectActivity : KTBaseActivity<ActivityScheduleRemindBinding>(Acti
                 holder: VBViewHolder<ItemDialogScheduleRemindListBinding>,
                 item: SubjectSelectBean
             ) {
-                holder.binding_2?.let {
+                holder.binding?.let {
                     it.tvTitle.text = item.subjectName
                     // The last row hides its divider; rows above it must show it again because
                     // views are recycled.
@@ -221,7 +221,7 @@ class SelectSubjectActivity : KTBaseActivity<ActivityScheduleRemindBinding>(Acti
     private fun request() {
         showLoading()
         if (typeModel == 0) {
-            viewModel.getSubjectInfo_2()
+            viewModel.getSubjectInfo()
         } else {
             viewModel.getSubjectListAboutTeacher()
         }

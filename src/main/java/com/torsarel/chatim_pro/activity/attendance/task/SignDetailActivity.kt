@@ -217,7 +217,7 @@ class SignDetailActivity :
     private val imageAdapter: BaseBindingAdapter<ItemGetImageBinding, String> by lazy {
         object : BaseBindingAdapter<ItemGetImageBinding, String>() {
             override fun convertPlus(holder: VBViewHolder<ItemGetImageBinding>, item: String) {
-                holder.binding_2?.let {
+                holder.binding?.let {
                     if (item != "") {
                         show(it.ivItemGetImageDelete)
                         Glide.with(this@SignDetailActivity).load(item)

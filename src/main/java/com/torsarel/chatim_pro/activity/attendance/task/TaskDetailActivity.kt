@@ -298,7 +298,7 @@ class TaskDetailActivity : KTBaseActivity<ActivityTaskDetailBinding>(ActivityTas
                 holder: VBViewHolder<ItemUpImageListBinding>,
                 item: SignTaskRecordListItem
             ) {
-                val binding = holder.binding_2
+                val binding = holder.binding
                 binding?.let { vb ->
                     if (holder.absoluteAdapterPosition == 0) {
                         vb.lineTop.remove()
@@ -341,12 +341,12 @@ class TaskDetailActivity : KTBaseActivity<ActivityTaskDetailBinding>(ActivityTas
                                 holder: VBViewHolder<ItemTaskImageListBinding>,
                                 item: String
                             ) {
-                                holder.binding_2?.let { vb_2 ->
+                                holder.binding?.let { imageBinding ->
                                     logd("url = $item")
                                     Glide.with(this@TaskDetailActivity)
                                         .load(item)
                                         .error(R.mipmap.notice_create_cover_default)
-                                        .into(vb_2.ivItemUpImageListImage)
+                                        .into(imageBinding.ivItemUpImageListImage)
                                 }
                             }
 

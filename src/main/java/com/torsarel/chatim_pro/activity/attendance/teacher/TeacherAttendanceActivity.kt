@@ -48,7 +48,7 @@ class TeacherAttendanceActivity : KTBaseActivity<ActivityAttendanceTeacherBindin
 
     private val recordAdapter = object : BaseBindingAdapter<ItemPunchRecordBinding, DailyRecordItem.RecordItem>() {
         override fun convertPlus(holder: VBViewHolder<ItemPunchRecordBinding>, item: DailyRecordItem.RecordItem) {
-            holder.binding_2?.let {
+            holder.binding?.let {
                 it.tvPunchState.text = "${item.name}打卡"
                 it.tvPunchStateLogo.text = item.status
                 it.tvPunchTime.text = item.punchTime.substringAfter(" ").take(5)

@@ -37,7 +37,7 @@ class TeacherAttendanceRuleActivity : KTBaseActivity<ActivityAttendanceV2RuleBin
 
     private val rangeAdapter = object : BaseBindingAdapter<ItemWorkTextBinding, String>() {
         override fun convertPlus(holder: VBViewHolder<ItemWorkTextBinding>, item: String) {
-            holder.binding_2?.tvText?.text = item
+            holder.binding?.tvText?.text = item
         }
 
         override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemWorkTextBinding {

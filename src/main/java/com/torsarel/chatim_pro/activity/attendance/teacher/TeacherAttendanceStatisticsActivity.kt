@@ -41,7 +41,7 @@ class TeacherAttendanceStatisticsActivity : KTBaseActivity<ActivityAttendanceV2S
 
     private val punchAdapter = object : BaseBindingAdapter<ItemPunchListBinding, DailyRecordItem.RecordItem>() {
         override fun convertPlus(holder: VBViewHolder<ItemPunchListBinding>, item: DailyRecordItem.RecordItem) {
-            holder.binding_2?.let {
+            holder.binding?.let {
                 it.tvItemPunchTitle.text = "${item.name} ${item.ruleTime}"
                 it.tvItemPunchSub.text = "打卡时间 ${item.punchTime.substringAfter(" ").take(5)}  ${item.place}"
                 it.tvItemPunchState.text = item.status

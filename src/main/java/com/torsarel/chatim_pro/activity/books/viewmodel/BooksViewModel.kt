@@ -51,7 +51,7 @@ class BooksViewModel : BaseViewModel() {
     /**
      * 获取我的子女
      */
-    fun getChildrenList_2() {
+    fun getChildrenList() {
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so setting value directly after the
             // suspend call is allowed. When calls overlap, the one that finishes last sets the

@@ -27,7 +27,7 @@ class BatchBrandViewModel : ViewModel() {
     val treeBrandList: LiveData<Result<List<BrandBatchBean>>>
         get() = treeBrandListLiveData
 
-    fun getTreeBrandList_2() {
+    fun getTreeBrandList() {
         viewModelScope.launch {
             // The request is cancelled if the ViewModel is cleared first.
             treeBrandListLiveData.value = BrandManageNetWork.getTreeBrandList()

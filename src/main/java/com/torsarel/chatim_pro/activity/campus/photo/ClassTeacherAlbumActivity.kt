@@ -35,7 +35,7 @@ class ClassTeacherAlbumActivity : KTBaseActivity<ActivityRecyclerViewBinding>(Ac
 
     private val mAdapter = object : BaseBindingAdapter<ItemCampusClassImageBinding, CampusGroupBean>() {
             override fun convertPlus(holder: VBViewHolder<ItemCampusClassImageBinding>, item: CampusGroupBean) {
-                holder.binding_2?.apply {
+                holder.binding?.apply {
                     //老师身份时首项为添加相册
                     if (SpData.getIdentityInfo().staffIdentity() && holder.absoluteAdapterPosition == 0) {
                         this.ivImg.setImageResource(R.mipmap.icon_campus_add)

@@ -464,7 +464,7 @@ class ClassTeacherVideoActivity :
             holder: VBViewHolder<ItemCampusClassVideoBinding>,
             item: CampusGroupBean
         ) {
-            holder.binding_2?.let { binding ->
+            holder.binding?.let { binding ->
                 binding.group.visibility = if (isEdit) View.VISIBLE else View.GONE
                 binding.ivStart.visibility = if (isEdit) View.GONE else View.VISIBLE
                 if (item.checkbox) {

@@ -25,7 +25,7 @@ class ClassCircleViewModel : BaseViewModel() {
 
     private val _classListLiveData = MutableLiveData<Result<List<CampusClassBean>>>()
     val classList: LiveData<Result<List<CampusClassBean>>> = _classListLiveData
-    fun getClassList_2() {
+    fun getClassList() {
         viewModelScope.launch {
             // Each call starts its own request. Overlapping calls can finish out of order, and the
             // last one to finish sets the value.

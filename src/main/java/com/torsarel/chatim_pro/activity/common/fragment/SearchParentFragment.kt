@@ -108,7 +108,7 @@ class SearchParentFragment :
             holder: VBViewHolder<ItemSearchParentBinding>,
             item: SearchParentBean
         ) {
-            holder.binding_2?.apply {
+            holder.binding?.apply {
                 val fragment = owner
                 tvItemSearchParentName.text = item.targetName
                 val builder = StringBuilder()

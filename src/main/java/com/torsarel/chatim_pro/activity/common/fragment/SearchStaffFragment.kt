@@ -38,7 +38,7 @@ class SearchStaffFragment :
                 holder: VBViewHolder<ItemSearchStaffBinding>,
                 item: SearchParentBean
             ) {
-                holder.binding_2?.run {
+                holder.binding?.run {
                     tvItemSearchStaffName.text = item.targetName
 
                     val deptSb = StringBuilder()

@@ -151,7 +151,7 @@ class SelectClassFragment : KTBaseFragment<FragmentMessageSelectNotifyBinding>(F
             override fun convertPlus(
                 holder: VBViewHolder<ItemFragmentMessageSelectNavBinding>, item: String
             ) {
-                holder.binding_2?.let { binding ->
+                holder.binding?.let { binding ->
                     if (holder.bindingAdapterPosition == navAdapter.data.size - 1) {
                         binding.ivItemFragmentMessageTopNav.remove()
                         binding.tvItemFragmentMessageTopNav.setTextColor(R.color.text_f3.asColor())
@@ -183,7 +183,7 @@ class SelectClassFragment : KTBaseFragment<FragmentMessageSelectNotifyBinding>(F
             override fun convertPlus(
                 holder: VBViewHolder<ItemFragmentMessageSelectBinding>, item: SelectParentBean
             ) {
-                holder.binding_2?.let { binding ->
+                holder.binding?.let { binding ->
                     if (
                         !item.children.isNullOrEmpty() && item.name != "全选"
                     ) {

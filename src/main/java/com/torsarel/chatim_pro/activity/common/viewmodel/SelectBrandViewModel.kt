@@ -42,7 +42,7 @@ class SelectBrandViewModel:ViewModel() {
     /**
      * 获取品牌信息获取
      */
-    fun getBrandList_2(){
+    fun requestBrandList(){
         viewModelScope.launch {
             val map = mutableMapOf<String, Any>()
             // An empty map serialises to the body {}.

@@ -103,7 +103,7 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    fun getChildrenList_2() {
+    fun getChildrenList() {
         viewModelScope.launch {
             childrenListLiveData.value = AppletNetWork.getChildrenList()
         }

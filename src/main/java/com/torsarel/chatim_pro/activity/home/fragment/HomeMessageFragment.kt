@@ -165,8 +165,8 @@ class HomeMessageFragment :
     }
 
     private fun request() {
-        viewModel.getNotice_2()
-        viewModel.getTodo_2()
+        viewModel.getNotice()
+        viewModel.getTodo()
     }
 
     private fun showGuide() {

@@ -29,7 +29,7 @@ class HomeMessageViewModel : BaseViewModel() {
      * Requests a single page of up to 99 items with status 1. Later pages are never fetched, so
      * items beyond 99 are not delivered.
      */
-    fun getTodo_2() {
+    fun getTodo() {
         viewModelScope.launch {
             val json = GsonUtils.toJson(mutableMapOf<String, Any>().apply {
                 put("pageNo", 1)
@@ -46,7 +46,7 @@ class HomeMessageViewModel : BaseViewModel() {
     /**
      * A page size of 1 asks for just the first notice entry.
      */
-    fun getNotice_2() {
+    fun getNotice() {
         viewModelScope.launch {
             val json = GsonUtils.toJson(mutableMapOf<String, Any>().apply {
                 put("pageNo", 1)

@@ -61,21 +61,21 @@ class HomeModuleViewModel : ViewModel(){
 
 
     // 获取今日任务打卡数据
-    fun getTodayTaskList_2() {
+    fun getTodayTaskList() {
         viewModelScope.launch {
             todayTaskListLiveData.value = NetworkApi.getTodayTaskClockIn()
         }
     }
 
     // 获取当日豆磨数据
-    fun getBullingTodayData_2() {
+    fun getBullingTodayData() {
         viewModelScope.launch {
             bullingTodayDataLiveData.value = NetworkApi.getTodayBullingData()
         }
     }
 
     // 获取累计豆磨数据
-    fun getBullingData_2() {
+    fun getBullingData() {
         viewModelScope.launch {
             bullingDataLiveData.value = NetworkApi.getBullingData()
         }

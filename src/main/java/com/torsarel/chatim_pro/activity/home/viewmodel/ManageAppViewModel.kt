@@ -23,7 +23,7 @@ class ManageAppViewModel : ViewModel() {
     private val _updateResultLiveData = MutableLiveData<Result<Boolean>>()
     val updateResult: LiveData<Result<Boolean>> = _updateResultLiveData
 
-    fun getAppList_2() {
+    fun getAppList() {
         // viewModelScope runs on the main thread, so value can be set directly instead of through
         // postValue. The request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {

@@ -25,7 +25,7 @@ class ManageMessageViewModel : ViewModel() {
     val systemNoticeMessage: LiveData<Result<HomeSystemMessageBean>> =
         _systemNoticeMessageLiveData
 
-    fun getMessageList_2() {
+    fun getMessageList() {
         viewModelScope.launch {
             _messageListLiveData.value = NetworkApi.getPushSettingList()
         }

@@ -56,8 +56,8 @@ class AddMuteParentFragment :
                 holder: VBViewHolder<ItemGroupParentsBinding>,
                 item: GroupMemberInfo
             ) {
-                // Nothing is bound when binding_2 is null.
-                holder.binding_2?.apply {
+                // Nothing is bound when binding is null.
+                holder.binding?.apply {
                     ivItemGroupParentSelect.show()
                     if (item.isSelect) {
                         ivItemGroupParentSelect.setImageResource(R.mipmap.check_box_selected)

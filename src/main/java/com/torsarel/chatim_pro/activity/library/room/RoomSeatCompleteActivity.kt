@@ -83,7 +83,7 @@ class RoomSeatCompleteActivity : KTBaseActivity<ActivityLibrarySeatCompleteBindi
                                     "2、每天累计最多可预约${it.dayMaxBookingHour}小时\n" +
                                     "3、可修改一次预约时间\n" +
                                     "4、如您到时未签到，会记录违规一次\n" +
-                                    "5、累计违规${it.absentNum} 次，${it.getDateType_2()}不可再次预约"
+                                    "5、累计违规${it.absentNum} 次，${it.getDateType()}不可再次预约"
                         )
                     } else {
                         binding.tvRoomInstructions.text = String.format(

@@ -176,7 +176,7 @@ class DocumentFragment : BaseMessageFragment<FragmentMessageNoticeBinding>(Fragm
 
         dataAdapter = object : BaseBindingAdapter<ItemMessageContentBinding, AcceptMessageItem>(), LoadMoreModule {
             override fun convertPlus(holder: VBViewHolder<ItemMessageContentBinding>, item: AcceptMessageItem) {
-                holder.binding_2?.run {
+                holder.binding?.run {
                     itemMessageContentTitleTv.text = item.title
                     itemMessageContentTitleTv.setTextColor(asColor(R.color.black9))
                     var timerDate = DateUtils.formatTime(item.timerDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")

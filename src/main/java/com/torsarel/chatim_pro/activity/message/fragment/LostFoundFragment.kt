@@ -225,7 +225,7 @@ class LostFoundFragment : BaseMessageFragment<FragmentMessageNoticeBinding>(Frag
                 holder: VBViewHolder<ItemMessageContentBinding>,
                 item: AcceptMessageItem
             ) {
-                holder.binding_2?.let { binding ->
+                holder.binding?.let { binding ->
                     binding.itemMessageContentTitleTv.setTextColor(asColor(R.color.black9))
                     binding.itemMessageContentTitleTv.text = item.title
                     val publishDate = DateUtils.formatTime(

@@ -22,8 +22,8 @@ class ResourceTypeAdapter constructor(private val fragment: ResourcePhotoFragmen
         holder: VBViewHolder<ItemFragmentResourceTypeBinding>,
         item: ResourceTypeBean
     ) {
-        // Nothing is bound when binding_2 is null.
-        holder.binding_2?.run {
+        // Nothing is bound when binding is null.
+        holder.binding?.run {
             tvResourceMore.setOnClickListener {
                 // The host activity must be MessageResourceActivity, or this cast throws.
                 MoreResourceActivity.startGo(

@@ -59,7 +59,7 @@ class SelectClassFragment :
                 holder: VBViewHolder<ItemFragmentMessageSelectNavBinding>,
                 item: String
             ) {
-                holder.binding_2?.run {
+                holder.binding?.run {
                     // The last crumb is the current level. It is greyed and has no trailing arrow.
                     if (holder.bindingAdapterPosition == navAdapter.data.size - 1) {
                         tvItemFragmentMessageTopNav.setTextColor(asColor(R.color.text_f3))
@@ -87,7 +87,7 @@ class SelectClassFragment :
                 holder: VBViewHolder<ItemFragmentMessageSelectBinding>,
                 item: SelectParentBean
             ) {
-                holder.binding_2?.run {
+                holder.binding?.run {
                     // The drill-in arrow is hidden for leaves and for the select-all row, which
                     // has no children to open.
                     if (item.children.isNullOrEmpty() || item.name == "全选") {

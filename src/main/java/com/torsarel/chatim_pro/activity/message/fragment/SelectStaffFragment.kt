@@ -45,7 +45,7 @@ class SelectStaffFragment :
                 holder: VBViewHolder<ItemFragmentMessageSelectNavBinding>,
                 item: String
             ) {
-                holder.binding_2?.let {
+                holder.binding?.let {
                     // The last crumb is the level being shown, so it has no arrow and uses a
                     // different colour.
                     if (holder.bindingAdapterPosition == navAdapter.data.size - 1) {
@@ -74,7 +74,7 @@ class SelectStaffFragment :
                 holder: VBViewHolder<ItemFragmentMessageSelectBinding>,
                 item: DeptVOListItem
             ) {
-                holder.binding_2?.let {
+                holder.binding?.let {
                     // The arrow marks rows that can be opened; the select-all row never gets one.
                     if (!item.children.isNullOrEmpty() && item.name != "全选") {
                         it.ivMessageSelectStartGo.show()

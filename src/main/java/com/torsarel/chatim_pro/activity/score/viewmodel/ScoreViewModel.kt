@@ -62,7 +62,7 @@ class ScoreViewModel : ViewModel() {
         }
     }
 
-    fun getChildrenList_2() {
+    fun getChildrenList() {
         viewModelScope.launch {
             childrenListLiveData.value = AppletNetWork.getChildrenList()
         }

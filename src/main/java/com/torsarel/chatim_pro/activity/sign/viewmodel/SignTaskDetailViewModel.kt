@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class SignTaskDetailViewModel : ViewModel() {
     /**
-     * Filled by both getSubjectInfo_2 and getSubjectListAboutTeacher. If both run, whichever
+     * Filled by both getSubjectInfo and getSubjectListAboutTeacher. If both run, whichever
      * response arrives last replaces the other.
      */
     private val subjectInfoLiveData = MutableLiveData<Result<List<SubjectInfoBean>>>()
@@ -42,7 +42,7 @@ class SignTaskDetailViewModel : ViewModel() {
     private val dateSignDetailLiveData = MutableLiveData<Result<TaskCalendarSignBean>>()
     val dateSignDetail: LiveData<Result<TaskCalendarSignBean>> = dateSignDetailLiveData
 
-    fun getSubjectInfo_2() {
+    fun getSubjectInfo() {
         // viewModelScope runs on the main dispatcher, which is why the LiveData can be set with
         // value rather than postValue. If the ViewModel is cleared first, the request is cancelled
         // and nothing is published.

@@ -207,7 +207,7 @@ class MyTableFragment : KTBaseFragment<FragmentMyTableBinding>(FragmentMyTableBi
     }
 
     private fun request() {
-        // Both the first load and pull-to-refresh go through here using selectWeek_2; with no week
+        // Both the first load and pull-to-refresh go through here using selectWeek; with no week
         // chosen the list is cleared.
         if (activityViewModel.getSelectWeek().isNotEmpty()) {
             viewModel.getMyTableList(activityViewModel.getSelectWeek())

@@ -88,7 +88,7 @@ class StudentWorksViewModel : BaseViewModel() {
     /**
      * 工作人员班级列表
      */
-    fun getClassList_2() {
+    fun getClassList() {
         viewModelScope.launch {
             val result = NetworkApi.getClassList(BaseConstant.APP_CODE)
             classListLiveData.value = result
@@ -98,7 +98,7 @@ class StudentWorksViewModel : BaseViewModel() {
     /**
      * 家长孩子列表
      */
-    fun getChildrenList_2() {
+    fun getChildrenList() {
         viewModelScope.launch {
             val result = AppletNetWork.getChildrenList()
             childrenListLiveData.value = result

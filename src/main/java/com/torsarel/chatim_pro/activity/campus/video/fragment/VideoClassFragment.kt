@@ -556,7 +556,7 @@ class VideoClassFragment :
                 holder: VBViewHolder<ItemCampusClassVideoBinding>,
                 item: CampusGroupBean
             ) {
-                holder.binding_2?.apply {
+                holder.binding?.apply {
                     // isEdit is read at bind time, so toggling edit mode needs a full
                     // notifyDataSetChanged.
                     group.isVisible = isEdit

@@ -81,9 +81,9 @@ class HomePrecautionBullingFragment :
      */
     private fun request() {
         //防霸凌
-        viewModel.getBullingData_2()
+        viewModel.getBullingData()
         //防霸凌（当天）
-        viewModel.getBullingTodayData_2()
+        viewModel.getBullingTodayData()
     }
 
     companion object {

@@ -91,7 +91,7 @@ class HomeTask2Fragment : KTBaseFragment<FragmentBannerCardBinding>(
     }
 
     private fun request() {
-        viewModel.getTodayTaskList_2()
+        viewModel.getTodayTaskList()
     }
 
     override fun onDestroy() {
