@@ -12,6 +12,7 @@ import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.WebViewActivity
 import com.torsarel.chatim_pro.activity.classes.ClassCircleActivity
 import com.torsarel.chatim_pro.activity.classes.ClassCircleOpenActivity
+import com.torsarel.chatim_pro.activity.home.viewmodel.NewAppViewModel
 import com.torsarel.chatim_pro.adapter.NewAppAdapter
 import com.torsarel.chatim_pro.base.KTBaseFragment
 import com.torsarel.chatim_pro.databinding.NappFragmentBinding
@@ -20,7 +21,6 @@ import com.torsarel.chatim_pro.model.home.AppListBean
 import com.torsarel.chatim_pro.model.home.AppsItem
 import com.torsarel.chatim_pro.utils.JumpUtil
 import com.torsarel.chatim_pro.utils.asColor
-import unnamed.NewAppViewModel
 
 /**
  * 班主任、任课老师的应用页：学校的应用列表，一个分类一个标签、一行

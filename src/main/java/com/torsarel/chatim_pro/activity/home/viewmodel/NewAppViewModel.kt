@@ -1,4 +1,4 @@
-package unnamed
+package com.torsarel.chatim_pro.activity.home.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
