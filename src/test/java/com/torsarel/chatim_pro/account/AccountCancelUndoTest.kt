@@ -10,7 +10,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J3: a user whose account is pending cancellation is asked at log-in to undo it, and can. */
+/** A user whose account is pending cancellation is asked at log-in to undo it, and can. */
 @RunWith(AppTestRunner::class)
 class AccountCancelUndoTest {
     @Before

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J7: the agreement and privacy links of the log-in screen open WebViewActivity with their pages. */
+/** The agreement and privacy links of the log-in screen open WebViewActivity with their pages. */
 @RunWith(AppTestRunner::class)
 class AgreementLinksTest {
     @Before

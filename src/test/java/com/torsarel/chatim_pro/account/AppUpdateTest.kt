@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J12: a newer version from the stand-in shows the update dialog; the installed version shows none. */
+/** A newer version from the stand-in shows the update dialog; the installed version shows none. */
 @RunWith(AppTestRunner::class)
 class AppUpdateTest {
     private val version get() = TestApp.server.store().find("appVersions", "ver1")

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14: a class-brand log-in code lists the user's brand devices and logs in to the one chosen. */
+/** A class-brand log-in code lists the user's brand devices and logs in to the one chosen. */
 @RunWith(AppTestRunner::class)
 class BrandLoginTest {
     private val record get() = TestApp.server.store().find("scanLogins", "sl2")

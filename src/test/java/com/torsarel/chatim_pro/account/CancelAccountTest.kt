@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J11: account cancellation sends a code, is submitted and recorded; a boarding student is refused. */
+/** Account cancellation sends a code, is submitted and recorded; a boarding student is refused. */
 @RunWith(AppTestRunner::class)
 class CancelAccountTest {
     private val phone = "13800000004"

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J15: a device-exchange code shows the device's school and confirms; an offline code is shown. */
+/** A device-exchange code shows the device's school and confirms; an offline code is shown. */
 @RunWith(AppTestRunner::class)
 class ExchangeDeviceTest {
     private val record get() = TestApp.server.store().find("exchangeDevices", "ed1")

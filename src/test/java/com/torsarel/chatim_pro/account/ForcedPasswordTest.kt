@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** J4: a first-log-in user is sent to set a new password; two different entries are refused. */
+/** A first-log-in user is sent to set a new password; two different entries are refused. */
 @RunWith(AppTestRunner::class)
 class ForcedPasswordTest {
     private val phone = "13900000004"

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J8: a forgotten password is reset with an SMS code; the old password then fails at log-in. */
+/** A forgotten password is reset with an SMS code; the old password then fails at log-in. */
 @RunWith(AppTestRunner::class)
 class ForgetPasswordTest {
     private val phone = "13900000002"

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J10: log-out clears the session, and the launcher then shows log-in. */
+/** Log-out clears the session, and the launcher then shows log-in. */
 @RunWith(AppTestRunner::class)
 class LogoutTest {
     @Before

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J13: a scanned web log-in code confirms, or cancels, the web log-in in the stand-in. */
+/** A scanned web log-in code confirms, or cancels, the web log-in in the stand-in. */
 @RunWith(AppTestRunner::class)
 class ScanLoginTest {
     private fun record(id: String) = TestApp.server.store().find("scanLogins", id)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the user centre's identity switch returns to the identity list and lands on the other role's home. */
+/** The user centre's identity switch returns to the identity list and lands on the other role's home. */
 @RunWith(AppTestRunner::class)
 class SwitchIdentityTest {
     @Before

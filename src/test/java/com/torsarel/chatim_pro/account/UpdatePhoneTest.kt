@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J9: the phone number is changed from the security centre with a code sent to the new number. */
+/** The phone number is changed from the security centre with a code sent to the new number. */
 @RunWith(AppTestRunner::class)
 class UpdatePhoneTest {
     private val newPhone = "13911112222"

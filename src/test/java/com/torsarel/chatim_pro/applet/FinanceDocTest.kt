@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import kotlin.math.abs
 
 /**
- * J116: the finance documents of the default category are listed and one is deleted.
+ * The finance documents of the default category are listed and one is deleted.
  */
 @RunWith(AppTestRunner::class)
 class FinanceDocTest {

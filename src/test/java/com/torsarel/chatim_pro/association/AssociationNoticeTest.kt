@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J81: the owner of 文学社 publishes a notice and edits it; a member reads it and the unread count falls. */
+/** The owner of 文学社 publishes a notice and edits it; a member reads it and the unread count falls. */
 @RunWith(AppTestRunner::class)
 class AssociationNoticeTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J79: a student applies for a new association; once the school approves it, the student manages it. */
+/** A student applies for a new association; once the school approves it, the student manages it. */
 @RunWith(AppTestRunner::class)
 class CreateAssociationTest {
 

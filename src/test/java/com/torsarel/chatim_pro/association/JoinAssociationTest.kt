@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J78: a student browses and searches the associations, asks to join one and, once let in, finds it under mine. */
+/** A student browses and searches the associations, asks to join one and, once let in, finds it under mine. */
 @RunWith(AppTestRunner::class)
 class JoinAssociationTest {
 

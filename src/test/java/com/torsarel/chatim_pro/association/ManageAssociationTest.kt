@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J80: the owner of 篮球社 accepts one join request and refuses another, makes a member admin,
+ * The owner of 篮球社 accepts one join request and refuses another, makes a member admin,
  * removes a member and hands the association to the new member; its detail shows each role only
  * its own buttons.
  */

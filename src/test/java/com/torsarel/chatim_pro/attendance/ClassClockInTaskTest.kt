@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-/** J58: a teacher publishes a clock-in task to a class and sees who of the class did it. */
+/** A teacher publishes a clock-in task to a class and sees who of the class did it. */
 @RunWith(AppTestRunner::class)
 class ClassClockInTaskTest {
 

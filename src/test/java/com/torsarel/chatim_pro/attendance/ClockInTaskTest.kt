@@ -18,7 +18,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** J56: a parent does the child's clock-in task with a photo. */
+/** A parent does the child's clock-in task with a photo. */
 @RunWith(AppTestRunner::class)
 class ClockInTaskTest {
 

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The home cards of this part: attendance (J48), gate traffic (J50), exams (J51), today's homework (J53). */
+/** The home cards of this part: attendance, gate traffic, exams, today's homework. */
 @RunWith(AppTestRunner::class)
 class HomeCardsTest {
 

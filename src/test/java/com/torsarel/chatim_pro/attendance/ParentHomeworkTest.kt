@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** J54: a parent sees the child's homework and sends feedback on it. */
+/** A parent sees the child's homework and sends feedback on it. */
 @Config(qualifiers = "w360dp-h800dp")
 @RunWith(AppTestRunner::class)
 class ParentHomeworkTest {

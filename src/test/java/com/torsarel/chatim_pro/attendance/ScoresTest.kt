@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J52: exam scores listed by class for staff, a student's detail; a parent sees the child's. */
+/** Exam scores listed by class for staff, a student's detail; a parent sees the child's. */
 @RunWith(AppTestRunner::class)
 class ScoresTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** J57: staff publish a clock-in task to two departments (older flow) and see it among their published ones. */
+/** Staff publish a clock-in task to two departments (older flow) and see it among their published ones. */
 @RunWith(AppTestRunner::class)
 class StaffClockInTaskTest {
 

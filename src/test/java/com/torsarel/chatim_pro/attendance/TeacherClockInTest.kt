@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWifiInfo
 
-/** J49: a teacher clocks in on the school's Wi-Fi and sees the clock-in in the day and month views. */
+/** A teacher clocks in on the school's Wi-Fi and sees the clock-in in the day and month views. */
 @RunWith(AppTestRunner::class)
 class TeacherClockInTest {
 

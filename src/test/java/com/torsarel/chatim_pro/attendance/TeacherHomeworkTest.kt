@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J55: a teacher assigns homework to a class and subject, sees it and its submissions, and deletes it. */
+/** A teacher assigns homework to a class and subject, sees it and its submissions, and deletes it. */
 // a phone-sized screen (the default one is 470dp high): the pages get the height left under the work
 @Config(qualifiers = "w360dp-h800dp")
 @RunWith(AppTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** J47: the address book opens a department to its teachers, finds a teacher by name and opens their detail. */
+/** The address book opens a department to its teachers, finds a teacher by name and opens their detail. */
 @RunWith(AppTestRunner::class)
 class AddressBookTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J102: the class-brand devices of the school, a search, and the commands sent to them.
+ * The class-brand devices of the school, a search, and the commands sent to them.
  */
 @RunWith(AppTestRunner::class)
 class BrandDevicesTest {

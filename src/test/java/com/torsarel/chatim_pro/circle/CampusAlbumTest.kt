@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** J64: the class and school albums of campus style list and open; staff create one and upload to it. */
+/** The class and school albums of campus style list and open; staff create one and upload to it. */
 @RunWith(AppTestRunner::class)
 class CampusAlbumTest {
 

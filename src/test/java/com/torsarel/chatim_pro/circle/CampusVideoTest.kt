@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSystem
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** J65: class and school videos list and play; staff upload a school video through the OSS SDK. */
+/** Class and school videos list and play; staff upload a school video through the OSS SDK. */
 @RunWith(AppTestRunner::class)
 class CampusVideoTest {
 

@@ -14,7 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J59: a parent sees the class circle of the child's class, likes a post and comments on it. */
+/** A parent sees the class circle of the child's class, likes a post and comments on it. */
 @RunWith(AppTestRunner::class)
 class ClassCircleTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J63: the class teacher creates a class album, uploads a photo to an album and deletes it again. */
+/** The class teacher creates a class album, uploads a photo to an album and deletes it again. */
 @RunWith(AppTestRunner::class)
 class ClassPhotoTest {
     private fun albumPhotos() = CircleTestSupport.records("campusFiles").filter { it["classifyId"].asString == "ca2" }

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** J67: moral-education activities with their rules, ranked results and scorings; a parent's class and child honours. */
+/** Moral-education activities with their rules, ranked results and scorings; a parent's class and child honours. */
 @RunWith(AppTestRunner::class)
 class HonorActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J68: a teacher scores a class in a running activity; every rule needs a score; parents score nothing. */
+/** A teacher scores a class in a running activity; every rule needs a score; parents score nothing. */
 @RunWith(AppTestRunner::class)
 class HonorScoreTest {
     private fun scorings() = CircleTestSupport.records("honorScores").filter { it["id"].asString != "9001" }

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J66: the school's honour wall of this year, and a class's student and class honours. */
+/** The school's honour wall of this year, and a class's student and class honours. */
 @RunWith(AppTestRunner::class)
 class HonorWallTest {
 

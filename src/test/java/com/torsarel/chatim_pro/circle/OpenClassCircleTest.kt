@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** J60: a teacher whose classes have no circle yet opens it for one of them. */
+/** A teacher whose classes have no circle yet opens it for one of them. */
 @RunWith(AppTestRunner::class)
 class OpenClassCircleTest {
 

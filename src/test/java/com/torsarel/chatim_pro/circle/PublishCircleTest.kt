@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J61: a teacher posts text, a picture and a topic to the class circle; an empty post is refused. */
+/** A teacher posts text, a picture and a topic to the class circle; an empty post is refused. */
 @RunWith(AppTestRunner::class)
 class PublishCircleTest {
     private val before = CircleTestSupport.records("circlePosts").map { it["id"].asString }.toSet()

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J62: a teacher browses the class's topics, creates one with a picture and opens a topic's posts. */
+/** A teacher browses the class's topics, creates one with a picture and opens a topic's posts. */
 @RunWith(AppTestRunner::class)
 class TopicTest {
 

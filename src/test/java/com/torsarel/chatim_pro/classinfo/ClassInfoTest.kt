@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J43: the class information shows, and an edited item is stored and shown again. */
+/** The class information shows, and an edited item is stored and shown again. */
 @RunWith(AppTestRunner::class)
 class ClassInfoTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J45: a committee post is created with its members and listed, and renamed through its 管理 menu. */
+/** A committee post is created with its members and listed, and renamed through its 管理 menu. */
 @RunWith(AppTestRunner::class)
 class ClassCommitteeTest {
 

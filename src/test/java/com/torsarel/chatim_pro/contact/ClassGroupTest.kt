@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J46: a class group is created; renamed, its members and leader changed, and dissolved. */
+/** A class group is created; renamed, its members and leader changed, and dissolved. */
 @RunWith(AppTestRunner::class)
 class ClassGroupTest {
 

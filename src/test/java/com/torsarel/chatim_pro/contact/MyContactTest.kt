@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J44: the class contacts list teachers and students, and a parent's info edit is stored. */
+/** The class contacts list teachers and students, and a parent's info edit is stored. */
 @RunWith(AppTestRunner::class)
 class MyContactTest {
 

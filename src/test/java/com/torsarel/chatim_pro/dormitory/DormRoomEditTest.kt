@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J114: from a room's page, its number and head are changed.
+ * From a room's page, its number and head are changed.
  */
 @RunWith(AppTestRunner::class)
 class DormRoomEditTest {

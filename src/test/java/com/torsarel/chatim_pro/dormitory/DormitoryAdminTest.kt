@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J114: the dormitory manager's building, its rooms and a room's detail page.
+ * The dormitory manager's building, its rooms and a room's detail page.
  */
 @RunWith(AppTestRunner::class)
 class DormitoryAdminTest {

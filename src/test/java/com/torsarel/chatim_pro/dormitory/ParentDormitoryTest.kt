@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /**
- * J115: a parent sees the child's dormitory on the home card.
+ * A parent sees the child's dormitory on the home card.
  */
 @RunWith(AppTestRunner::class)
 class ParentDormitoryTest {

@@ -26,7 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J77: staff create a school activity for a grade; a parent signs the child up and the form lists it. */
+/** Staff create a school activity for a grade; a parent signs the child up and the form lists it. */
 @RunWith(AppTestRunner::class)
 class ActivitySignUpTest {
 

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.LocalDate
 
-/** J74 and J75: a class teacher creates a class count-down and sets the duty roster of a day. */
+/** A class teacher creates a class count-down and sets the duty roster of a day. */
 @RunWith(AppTestRunner::class)
 class ClassToolsTest {
 

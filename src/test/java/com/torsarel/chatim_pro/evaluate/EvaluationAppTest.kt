@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
-/** J69/J72 entry: the home's evaluation app (subAppType 3) opens the staff or the parent evaluation home for its type. */
+/** The home's evaluation app (subAppType 3) opens the staff or the parent evaluation home for its type. */
 @RunWith(AppTestRunner::class)
 class EvaluationAppTest {
 

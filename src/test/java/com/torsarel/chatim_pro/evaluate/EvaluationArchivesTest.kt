@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J70: a teacher's archives count what the teacher scored, per student; staff archives are apart. */
+/** A teacher's archives count what the teacher scored, per student; staff archives are apart. */
 @RunWith(AppTestRunner::class)
 class EvaluationArchivesTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** J71: a teacher hands a medal to a student picked in the selection tree, sees it in the records and takes it back. */
+/** A teacher hands a medal to a student picked in the selection tree, sees it in the records and takes it back. */
 @RunWith(AppTestRunner::class)
 class MedalTest {
 

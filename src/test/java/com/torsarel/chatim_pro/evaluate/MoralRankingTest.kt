@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J73: the moral-education card of the class teacher's home opens the ranking page with the session token. */
+/** The moral-education card of the class teacher's home opens the ranking page with the session token. */
 @RunWith(AppTestRunner::class)
 class MoralRankingTest {
 

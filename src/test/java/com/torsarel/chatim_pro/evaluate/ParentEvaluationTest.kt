@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J72: a parent sees the child's points, medals, point cards, exchanges and evaluations; a student their own. */
+/** A parent sees the child's points, medals, point cards, exchanges and evaluations; a student their own. */
 @RunWith(AppTestRunner::class)
 class ParentEvaluationTest {
 

@@ -40,7 +40,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** J76: a parent publishes a work of the child with a picture, likes it and comments on it. */
+/** A parent publishes a work of the child with a picture, likes it and comments on it. */
 @RunWith(AppTestRunner::class)
 class StudentWorksTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J69 (and J70 on what it scored): a class teacher opens the running evaluation activity from the
+ * A class teacher opens the running evaluation activity from the
  * evaluation home, scores two students, and the scores show in today's ranking, the task list,
  * the archives and the student's record detail.
  */

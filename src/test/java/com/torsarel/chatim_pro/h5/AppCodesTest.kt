@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app-list codes of the services: the H5 ones open WebViewActivity on their page with the
- * session's token (J104, J107 to J114), the others their screen; the vote, collection and
+ * session's token, the others their screen; the vote, collection and
  * anti-bullying home cards show the school's records.
  */
 @RunWith(AppTestRunner::class)

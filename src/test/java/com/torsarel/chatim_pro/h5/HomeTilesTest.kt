@@ -27,9 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A staff member's home: the leave (J103) and patrol (J113) tiles open their pages by their
- * sub-type, the service tiles their screens and pages (J99, J78, J105, J116, J106, J40, J108, J111,
- * J113), and the calendar tile shows the schedule tab (J106).
+ * A staff member's home: the leave and patrol tiles open their pages by their
+ * sub-type, the service tiles their screens and pages, and the calendar tile shows the schedule
+ * tab.
  */
 @RunWith(AppTestRunner::class)
 class HomeTilesTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J17: an app of the home's list opens the screen its code maps to. */
+/** An app of the home's list opens the screen its code maps to. */
 @RunWith(AppTestRunner::class)
 class AppListTest {
     private lateinit var home: NewHomeFragment
@@ -56,7 +56,7 @@ class AppListTest {
         assertEquals(TodoActivity::class.java.name, HomeTestSupport.nextStarted().component?.className)
     }
 
-    /** J59, J67: a parent reaches the class circle and the class honours from the home. */
+    /** A parent reaches the class circle and the class honours from the home. */
     @Test
     fun classCircleAndHonoursOpen() {
         tapApp("学生点评")

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J17: the teachers' 应用 tab lists the school's categories and opens their apps. */
+/** The teachers' 应用 tab lists the school's categories and opens their apps. */
 @RunWith(AppTestRunner::class)
 class AppTabTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J19: the class teacher's home shows the class and its albums, and reloads its cards for another class. */
+/** The class teacher's home shows the class and its albums, and reloads its cards for another class. */
 @RunWith(AppTestRunner::class)
 class ClassTeacherHomeTest {
 

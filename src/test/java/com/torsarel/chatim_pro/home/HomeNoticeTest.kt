@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J21: a must-read notice pops up, is confirmed (the stand-in records it) and does not pop up again. */
+/** A must-read notice pops up, is confirmed (the stand-in records it) and does not pop up again. */
 @RunWith(AppTestRunner::class)
 class HomeNoticeTest {
 

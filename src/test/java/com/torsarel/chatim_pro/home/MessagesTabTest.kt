@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J23: the messages tab shows the latest notice and the to-do count and opens both lists and the address book. */
+/** The messages tab shows the latest notice and the to-do count and opens both lists and the address book. */
 @RunWith(AppTestRunner::class)
 class MessagesTabTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import com.torsarel.chatim_pro.testutil.TestApp
 
 /**
- * J18: modules added, removed and reordered show in that order on the home, also after a restart;
+ * Modules added, removed and reordered show in that order on the home, also after a restart;
  * the subject teacher's add-module tile adds one too.
  */
 @RunWith(AppTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J16: a parent lands on the home page with the school, the app list and the module cards. */
+/** A parent lands on the home page with the school, the app list and the module cards. */
 @RunWith(AppTestRunner::class)
 class ParentHomeTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J22: the system announcement shows on start until it has been closed once. */
+/** The system announcement shows on start until it has been closed once. */
 @RunWith(AppTestRunner::class)
 class SystemNoticeTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.TestApp
 
-/** J20: the subject teacher's home shows the classes taught, the attendance card and the quick apps. */
+/** The subject teacher's home shows the classes taught, the attendance card and the quick apps. */
 @RunWith(AppTestRunner::class)
 class TeacherHomeTest {
 

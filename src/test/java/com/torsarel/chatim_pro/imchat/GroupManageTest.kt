@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J28: the owner makes a member admin and mutes another; reopened, the management pages show both. */
+/** The owner makes a member admin and mutes another; reopened, the management pages show both. */
 @RunWith(AppTestRunner::class)
 class GroupManageTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J27: a group notice is published, edited, pinned and deleted; the list shows each change. */
+/** A group notice is published, edited, pinned and deleted; the list shows each change. */
 @RunWith(AppTestRunner::class)
 class GroupNoticeTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J26: from the group chat the owner renames the group, adds and removes a member; reopened, the settings show it. */
+/** From the group chat the owner renames the group, adds and removes a member; reopened, the settings show it. */
 @RunWith(AppTestRunner::class)
 class GroupSettingTest {
 

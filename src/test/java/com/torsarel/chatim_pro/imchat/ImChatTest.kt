@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J24: the IM log-in takes the backend's UserSig; a teacher of the address book is chatted with. */
+/** The IM log-in takes the backend's UserSig; a teacher of the address book is chatted with. */
 @RunWith(AppTestRunner::class)
 class ImChatTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J25: a staff member creates a group from picked people and sees it in My groups. */
+/** A staff member creates a group from picked people and sees it in My groups. */
 @RunWith(AppTestRunner::class)
 class MyGroupTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J103: a staff member asks for leave with an approver and a copy, follows it in the flow detail,
+ * A staff member asks for leave with an approver and a copy, follows it in the flow detail,
  * and the approver passes it from the approval push's screen.
  */
 @RunWith(AppTestRunner::class)

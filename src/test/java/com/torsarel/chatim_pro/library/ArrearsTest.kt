@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J90: the reader's arrears with their sum, and this month's payments with their totals. */
+/** The reader's arrears with their sum, and this month's payments with their totals. */
 @RunWith(AppTestRunner::class)
 class ArrearsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J86: a book is reserved, shows under the reader's reservations and is cancelled there. */
+/** A book is reserved, shows under the reader's reservations and is cancelled there. */
 @RunWith(AppTestRunner::class)
 class BookReservationTest {
 

@@ -19,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J85: the reader's current loans list, and one is renewed from the list. */
+/** The reader's current loans list, and one is renewed from the list. */
 @RunWith(AppTestRunner::class)
 class BorrowRenewTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J84: a parent opens the library for their child, sees the hot and new books, searches the
+ * A parent opens the library for their child, sees the hot and new books, searches the
  * catalogue and opens a book's details with its copies.
  */
 @RunWith(AppTestRunner::class)

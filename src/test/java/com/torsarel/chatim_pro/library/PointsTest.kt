@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J89: the reader's points with this month's records, and the point rules. */
+/** The reader's points with this month's records, and the point rules. */
 @RunWith(AppTestRunner::class)
 class PointsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J88: the reader card of a parent's child shows, the reader password is changed and the borrowing rules show. */
+/** The reader card of a parent's child shows, the reader password is changed and the borrowing rules show. */
 @RunWith(AppTestRunner::class)
 class ReaderAccountTest {
 

@@ -16,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J91: a reader fills in a purchase recommendation, confirms it, and finds it in the records. */
+/** A reader fills in a purchase recommendation, confirms it, and finds it in the records. */
 @RunWith(AppTestRunner::class)
 class RecommendTest {
 

@@ -38,7 +38,7 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * J87: a student books a study-room seat for an hour tomorrow, moves it to another hour, cancels
+ * A student books a study-room seat for an hour tomorrow, moves it to another hour, cancels
  * it from the records, and signs in at a seat booked for today through the seat's QR code.
  */
 @RunWith(AppTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Start (J1), log-in with the captcha page (J2) and the choice of identity (J5). */
+/** Start, log-in with the captcha page and the choice of identity. */
 @RunWith(AppTestRunner::class)
 class LoginTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J105: a staff member lists the meetings, makes one, opens it and deletes it; a meeting takes a
+ * A staff member lists the meetings, makes one, opens it and deletes it; a meeting takes a
  * room picked among the school's sites.
  */
 @RunWith(AppTestRunner::class)

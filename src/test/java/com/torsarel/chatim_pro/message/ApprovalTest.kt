@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J99: a notice held for approval reaches its recipients once the approver passes it. */
+/** A notice held for approval reaches its recipients once the approver passes it. */
 @RunWith(AppTestRunner::class)
 class ApprovalTest {
 

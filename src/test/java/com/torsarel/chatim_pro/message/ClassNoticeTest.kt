@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J100: a class teacher publishes a class notice from a template to the class's parents, and a parent reads and confirms it. */
+/** A class teacher publishes a class notice from a template to the class's parents, and a parent reads and confirms it. */
 @RunWith(AppTestRunner::class)
 class ClassNoticeTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J92: the home's notice, news, article, lost-and-found and poster cards (module ids 605, 610,
+ * The home's notice, news, article, lost-and-found and poster cards (module ids 605, 610,
  * 618, 617, 616) list the items the user received, newest first, and open the one shown.
  */
 @RunWith(AppTestRunner::class)

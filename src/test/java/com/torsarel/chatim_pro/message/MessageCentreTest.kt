@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J94: the message centre lists received and published items by type and by time; its filters change the list. */
+/** The message centre lists received and published items by type and by time; its filters change the list. */
 @RunWith(AppTestRunner::class)
 class MessageCentreTest {
 

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J93: a received notice shows its content and attachments, and its receipt is confirmed. */
+/** A received notice shows its content and attachments, and its receipt is confirmed. */
 @RunWith(AppTestRunner::class)
 class NoticeContentTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J95, J101: a staff member picks a department and a class with the recipient picker and publishes
+ * A staff member picks a department and a class with the recipient picker and publishes
  * a notice, which reaches the staff of the department and the parents of the class; the picker's
  * search finds people by part of their name.
  */

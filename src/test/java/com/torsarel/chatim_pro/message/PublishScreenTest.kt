@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J96: a published picture is published again to a painted screen picked from the school's devices;
+ * A published picture is published again to a painted screen picked from the school's devices;
  * a poster goes to class boards picked from the school's brand tree, and its detail's 接收设备 lists them.
  */
 @RunWith(AppTestRunner::class)

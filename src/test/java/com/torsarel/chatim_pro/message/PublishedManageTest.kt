@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** J98: the publisher reads a lost item's page; a published notice is re-topped, its unconfirmed recipients are reminded, and it is revoked and deleted. */
+/** The publisher reads a lost item's page; a published notice is re-topped, its unconfirmed recipients are reminded, and it is revoked and deleted. */
 @RunWith(AppTestRunner::class)
 class PublishedManageTest {
 

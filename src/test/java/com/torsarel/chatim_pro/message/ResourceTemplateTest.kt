@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J97 (and the publish menu of J95): a template of the resource library fills the publish form. */
+/** A template of the resource library fills the publish form. */
 @RunWith(AppTestRunner::class)
 class ResourceTemplateTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J82: a parent leaves a message in the class teacher's mailbox; an empty message is refused. */
+/** A parent leaves a message in the class teacher's mailbox; an empty message is refused. */
 @RunWith(AppTestRunner::class)
 class LeaveMessageTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** J83: the class teacher answers a parent's message from the message management; both see the reply. */
+/** The class teacher answers a parent's message from the message management; both see the reply. */
 @RunWith(AppTestRunner::class)
 class ReplyMessageTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J106: the month view shows the day's schedules from the server; one is edited in the simple
+ * The month view shows the day's schedules from the server; one is edited in the simple
  * editor and shows on its day again, and its done mark is saved.
  */
 @RunWith(AppTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
 /**
- * J106: the school calendar shows the current semester and its marked days.
+ * The school calendar shows the current semester and its marked days.
  */
 @RunWith(AppTestRunner::class)
 class SchoolCalendarTest {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J41, J42: a class's and a site's timetable of today show their lessons. */
+/** A class's and a site's timetable of today show their lessons. */
 @RunWith(AppTestRunner::class)
 class ClassTableTest {
 

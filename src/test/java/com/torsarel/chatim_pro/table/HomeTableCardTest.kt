@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** J39: today's lessons of the teacher show on the home card, one page a lesson. */
+/** Today's lessons of the teacher show on the home card, one page a lesson. */
 @RunWith(AppTestRunner::class)
 class HomeTableCardTest {
 

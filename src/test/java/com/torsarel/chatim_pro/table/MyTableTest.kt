@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import java.time.LocalDate
 
-/** J40: my timetable shows by week, another week is picked, and a pre-class reminder is saved. */
+/** My timetable shows by week, another week is picked, and a pre-class reminder is saved. */
 @RunWith(AppTestRunner::class)
 class MyTableTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J35: the settings' clear-cache row empties the cache folder and shows the new size. */
+/** The settings' clear-cache row empties the cache folder and shows the new size. */
 @RunWith(AppTestRunner::class)
 class ClearCacheTest {
     @Before

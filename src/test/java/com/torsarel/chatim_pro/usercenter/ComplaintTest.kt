@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** J34: a complaint with text and a picture is stored by the stand-in; an empty one is refused. */
+/** A complaint with text and a picture is stored by the stand-in; an empty one is refused. */
 @RunWith(AppTestRunner::class)
 class ComplaintTest {
     private val complaints get() = TestApp.server.store().list("complaints")

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J31: a parent takes the child's face photo with the camera and it is uploaded for the child. */
+/** A parent takes the child's face photo with the camera and it is uploaded for the child. */
 @RunWith(AppTestRunner::class)
 class FaceCaptureTest {
     private val student get() = TestApp.server.store().find("students", "st1")

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J36: the help centre lists the stand-in's questions, opens one, and opens its partitions. */
+/** The help centre lists the stand-in's questions, opens one, and opens its partitions. */
 @RunWith(AppTestRunner::class)
 class HelpCenterTest {
     @Before

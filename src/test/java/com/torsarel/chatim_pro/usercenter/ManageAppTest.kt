@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J37: an app added to the commonly used apps is saved by the stand-in and listed there next time. */
+/** An app added to the commonly used apps is saved by the stand-in and listed there next time. */
 @RunWith(AppTestRunner::class)
 class ManageAppTest {
     @Before

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** J32: unsubscribing a message type is confirmed, stored by the stand-in and still shown after reopening. */
+/** Unsubscribing a message type is confirmed, stored by the stand-in and still shown after reopening. */
 @RunWith(AppTestRunner::class)
 class ManageMessageTest {
     @Before

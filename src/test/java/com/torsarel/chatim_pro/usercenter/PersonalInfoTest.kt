@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J33: the collected-data and log-in history lists show the stand-in's records of the user. */
+/** The collected-data and log-in history lists show the stand-in's records of the user. */
 @RunWith(AppTestRunner::class)
 class PersonalInfoTest {
     @Before

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J29: the user centre and profile show the stand-in's user; a new avatar uploads and shows. */
+/** The user centre and profile show the stand-in's user; a new avatar uploads and shows. */
 @RunWith(AppTestRunner::class)
 class ProfileTest {
     @Before

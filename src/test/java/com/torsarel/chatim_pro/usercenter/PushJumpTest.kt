@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J38: a tapped push notification opens the screen its moduleType maps to. */
+/** A tapped push notification opens the screen its moduleType maps to. */
 @RunWith(AppTestRunner::class)
 class PushJumpTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J30: the university student's information screen shows the student and uploads a new avatar. */
+/** The university student's information screen shows the student and uploads a new avatar. */
 @RunWith(AppTestRunner::class)
 class UniversityInfoTest {
     @Before
