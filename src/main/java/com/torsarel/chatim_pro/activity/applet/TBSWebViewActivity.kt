@@ -30,18 +30,18 @@ class TBSWebViewActivity :
         binding.topActivityTbsWeb.backLayout.setOnClickListener { finish() }
         binding.wvActivityTbs.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
-                p0: WebView,
-                p1: WebResourceRequest,
+                view: WebView,
+                request: WebResourceRequest,
             ): Boolean {
-                return super.shouldOverrideUrlLoading(p0, p1)
+                return super.shouldOverrideUrlLoading(view, request)
             }
         }
         binding.wvActivityTbs.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(p0: WebView, p1: Int) {
-                super.onProgressChanged(p0, p1)
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                super.onProgressChanged(view, newProgress)
                 // The loading indicator is hidden only when progress reaches 100. It is shown only
                 // in web mode.
-                if (p1 == 100) {
+                if (newProgress == 100) {
                     hideLoading()
                 }
             }
