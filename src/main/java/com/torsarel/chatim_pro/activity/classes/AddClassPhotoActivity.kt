@@ -181,8 +181,8 @@ class AddClassPhotoActivity : KTBaseActivity<ActivityAddClassPhotoBinding>(Activ
                             rxPermissions.request(
                                 Manifest.permission.CAMERA,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            ).subscribe { aBoolean ->
-                                if (aBoolean) {
+                            ).subscribe { granted ->
+                                if (granted) {
                                     PictureSelector.create(this@AddClassPhotoActivity)
                                         .openGallery(pictureSelector)
                                         .setImageEngine(GlideEngine.createGlideEngine())

@@ -283,8 +283,8 @@ class SignDetailActivity :
                         rxPermissions.request(
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        ).subscribe { aBoolean ->
-                            if (aBoolean)
+                        ).subscribe { granted ->
+                            if (granted)
                                 // Here `it` is still the selected popup item, not the permission
                                 // result.
                                 bottomEventClick(it.id)
