@@ -69,13 +69,13 @@ class BatchOperateActivity : KTBaseActivity<ActivityBrandOperateBinding>(Activit
                             threeNode.brandNo = its.no ?: ""
                             threeNodeList.add(threeNode)
                         }
-                        val towNode = BrandSecondNode()
-                        towNode.isBrand = items.isBrand
-                        towNode.name = items.name
-                        towNode.type = items.type
-                        towNode.id = items.id
-                        towNode.children.addAll(threeNodeList)
-                        secondNodeList.add(towNode)
+                        val secondNode = BrandSecondNode()
+                        secondNode.isBrand = items.isBrand
+                        secondNode.name = items.name
+                        secondNode.type = items.type
+                        secondNode.id = items.id
+                        secondNode.children.addAll(threeNodeList)
+                        secondNodeList.add(secondNode)
                     }
                     val firstNode = BrandFirstNode()
                     firstNode.isBrand = item.isBrand
@@ -140,9 +140,9 @@ class BatchOperateActivity : KTBaseActivity<ActivityBrandOperateBinding>(Activit
         selectNo.clear()
         val listData = treeAdapter.data
         for (items in listData) {
-            val os = items as BaseSelectNode
-            if (os.type == 1) {
-                getSelectNo(os)
+            val node = items as BaseSelectNode
+            if (node.type == 1) {
+                getSelectNo(node)
             }
         }
     }
@@ -152,19 +152,19 @@ class BatchOperateActivity : KTBaseActivity<ActivityBrandOperateBinding>(Activit
      * selected one adds its brandNo. Any other type recurses into its children, and a null
      * childNode ends that branch.
      */
-    private fun getSelectNo(os: BaseSelectNode) {
-        when (os.type) {
-            2 -> os.childNode?.let {
-                for (e in it) {
-                    val o = e as BrandThreeNode
-                    if (o.select) {
-                        selectNo.add(o.brandNo!!)
+    private fun getSelectNo(node: BaseSelectNode) {
+        when (node.type) {
+            2 -> node.childNode?.let {
+                for (child in it) {
+                    val threeNode = child as BrandThreeNode
+                    if (threeNode.select) {
+                        selectNo.add(threeNode.brandNo!!)
                     }
                 }
             }
-            else -> os.childNode?.let {
-                for (e in it) {
-                    getSelectNo(e as BaseSelectNode)
+            else -> node.childNode?.let {
+                for (child in it) {
+                    getSelectNo(child as BaseSelectNode)
                 }
             }
         }
