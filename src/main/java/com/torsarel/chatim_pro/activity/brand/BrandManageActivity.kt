@@ -136,7 +136,7 @@ class BrandManageActivity :
             binding.tvActivityBrandManageStatus.text = it.name
             // The status mapping runs in the opposite order to orientation: id "2" gives 1 and id
             // "3" gives 0.
-            viewModel.statue =
+            viewModel.status =
                 when (it.id) {
                     "2" -> 1
                     "3" -> 0
@@ -256,7 +256,7 @@ class BrandManageActivity :
             current, size,
             viewModel.orientation,
             null,
-            viewModel.statue
+            viewModel.status
         )
     }
 

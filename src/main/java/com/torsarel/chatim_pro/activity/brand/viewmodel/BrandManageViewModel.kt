@@ -52,7 +52,7 @@ class BrandManageViewModel : ViewModel() {
 
     var orientation: Int? = null
     var name: String? = null
-    var statue: Int? = null
+    var status: Int? = null
 
     /**
      * A null filter adds no key to the map, so the JSON omits it instead of sending null. Only
