@@ -87,7 +87,6 @@ class HonerWallAdapter(private val activity: HonerWallActivity)
     }
 
     override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemHonerWallBinding {
-        val inflate = ItemHonerWallBinding.inflate(inflater, parent, false)
-        return inflate
+        return ItemHonerWallBinding.inflate(inflater, parent, false)
     }
 }

@@ -132,8 +132,7 @@ class SearchStaffFragment :
             // A null or empty search name sends no request and leaves the previous results shown.
             if (!it.isNullOrEmpty()) {
                 loading()
-                val apposeId = BaseConstant.APP_CODE
-                viewModel.getStaffList(it, apposeId, true)
+                viewModel.getStaffList(it, BaseConstant.APP_CODE, true)
             }
         }
 

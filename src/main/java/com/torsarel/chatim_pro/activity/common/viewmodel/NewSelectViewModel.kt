@@ -51,8 +51,7 @@ class NewSelectViewModel : BaseViewModel() {
             map["isRule"] = isRule
             val json = GsonUtils.toJson(map)
             val requestBody = json.toRequestBody(BaseConstant.JSON)
-            val cust2 = NetworkApi.getV3SelectList(requestBody)
-            selectContentLiveData.value = cust2
+            selectContentLiveData.value = NetworkApi.getV3SelectList(requestBody)
         }
     }
 
