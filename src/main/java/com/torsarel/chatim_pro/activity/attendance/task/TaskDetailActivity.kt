@@ -147,21 +147,21 @@ class TaskDetailActivity : KTBaseActivity<ActivityTaskDetailBinding>(ActivityTas
             if (showData.frequency == "single") {
                 binding.tvTaskDetailRate.text = TransUtils.transTaskFrequencyToChinese(showData.frequency)
             } else {
-                val builder1 = StringBuilder()
+                val rateBuilder = StringBuilder()
                 // Seven or more weekday entries are shown as "每天". Otherwise the names are joined,
                 // e.g. Mon, Wed becomes "Mon/Wed".
                 if (showData.weekendList.size >= 7) {
-                    builder1.append("每天")
+                    rateBuilder.append("每天")
                 } else {
                     showData.weekendList.forEachIndexed { index, bean ->
                         if (index == showData.weekendList.size - 1) {
-                            builder1.append(bean.subjectName)
+                            rateBuilder.append(bean.subjectName)
                         } else {
-                            builder1.append(bean.subjectName).append("/")
+                            rateBuilder.append(bean.subjectName).append("/")
                         }
                     }
                 }
-                binding.tvTaskDetailRate.text = builder1.toString()
+                binding.tvTaskDetailRate.text = rateBuilder.toString()
             }
         } else {
             // Only "自定义" and "每天" get the record list. Any other frequency is treated as a

@@ -43,8 +43,8 @@ class CampusListViewModel : ViewModel() {
             }
             // LinkedHashMap keeps insertion order, so the JSON keys come out in the order they
             // were put.
-            val rbk = GsonUtils.toJson(params)
-            val requestBody = rbk.toRequestBody(BaseConstant.JSON)
+            val json = GsonUtils.toJson(params)
+            val requestBody = json.toRequestBody(BaseConstant.JSON)
             listDataLiveData.value = CampusNetWork.requestPhotoList(requestBody)
         }
     }
@@ -79,8 +79,8 @@ class CampusListViewModel : ViewModel() {
                     urls.add(it.url)
                 }
                 params["urls"] = urls
-                val rbk = GsonUtils.toJson(params)
-                val requestBody = rbk.toRequestBody(BaseConstant.JSON)
+                val json = GsonUtils.toJson(params)
+                val requestBody = json.toRequestBody(BaseConstant.JSON)
                 photoCreateLiveData.value = CampusNetWork.requestPhotoCreate(requestBody)
             }
         }
@@ -90,9 +90,9 @@ class CampusListViewModel : ViewModel() {
         val params = LinkedHashMap<String, Any>().apply {
             put("ids", ids)
         }
-        val rbk = GsonUtils.toJson(params)
+        val json = GsonUtils.toJson(params)
         // The body is built synchronously; only the network call runs in the coroutine.
-        val requestBody = rbk.toRequestBody(BaseConstant.JSON)
+        val requestBody = json.toRequestBody(BaseConstant.JSON)
         viewModelScope.launch {
             delPhotoLiveData.value = CampusNetWork.requestDelPhoto(requestBody)
         }
@@ -103,8 +103,8 @@ class CampusListViewModel : ViewModel() {
             put("ids", ids)
             put("classifyId", classifyId)
         }
-        val rbk = GsonUtils.toJson(params)
-        val requestBody = rbk.toRequestBody(BaseConstant.JSON)
+        val json = GsonUtils.toJson(params)
+        val requestBody = json.toRequestBody(BaseConstant.JSON)
         viewModelScope.launch {
             movePhotoLiveData.value = CampusNetWork.requestDMovePhoto(requestBody)
         }

@@ -64,8 +64,8 @@ class PublishViewModel : BaseViewModel() {
                     MultipartBody.Part.createFormData("file", file.name, requestBody)
                 }
                 // All files go up in one multipart request, each under the part name "file".
-                val map = NetworkApi.upPhoto(fileParts)
-                val upPhotoResult = map.getOrNull()
+                val uploadRsp = NetworkApi.upPhoto(fileParts)
+                val upPhotoResult = uploadRsp.getOrNull()
                 upPhotoResult?.let {
                     // Joins the URLs with commas and no trailing comma, for example "u1,u2". If
                     // the upload gives no result, the list stays empty and the post is still sent.
@@ -77,14 +77,14 @@ class PublishViewModel : BaseViewModel() {
                     }
                 }
             }
-            val map2 = mutableMapOf<String, Any?>()
-            map2["topicId"] = topicId
-            map2["filePaths"] = fileUrlList.toString()
+            val map = mutableMapOf<String, Any?>()
+            map["topicId"] = topicId
+            map["filePaths"] = fileUrlList.toString()
             // The image path sends 1 and the video path sends 2.
-            map2["fileType"] = 1
-            map2["content"] = content
-            map2["classesId"] = classId
-            val jsonStr = GsonUtils.toJson(map2)
+            map["fileType"] = 1
+            map["content"] = content
+            map["classesId"] = classId
+            val jsonStr = GsonUtils.toJson(map)
             publishResultLivaData.value = ClassesCircleNetwork.publishClassCircle(
                 jsonStr.toRequestBody(BaseConstant.JSON)
             )
@@ -105,13 +105,13 @@ class PublishViewModel : BaseViewModel() {
                 val ossUploadPath = OSSRepository.getOSSUploadPath(data, videoPath)
                 val filePath = ossUploadPath.getOrNull()
                 if (!filePath.isNullOrEmpty()) {
-                    val map2 = mutableMapOf<String, Any?>()
-                    map2["topicId"] = topicId
-                    map2["filePaths"] = filePath
-                    map2["fileType"] = 2
-                    map2["content"] = content
-                    map2["classesId"] = classId
-                    val jsonStr = GsonUtils.toJson(map2)
+                    val map = mutableMapOf<String, Any?>()
+                    map["topicId"] = topicId
+                    map["filePaths"] = filePath
+                    map["fileType"] = 2
+                    map["content"] = content
+                    map["classesId"] = classId
+                    val jsonStr = GsonUtils.toJson(map)
                     publishResultLivaData.value = ClassesCircleNetwork.publishClassCircle(
                         jsonStr.toRequestBody(BaseConstant.JSON)
                     )
@@ -128,11 +128,11 @@ class PublishViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             // Text-only posts send neither filePaths nor fileType.
-            val map2 = mutableMapOf<String, Any?>()
-            map2["topicId"] = topicId
-            map2["content"] = content
-            map2["classesId"] = classId
-            val jsonStr = GsonUtils.toJson(map2)
+            val map = mutableMapOf<String, Any?>()
+            map["topicId"] = topicId
+            map["content"] = content
+            map["classesId"] = classId
+            val jsonStr = GsonUtils.toJson(map)
             publishResultLivaData.value = ClassesCircleNetwork.publishClassCircle(
                 jsonStr.toRequestBody(BaseConstant.JSON)
             )

@@ -78,20 +78,20 @@ class NewSelectViewModel : BaseViewModel() {
      * (b, c) gives [a, b, c]. With nothing set yet, the arguments are stored as given.
      */
     fun addToSelectList(vararg list: TreeSelectBean) {
-        val cust: MutableList<TreeSelectBean> = mutableListOf()
+        val merged: MutableList<TreeSelectBean> = mutableListOf()
         val listData = selectListLiveData.value
         if (listData == null) {
-            cust.addAll(list.toList())
+            merged.addAll(list.toList())
         } else {
-            cust.addAll(listData)
+            merged.addAll(listData)
             list.toList().forEach { new ->
-                if (cust.firstOrNull { old -> old.id == new.id } == null) {
-                    cust.add(new)
+                if (merged.firstOrNull { old -> old.id == new.id } == null) {
+                    merged.add(new)
                 }
             }
         }
 
-        selectListLiveData.value = cust
+        selectListLiveData.value = merged
     }
 
     fun removeFromSelectList(vararg list: TreeSelectBean) {
