@@ -130,7 +130,7 @@ class AssociationMemberListActivity : BaseActivity() {
             tvRight.setOnClickListener {
                 dialog.dismiss()
                 viewModel.removeMember(
-                    id, list.map { it1 -> it1.userId })
+                    id, list.map { member -> member.userId })
             }
             dialog.show()
         }
@@ -169,7 +169,7 @@ class AssociationMemberListActivity : BaseActivity() {
             }
             tvRight.setOnClickListener {
                 dialog.dismiss()
-                viewModel.assignAdmin(id, list.map { it1 -> it1.userId })
+                viewModel.assignAdmin(id, list.map { member -> member.userId })
             }
             dialog.show()
         }

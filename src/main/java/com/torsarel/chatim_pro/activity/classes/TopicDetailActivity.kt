@@ -118,8 +118,8 @@ class TopicDetailActivity :
                 if (operateIndex != -1) {
                     val bean = worksAdapter.getItem(operateIndex)
                     bean.likeList.clear()
-                    result.getOrNull()?.list?.let { it1 ->
-                        bean.likeList.addAll(it1)
+                    result.getOrNull()?.list?.let { likes ->
+                        bean.likeList.addAll(likes)
                     }
                     bean.likeNum = result.getOrNull()?.likeNum!!
                     bean.myLike = result.getOrNull()?.myLike!!

@@ -264,7 +264,7 @@ class ClassTeacherVideoActivity :
                     if (pageNo == 1) {
                         mAdapter.setList(bean.list)
                     } else {
-                        bean.list?.let { it1 -> mAdapter.addData(it1) }
+                        bean.list?.let { videos -> mAdapter.addData(videos) }
                     }
                     // A page shorter than pageSize is taken as the last one, so load-more stops.
                     // For example, 17 rows end paging, while 18 rows request page pageNo + 1. A
@@ -292,7 +292,7 @@ class ClassTeacherVideoActivity :
                     bean.isShow = !bean.isShow!!
                 }
             }
-            itemBean?.let { it1 -> mAdapter.setData(this.position, it1) }
+            itemBean?.let { bean -> mAdapter.setData(this.position, bean) }
         }
         viewModel.photoListLiveData.observe(this) {
             if (!it) {

@@ -114,13 +114,13 @@ class SelectParentFragment : KTBaseFragment<FragmentSelectPeopleBinding>(Fragmen
                     parent.type = parentNode.type + 1
                     // Parents already held by the activity view model keep their selected children
                     // when the class is loaded again.
-                    val firstOrNull = activityViewModel.selectParentList.firstOrNull { it1 ->
-                        it1.id == parent.id
+                    val firstOrNull = activityViewModel.selectParentList.firstOrNull { selected ->
+                        selected.id == parent.id
                     }
                     firstOrNull?.let { user ->
                         user.elterns.forEach { student ->
-                            parent.children.firstOrNull { it1 ->
-                                it1.id == student.id
+                            parent.children.firstOrNull { child ->
+                                child.id == student.id
                             }?.select = true
                         }
                     }
