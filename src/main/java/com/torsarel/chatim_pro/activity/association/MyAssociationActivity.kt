@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -244,7 +243,7 @@ class MyAssociationActivity : BaseActivity() {
     private fun getTabView(tab: TabLayout.Tab, position: Int): View {
         val tabView =
             LayoutInflater.from(this)
-                .inflate(R.layout.tab_view_item_my_association, tab.view as ViewGroup?, false)
+                .inflate(R.layout.tab_view_item_my_association, tab.view, false)
         val textView = tabView.findViewById<TextView>(R.id.tv_tab_text)
         textView.text = tabTexts[position]
         // The automatic selection of the first tab never reaches the listener, so its selected

@@ -26,7 +26,6 @@ import com.torsarel.chatim_pro.databinding.ItemFooterBinding
 import com.torsarel.chatim_pro.databinding.ItemImageBinding
 import com.torsarel.chatim_pro.dialog.BottomListPopUp
 import com.torsarel.chatim_pro.dialog.DialogMessage
-import com.torsarel.chatim_pro.kotlin.network.base.BasePageResponse
 import com.torsarel.chatim_pro.model.EventMessage
 import com.torsarel.chatim_pro.model.campus.CampusGroupBean
 import com.torsarel.chatim_pro.model.table.ChildrenItem
@@ -173,7 +172,7 @@ class CampusPhotoListActivity :
                     binding.clBottom.visibility = View.GONE
                     binding.top.tvRight.text = "相册编辑"
                     binding.swipeRefreshLayout.setEnabled(true)
-                    val it = getOrNull() as BasePageResponse<List<CampusGroupBean>>?
+                    val it = getOrNull()
                     it?.run {
                         binding.tvNumber.text = "共${total}张"
                     }

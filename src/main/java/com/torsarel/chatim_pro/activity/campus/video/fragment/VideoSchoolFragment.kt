@@ -1,6 +1,5 @@
 package com.torsarel.chatim_pro.activity.campus.video.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -455,7 +454,7 @@ class VideoSchoolFragment : KTBaseFragment<SchoolFragmentBinding>(SchoolFragment
                 }
 
                 GlideUtil.loadImageRadius(
-                    this@VideoSchoolFragment.activity as Context?,
+                    this@VideoSchoolFragment.activity,
                     "${item.url}?x-oss-process=video/snapshot,t_1000,m_fast",
                     binding.ivImg, R.mipmap.icon_campus_defult, 1
                 )
