@@ -28,8 +28,8 @@ class ClassPhotoDetailActivity :
     KTBaseActivity<ActivityClassPhotoDetailBinding>(ActivityClassPhotoDetailBinding::inflate) {
 
     /**
-     * Each loaded item's manageMode is copied from this flag, so it must be set before the adapter
-     * items are updated and redrawn.
+     * Each loaded item's isManageMode is copied from this flag, so it must be set before the
+     * adapter items are updated and redrawn.
      */
     private var isManageMode = false
     private var isShowBrand = false // 是否显示品牌

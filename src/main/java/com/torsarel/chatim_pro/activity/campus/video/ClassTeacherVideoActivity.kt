@@ -489,8 +489,8 @@ class ClassTeacherVideoActivity :
                 binding.tvName.text = "展示"
                 binding.switchOff.setOnClickListener {
                     itemBean = item
-                    // Captured at click time so the updateStatus observer rebinds the same row
-                    // that was tapped.
+                    // Captured at click time so the updateStatusLiveData observer rebinds the same
+                    // row that was tapped.
                     position = holder.absoluteAdapterPosition
                     showLoading()
                     viewModel.requestUpdateStatus(
