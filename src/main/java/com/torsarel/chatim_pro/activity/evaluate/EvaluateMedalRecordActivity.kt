@@ -83,9 +83,9 @@ class EvaluateMedalRecordActivity :
             // Other searches run from the keyboard search action.
             override fun afterTextChanged(s: Editable?) {
                 s ?: return
-                val temp = s.toString().trim()
-                if (temp.isEmpty()) {
-                    peopleName = temp
+                val name = s.toString().trim()
+                if (name.isEmpty()) {
+                    peopleName = name
                     showLoading()
                     // Every filter change goes back to page 1, so the records observer replaces
                     // the list instead of appending to it.
@@ -242,8 +242,8 @@ class EvaluateMedalRecordActivity :
 
         viewModel.cancelDistributionResult.observe(this) {
             hideLoading()
-            val b = it.getOrNull() ?: return@observe
-            if (b) {
+            val cancelled = it.getOrNull() ?: return@observe
+            if (cancelled) {
                 showShotToast("取消发放成功")
                 // After a successful cancel the list reloads from page 1 so the changed record
                 // shows its new state.

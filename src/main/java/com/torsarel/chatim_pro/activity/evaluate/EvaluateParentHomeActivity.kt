@@ -140,14 +140,14 @@ class EvaluateParentHomeActivity : KTBaseActivity<ActivityEvaluateHomeParentBind
                 binding.topActivityEvaluateHomeParent.tvRight.hide()
                 binding.topActivityEvaluateHomeParent.ivRight.hide()
             }
-            val temp = arrayListOf<ChildrenItem>()
+            val childrenItems = arrayListOf<ChildrenItem>()
             children.forEach { child ->
-                temp.add(ChildrenItem(child.name, child.id))
+                childrenItems.add(ChildrenItem(child.name, child.id))
             }
             // The first child is preselected and its data loaded without user input.
-            childrenPopup?.setData(temp, temp[0])
-            selectChildrenId = temp[0].id
-            binding.topActivityEvaluateHomeParent.tvRight.text = temp[0].name
+            childrenPopup?.setData(childrenItems, childrenItems[0])
+            selectChildrenId = childrenItems[0].id
+            binding.topActivityEvaluateHomeParent.tvRight.text = childrenItems[0].name
             refreshData()
         }
         //监听评价首页数据情况

@@ -58,12 +58,12 @@ class HomeViewModel : BaseViewModel() {
             val data = mutableMapOf<String, Any>()
             data["evalTypeId"] = id
             // The map becomes a flat JSON object, e.g. id "5" gives {"evalTypeId":"5"}.
-            val data1 = GsonUtils.toJson(data)
-            val dateBody = data1.toRequestBody(BaseConstant.JSON)
+            val json = GsonUtils.toJson(data)
+            val body = json.toRequestBody(BaseConstant.JSON)
 
             // getStudentEvaluateInfo publishes into the same LiveData, so whichever request
             // finishes last is what observers see.
-            homeExchangeCountInfoLiveData.value = EvaluateNetWork.getHomeEvaluationExchangeCountInfo(dateBody)
+            homeExchangeCountInfoLiveData.value = EvaluateNetWork.getHomeEvaluationExchangeCountInfo(body)
         }
     }
 
@@ -74,9 +74,9 @@ class HomeViewModel : BaseViewModel() {
             data["personId"] = studentId
             //identity 身份 0 为学生
             data["identity"] = "0"
-            val data1 = GsonUtils.toJson(data)
-            val dateBody = data1.toRequestBody(BaseConstant.JSON)
-            homeExchangeCountInfoLiveData.value = EvaluateNetWork.getStudentEvaluateInfo(dateBody)
+            val json = GsonUtils.toJson(data)
+            val body = json.toRequestBody(BaseConstant.JSON)
+            homeExchangeCountInfoLiveData.value = EvaluateNetWork.getStudentEvaluateInfo(body)
         }
     }
 
@@ -97,9 +97,9 @@ class HomeViewModel : BaseViewModel() {
             // as a string.
             data["identity"] = identity//用户身份
             data["evalTypeId"] = appId
-            val data1 = GsonUtils.toJson(data)
-            val dateBody = data1.toRequestBody(BaseConstant.JSON)
-            getPointListLiveData.value = EvaluateNetWork.getUserGetPointList(dateBody)
+            val json = GsonUtils.toJson(data)
+            val body = json.toRequestBody(BaseConstant.JSON)
+            getPointListLiveData.value = EvaluateNetWork.getUserGetPointList(body)
         }
     }
 
@@ -125,9 +125,9 @@ class HomeViewModel : BaseViewModel() {
             data["pageSize"] = size
             data["evalTypeId"] = id
             data["identity"] = identity//用户身份
-            val data1 = GsonUtils.toJson(data)
-            val dateBody = data1.toRequestBody(BaseConstant.JSON)
-            rankListLiveData.value = EvaluateNetWork.getRankingList(dateBody)
+            val json = GsonUtils.toJson(data)
+            val body = json.toRequestBody(BaseConstant.JSON)
+            rankListLiveData.value = EvaluateNetWork.getRankingList(body)
         }
     }
 
@@ -136,9 +136,9 @@ class HomeViewModel : BaseViewModel() {
             val data = mutableMapOf<String, Any>()
             data["evalTypeId"] = id
             data["identity"] = identity//用户身份
-            val data1 = GsonUtils.toJson(data)
-            val dateBody = data1.toRequestBody(BaseConstant.JSON)
-            rateInfoLiveData.value = EvaluateNetWork.getHomeRateInfo(dateBody)
+            val json = GsonUtils.toJson(data)
+            val body = json.toRequestBody(BaseConstant.JSON)
+            rateInfoLiveData.value = EvaluateNetWork.getHomeRateInfo(body)
         }
     }
 
@@ -151,16 +151,15 @@ class HomeViewModel : BaseViewModel() {
             data["pageSize"] = 1
             data["homePage"] = true//是否是首页
             data["evalTypeId"] = id
-            val data1 = GsonUtils.toJson(data)
-            val dateBody = data1.toRequestBody(BaseConstant.JSON)
-            val result = EvaluateNetWork.getTeacherEvaluateTskList(dateBody)
+            val json = GsonUtils.toJson(data)
+            val body = json.toRequestBody(BaseConstant.JSON)
+            val result = EvaluateNetWork.getTeacherEvaluateTskList(body)
             // Failure, null data and an empty list all leave newestTask unchanged, so observers
             // keep the last task and never see an error.
             if (result.isSuccess) {
-                // This shadows the JSON string of the same name above.
-                val data1 = result.getOrNull() ?: return@launch
-                if (data1.list?.isNotEmpty() == true) {
-                    newestTaskLiveData.value = data1.list?.first()
+                val page = result.getOrNull() ?: return@launch
+                if (page.list?.isNotEmpty() == true) {
+                    newestTaskLiveData.value = page.list?.first()
                 }
             }
         }
