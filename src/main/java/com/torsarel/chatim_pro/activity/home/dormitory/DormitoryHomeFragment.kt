@@ -228,9 +228,9 @@ class DormitoryHomeFragment :
             val bean = educationAdapter.getItem(position)
             // Clicks do nothing until education info has loaded successfully.
             val value = viewModel.educationInfo.value?.getOrNull() ?: return@setOnItemClickListener
-            val b_url =
+            val url =
                 H5UrlUtil.dormitory_room_current_day_detail_url + "?token=" + SpData.getLogin().accessToken + "&activityId=" + value.id + "&cycleId=" + value.cycleId + "&targetId=" + bean.targetId + "&week=" + value.dayOfWeek + "&totalScore=" + bean.currentGoal + "&backUpDate=" + value.currentDay
-            WebViewActivity.startTitle(requireContext(), b_url, value.dayOfWeek)
+            WebViewActivity.startTitle(requireContext(), url, value.dayOfWeek)
         }
         binding.clFragmentDormitoryEducationNo1.setOnClickListener {
             val value = viewModel.educationInfo.value?.getOrNull() ?: return@setOnClickListener
@@ -238,9 +238,9 @@ class DormitoryHomeFragment :
             // and score are shown in the observer.
             if (value.rankList.isEmpty()) return@setOnClickListener
             val bean = value.rankList.first()
-            val b_url =
+            val url =
                 H5UrlUtil.dormitory_room_current_day_detail_url + "?token=" + SpData.getLogin().accessToken + "&activityId=" + value.id + "&cycleId=" + value.cycleId + "&targetId=" + bean.targetId + "&week=" + value.dayOfWeek + "&totalScore=" + bean.goal + "&backUpDate=" + value.currentDay
-            WebViewActivity.startTitle(requireContext(), b_url, value.dayOfWeek)
+            WebViewActivity.startTitle(requireContext(), url, value.dayOfWeek)
         }
 
         binding.tvFragmentDormitoryMainBuilding.setOnClickListener {

@@ -209,21 +209,21 @@ class ClassTeacherHomeFragment :
         appAdapter.setList(list)
 
         //班级排名
-        val layoutManager = object : LinearLayoutManager(requireContext()) {
+        val rankingLayoutManager = object : LinearLayoutManager(requireContext()) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
         // Each RecyclerView needs its own LayoutManager instance; attaching one to two lists
         // throws. Both block vertical scrolling, so the lists only move through scrollToPosition.
-        val layoutManager2 = object : LinearLayoutManager(requireContext()) {
+        val scoreLayoutManager = object : LinearLayoutManager(requireContext()) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
-        binding.rvFragmentHomeClassTeacherRanking.layoutManager = layoutManager
+        binding.rvFragmentHomeClassTeacherRanking.layoutManager = rankingLayoutManager
         binding.rvFragmentHomeClassTeacherRanking.adapter = rankingAdapter
-        binding.rvFragmentHomeClassTeacherScore.layoutManager = layoutManager2
+        binding.rvFragmentHomeClassTeacherScore.layoutManager = scoreLayoutManager
         binding.rvFragmentHomeClassTeacherScore.adapter = scoreAdapter
 
         //今日值日
@@ -641,44 +641,44 @@ class ClassTeacherHomeFragment :
 
 
             val rankDiff = data.differenceData.rankUpDifference.abs()
-            val list = arrayListOf<Int>()
+            val rankSteps = arrayListOf<Int>()
             if (rankDiff != 0) {
                 // Builds one entry per step of the change, each carrying its sign. A negative
                 // difference with rankDiff 3 gives [-1, -2, -3], and no change gives [0].
                 for (index in 1..rankDiff) {
                     if (data.differenceData.rankUpDifference < 0) {
-                        list.add(-index)
+                        rankSteps.add(-index)
                     } else
-                        list.add(index)
+                        rankSteps.add(index)
                 }
             } else {
-                list.add(0)
+                rankSteps.add(0)
             }
-            if (list.isNotEmpty()) {
-                rankingAdapter.setList(list)
+            if (rankSteps.isNotEmpty()) {
+                rankingAdapter.setList(rankSteps)
                 // Jumps to the last entry, which holds the full difference. The layout manager
                 // only blocks touch scrolling.
-                binding.rvFragmentHomeClassTeacherRanking.scrollToPosition(list.lastIndex)
+                binding.rvFragmentHomeClassTeacherRanking.scrollToPosition(rankSteps.lastIndex)
             } else {
                 rankingAdapter.setList(null)
             }
 
             // Same construction as the ranking list, driven by scoreDifference.
             val scoreDiff = data.differenceData.scoreDifference.abs()
-            val list2 = arrayListOf<Int>()
+            val scoreSteps = arrayListOf<Int>()
             if (scoreDiff != 0) {
                 for (index in 1..scoreDiff) {
                     if (data.differenceData.scoreDifference < 0) {
-                        list2.add(-index)
+                        scoreSteps.add(-index)
                     } else
-                        list2.add(index)
+                        scoreSteps.add(index)
                 }
             } else {
-                list2.add(0)
+                scoreSteps.add(0)
             }
-            if (list2.isNotEmpty()) {
-                scoreAdapter.setList(list2)
-                binding.rvFragmentHomeClassTeacherScore.scrollToPosition(list2.lastIndex)
+            if (scoreSteps.isNotEmpty()) {
+                scoreAdapter.setList(scoreSteps)
+                binding.rvFragmentHomeClassTeacherScore.scrollToPosition(scoreSteps.lastIndex)
             } else {
                 scoreAdapter.setList(null)
             }
@@ -1187,14 +1187,14 @@ class ClassTeacherHomeFragment :
     ): ClassTableItemContentBean {
         val teacherNames: StringBuilder = StringBuilder("-")
         //精确课表
-        val mapCCourse = todayCourses.find {
+        val matchedCourse = todayCourses.find {
             // The first course whose section equals the sequence fills the slot. With no match,
             // the slot keeps id "", teacher "-" and the no-course name.
             it.section == sectionItem.sequence
         }
         var courseID = ""
         var courseName = "暂无课程"
-        mapCCourse?.let {
+        matchedCourse?.let {
             courseID = it.id
             // Teacher names are joined with "、", so teachers A and B give "A、B". With no teachers
             // the "-" stays.

@@ -185,11 +185,11 @@ class ScheduleMonthFragment :
             mCurrentSelectYear = year
             mCurrentSelectMonth = month
             mCurrentSelectDay = curSelectDay
-            val dateTime1 =
+            val monthStart =
                 ScheduleRepetitionRuleUtil.simplifiedDataTime(DateTime(year, month, 1, 0, 0, 0))
-            scheduleViewModel.curDateTime.value = dateTime1
+            scheduleViewModel.curDateTime.value = monthStart
             // Always requests the whole month starting from day 1, not the selected day.
-            viewModel.scheduleList(dateTime1!!)
+            viewModel.scheduleList(monthStart!!)
         }
 
         //日程点击
@@ -354,9 +354,9 @@ class ScheduleMonthFragment :
      */
     private fun updateData() {
         // Always reloads the month of the current selection, starting from day 1.
-        val dateTime1 =
+        val monthStart =
             ScheduleRepetitionRuleUtil.simplifiedDataTime(DateTime(mCurrentSelectYear, mCurrentSelectMonth, 1, 0, 0, 0))
-        viewModel.scheduleList(dateTime1!!)
+        viewModel.scheduleList(monthStart!!)
     }
 
     /**

@@ -49,17 +49,17 @@ class HomeCountDown1Fragment :
 
         })
         //tab1设置标题和分类
-        val one = binding.tlFragmentHomeTabBanner.newTab().apply {
+        val tabClass = binding.tlFragmentHomeTabBanner.newTab().apply {
             text = "班级"
             id = 0x01
         }
-        val two = binding.tlFragmentHomeTabBanner.newTab().apply {
+        val tabSchool = binding.tlFragmentHomeTabBanner.newTab().apply {
             text = "校级"
             id = 0x02
         }
         //1.添加到tablayout
-        binding.tlFragmentHomeTabBanner.addTab(one)
-        binding.tlFragmentHomeTabBanner.addTab(two)
+        binding.tlFragmentHomeTabBanner.addTab(tabClass)
+        binding.tlFragmentHomeTabBanner.addTab(tabSchool)
         //2.切换tab事件
         binding.tlFragmentHomeTabBanner.addOnTabSelectedListener(@Suppress("DEPRECATION") object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
