@@ -56,7 +56,7 @@ class HonorActiveListActivity :
                     if (pageNo == 1) {
                         mAdapter.setList(itData.list)
                     } else {
-                        itData.list?.let { it1 -> mAdapter.addData(it1) }
+                        itData.list?.let { list -> mAdapter.addData(list) }
                     }
                     itData.list?.let {
                         // A page shorter than pageSize is taken as the last one. For example, 7

@@ -179,13 +179,13 @@ class HonorCommentActivity :
             } else {
                 var studentList = ArrayList<SelectParentStudent>()
                 for (student in honorActiveDetailBean.canScoreStudent.orEmpty()) {
-                    var tmp = SelectParentStudent()
-                    tmp.name = student.studentName ?: ""
-                    tmp.classesId = student.classId.toString()
-                    tmp.id = student.studentId ?: ""
-                    tmp.itemBean = student
-                    tmp.classesNmae = student.className ?: ""
-                    studentList.add(tmp)
+                    var item = SelectParentStudent()
+                    item.name = student.studentName ?: ""
+                    item.classesId = student.classId.toString()
+                    item.id = student.studentId ?: ""
+                    item.itemBean = student
+                    item.classesNmae = student.className ?: ""
+                    studentList.add(item)
                 }
                 studentPopUp.setData(studentList)
                 if (studentPopUp.isShowing) {
@@ -327,7 +327,7 @@ class HonorCommentActivity :
                 mAdapter.setList(it.getOrNull())
             } else {
                 // Only the exception message is shown. A failure without a message shows nothing.
-                it.exceptionOrNull()?.message?.let { it1 -> showShotToast(this, it1) }
+                it.exceptionOrNull()?.message?.let { message -> showShotToast(this, message) }
             }
         }
         viewModel.commentListLiveData.observe(this) {
@@ -338,7 +338,7 @@ class HonorCommentActivity :
                     DialogHonorScore().showDialog(this, data)
                 }
             } else {
-                it.exceptionOrNull()?.message?.let { it1 -> showShotToast(this, it1) }
+                it.exceptionOrNull()?.message?.let { message -> showShotToast(this, message) }
             }
 
         }

@@ -86,7 +86,7 @@ class GroupAnnouncementListActivity : KTBaseActivity<ActivityRecyclerviewAddBind
             binding.srlRecyclerAdd.isRefreshing = false
             // A failed result still clears the spinner and refresh indicator but leaves the list
             // as it was.
-            val p = result.getOrNull() ?: run {
+            val page = result.getOrNull() ?: run {
                 if (viewModel.current > 1) {
                     viewModel.current--
                     mAdapter.loadMoreModule.loadMoreFail()
@@ -94,11 +94,11 @@ class GroupAnnouncementListActivity : KTBaseActivity<ActivityRecyclerviewAddBind
                 return@observe
             }
             // A null list leaves the load-more state untouched.
-            p.list?.apply {
+            page.list?.apply {
                 // Page 1 replaces the list and later pages append, so request() resetting current
                 // to 1 makes resume and pull-to-refresh replace rather than duplicate.
                 if (viewModel.current == 1) {
-                    mAdapter.setList(p.list)
+                    mAdapter.setList(page.list)
                 } else {
                     mAdapter.addData(this)
                 }

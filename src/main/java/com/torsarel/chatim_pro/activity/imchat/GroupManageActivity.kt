@@ -61,20 +61,20 @@ class GroupManageActivity : KTBaseActivity<ActivityGroupManageBinding>(ActivityG
             // Cleared on each emission so a repeated result replaces the list instead of appending
             // to it.
             managers.clear()
-            val s = StringBuilder()
+            val names = StringBuilder()
             result.memberInfoList.forEachIndexed { index, info ->
                 // 显示前10个管理员
                 if (index <= 9) {
                     val memberInfo = IMRepository.convertToMemberInfo(info)
                     managers.add(memberInfo)
-                    s.append(IMRepository.getUserName(memberInfo))
+                    names.append(IMRepository.getUserName(memberInfo))
                     // 名字之间用顿号分隔
-                    if (index < 9 && index != result.memberInfoList.size - 1) s.append("、")
+                    if (index < 9 && index != result.memberInfoList.size - 1) names.append("、")
                 }
             }
             // Only the first 10 managers are named and kept in managers. The full count appears
             // only in the log above.
-            binding.tvActivityGroupManagePeople.text = s.toString()
+            binding.tvActivityGroupManagePeople.text = names.toString()
         }
     }
 

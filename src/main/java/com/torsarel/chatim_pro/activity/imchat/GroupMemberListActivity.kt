@@ -105,10 +105,10 @@ class GroupMemberListActivity :
         }
         mAdapter.setEmptyView(R.layout.empty)
         binding.top.ivRight.setOnClickListener {
-            val up =
+            val popup =
                 BottomGroupPopUp(this)
-            up.popupGravity = Gravity.BOTTOM
-            up.setCallBackListener(object : BottomGroupPopUp.CallBackListener {
+            popup.popupGravity = Gravity.BOTTOM
+            popup.setCallBackListener(object : BottomGroupPopUp.CallBackListener {
                 override fun add() {
                     // mAdapter.data holds only the list for the current type, so the limit is
                     // checked against that one list.
@@ -148,7 +148,7 @@ class GroupMemberListActivity :
                     }
                 }
             })
-            up.showPopupWindow()
+            popup.showPopupWindow()
         }
         initViewModel()
         viewModel.getGroupMemberList(groupId, page)

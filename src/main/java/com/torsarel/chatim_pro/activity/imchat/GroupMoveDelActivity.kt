@@ -166,11 +166,11 @@ class GroupMoveDelActivity :
                     override fun onDialogConfirm() {
                         showLoading()
                         // Only account ids are sent, in the order the members were selected.
-                        val arr = ArrayList<String>()
+                        val accounts = ArrayList<String>()
                         for (member in viewModel.getSelectMemberList()) {
-                            arr.add(member.account)
+                            accounts.add(member.account)
                         }
-                        viewModel.delMember(groupId, type, arr)
+                        viewModel.delMember(groupId, type, accounts)
                     }
 
                     override fun onDialogCancel() {

@@ -179,7 +179,7 @@ class HonorResultFragment : KTBaseFragment<HonorResultFragmentBinding>(HonorResu
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
                 // A failure without a message shows nothing.
-                it.exceptionOrNull()?.message?.let { it1 -> context?.showShotToast(it1) }
+                it.exceptionOrNull()?.message?.let { message -> context?.showShotToast(message) }
             }
         }
     }

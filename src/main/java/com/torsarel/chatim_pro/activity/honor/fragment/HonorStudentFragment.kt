@@ -106,7 +106,7 @@ class HonorStudentFragment :
             it.onSuccess {
                 it?.let { baseListResponse ->
                     if (pageNo == 1) mAdapter.setList(baseListResponse.list)
-                    else baseListResponse.list?.let { it1 -> mAdapter.addData(it1) }
+                    else baseListResponse.list?.let { list -> mAdapter.addData(list) }
                 }
             }.onFailure { error ->
                 if (pageNo > 1) {
