@@ -82,9 +82,9 @@ class AddCcActivity : KTBaseActivity<ActivityAddBinding>(ActivityAddBinding::inf
         isApproval = intent.getBooleanExtra("isApproval", false)
         if (!dataListStr.isNullOrEmpty()) {
             //审查人
-            val objList: MutableList<ParticipantRsp.DataBean.ParticipantListBean> =
+            val participants: MutableList<ParticipantRsp.DataBean.ParticipantListBean> =
                 GsonUtils.fromJson<List<ParticipantRsp.DataBean.ParticipantListBean>>(dataListStr, object : TypeToken<List<ParticipantRsp.DataBean.ParticipantListBean>>() {}.type).toMutableList()
-            dataList.addAll(objList)
+            dataList.addAll(participants)
 
         }
         // Preselected entries whose id is absent from dataList stay in selectList. They count
@@ -108,9 +108,9 @@ class AddCcActivity : KTBaseActivity<ActivityAddBinding>(ActivityAddBinding::inf
         binding.btnCommit.setOnClickListener {
             // A fresh Intent, so the caller receives only "ccList", holding every selected entry
             // including unmatched preselected ones.
-            val intent1 = Intent()
-            intent1.putParcelableArrayListExtra("ccList", selectList)
-            setResult(RESULT_OK, intent1)
+            val resultIntent = Intent()
+            resultIntent.putParcelableArrayListExtra("ccList", selectList)
+            setResult(RESULT_OK, resultIntent)
             finish()
         }
     }

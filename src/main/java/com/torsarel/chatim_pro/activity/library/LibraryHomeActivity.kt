@@ -330,14 +330,14 @@ class LibraryHomeActivity :
             }
         }
         viewModel.childrenList.observe(this) {
-            val bean: List<ChildrenBean>? = it.getOrNull()
+            val children: List<ChildrenBean>? = it.getOrNull()
             // A failed request leaves the current child selection and title untouched.
-            if (bean == null) {
+            if (children == null) {
                 return@observe
             }
             // With no children, the switch label is hidden and disabled. getLibraryList() is
             // never called, so no library or reader data loads for this parent.
-            if (bean.isEmpty()) {
+            if (children.isEmpty()) {
                 hideLoading()
                 binding.topActivityLibraryHome.tvRight.text = "暂无孩子"
                 binding.topActivityLibraryHome.tvRight.hide()
@@ -346,12 +346,12 @@ class LibraryHomeActivity :
             }
             //有学生时默认选中第一个
             val childrenList: MutableList<ChildrenItem> = arrayListOf()
-            for (children in bean) {
+            for (child in children) {
                 childrenList.add(
                     ChildrenItem(
-                        children.name,
-                        children.classesId,
-                        children.id
+                        child.name,
+                        child.classesId,
+                        child.id
                     )
                 )
             }

@@ -46,8 +46,8 @@ class LibraryReaderRecommendActivity : KTBaseActivity<ActivityLibraryRecommendBi
                 data.borrowerId = borrowerId
                 data.recommendPeople = borrowerName
 
-                val fragment1 = ConfirmRecommendInfoFragment.newInstance(data)
-                fragment1.setNextCallback(object : ConfirmRecommendInfoFragment.OnNextCallback{
+                val confirmFragment = ConfirmRecommendInfoFragment.newInstance(data)
+                confirmFragment.setNextCallback(object : ConfirmRecommendInfoFragment.OnNextCallback{
                     override fun onNext() {
                         val completeFragment = CompleteRecommendInfoFragment.newInstance()
                         // Marks step three as reached, in the same way as step two.
@@ -57,7 +57,7 @@ class LibraryReaderRecommendActivity : KTBaseActivity<ActivityLibraryRecommendBi
                         supportFragmentManager.beginTransaction().replace(binding.flActivityLibraryRecommend.id, completeFragment).commit()
                     }
                 })
-                supportFragmentManager.beginTransaction().replace(binding.flActivityLibraryRecommend.id, fragment1).commit()
+                supportFragmentManager.beginTransaction().replace(binding.flActivityLibraryRecommend.id, confirmFragment).commit()
             }
         })
     }

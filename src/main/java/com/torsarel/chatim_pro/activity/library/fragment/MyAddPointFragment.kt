@@ -98,22 +98,22 @@ class MyAddPointFragment :
             dismiss()
             // On a failed result, the loading indicator is still dismissed and the list is left
             // as it was; a failed load-more page is marked failed and the page number goes back.
-            val de = it.getOrNull() ?: run {
+            val detail = it.getOrNull() ?: run {
                 if (currentPage > 1) {
                     currentPage--
                     adapter.loadMoreModule.loadMoreFail()
                 }
                 return@observe
             }
-            binding.tvFragmentLibraryPointRecordAdd.text = "${de.sumBonusPoint}分"
+            binding.tvFragmentLibraryPointRecordAdd.text = "${detail.sumBonusPoint}分"
             // Page 1 replaces the list, so a month change drops the old records.
             if (currentPage == 1) {
-                adapter.setList(de.pageResult.list)
+                adapter.setList(detail.pageResult.list)
             } else {
-                adapter.addData(de.pageResult.list)
+                adapter.addData(detail.pageResult.list)
             }
             // fewer items than a full page means there is nothing more to load
-            if (de.pageResult.list.size < pageSize) {
+            if (detail.pageResult.list.size < pageSize) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
                 adapter.loadMoreModule.loadMoreComplete()
