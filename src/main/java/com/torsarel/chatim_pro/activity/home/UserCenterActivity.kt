@@ -104,9 +104,8 @@ class UserCenterActivity :
         // Only the current school is passed, as a one-element list, so role selection stays within
         // it.
         binding.layout2.setOnClickListener {
-            val rsp = SpData.schoolInfo()
             val list = ArrayList<SchoolRsp>()
-            list.add(rsp)
+            list.add(SpData.schoolInfo())
             RoleSelectActivity.start(this, list)
         }
         binding.layout3.setOnClickListener {

@@ -101,11 +101,10 @@ class AddApprovalActivity : KTBaseActivity<ActivityAddBinding>(ActivityAddBindin
         binding.btnCommit.setOnClickListener {
             // This reuses the launching intent, so the caller gets its own extras back along with
             // "approverList".
-            val intent1 = intent
             // An empty string means no approver; otherwise it is the JSON of the one selected
             // item.
-            intent1.putExtra("approverList", if (selectPosition==-1) "" else GsonUtils.toJson(mAdapter.getItem(selectPosition)))
-            setResult(RESULT_OK, intent1)
+            intent.putExtra("approverList", if (selectPosition==-1) "" else GsonUtils.toJson(mAdapter.getItem(selectPosition)))
+            setResult(RESULT_OK, intent)
             finish()
         }
     }

@@ -77,7 +77,6 @@ class AddCcActivity : KTBaseActivity<ActivityAddBinding>(ActivityAddBinding::inf
             // Only the tapped row changes, so a single-item refresh is enough.
             mAdapter.notifyItemChanged(position)
         }
-        val intent = intent
         val dataListStr = intent.getStringExtra("dataList")
         isApproval = intent.getBooleanExtra("isApproval", false)
         if (!dataListStr.isNullOrEmpty()) {

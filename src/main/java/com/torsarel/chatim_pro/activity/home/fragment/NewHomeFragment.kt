@@ -184,11 +184,10 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
             this.dismiss()
             // When any class has the class circle open, it goes straight to the circle. Otherwise,
             // and also for an empty list, it goes to the open page.
-            val isOpened = it.firstOrNull{
+            val openedClass = it.firstOrNull{
                     item -> item.openClassCircle
             }
-            val bean = isOpened
-            if(bean != null){
+            if(openedClass != null){
                 //已经开启  直接进入班级圈
                 ClassCircleActivity.startGo(requireContext(), ArrayList<NewClassItemBean>(it))
             }else{

@@ -99,8 +99,7 @@ class AttendanceViewModel : BaseViewModel() {
             data.add(t1.await().apply {
                 // t2's items are appended after t1's in t1's bean, so type 2 entries follow type 1
                 // entries.
-                val await = t2.await()
-                itemList.addAll(await.itemList)
+                itemList.addAll(t2.await().itemList)
             })
             // publish only when at least one group has items
             val any = data.any {
