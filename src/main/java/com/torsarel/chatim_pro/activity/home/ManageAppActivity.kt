@@ -158,8 +158,8 @@ class ManageAppActivity :
      * unsaved.
      */
     private fun setAppStatus(status: Boolean, id: String, isChangeStatus: Boolean = true) {
-        appAdapter.data.forEach { e ->
-            e.apps.firstOrNull { app -> app.id == id }?.apply {
+        appAdapter.data.forEach { category ->
+            category.apps.firstOrNull { app -> app.id == id }?.apply {
                 isAdd = status
             }
         }

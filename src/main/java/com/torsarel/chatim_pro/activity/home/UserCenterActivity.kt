@@ -364,8 +364,8 @@ class UserCenterActivity :
                         downUpdateView = holder.getView(R.id.btn_update)
                         downUpdateView.setOnClickListener {
                             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .subscribe { aBoolean ->
-                                    if (aBoolean) {
+                                .subscribe { granted ->
+                                    if (granted) {
                                         // Once the download begins, cancel is removed and the
                                         // button locked, so the dialog cannot be closed by cancel
                                         // and a second download cannot start from it.

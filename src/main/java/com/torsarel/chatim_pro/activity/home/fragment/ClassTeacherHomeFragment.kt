@@ -410,19 +410,19 @@ class ClassTeacherHomeFragment :
             dismiss()
             // Any class with openClassCircle opens the circle list; otherwise the open screen is
             // shown. Both receive a copy of the whole list.
-            val teacherIdentity = it.find {
+            val openedClass = it.find {
                 it.openClassCircle
             }
-            val mapTo = ArrayList<NewClassItemBean>()
-            mapTo.addAll(it)
+            val classes = ArrayList<NewClassItemBean>()
+            classes.addAll(it)
 
-            teacherIdentity?.let { item ->
+            openedClass?.let { item ->
                 //跳转班级圈列表
-                ClassCircleActivity.startGo(requireContext(), mapTo)
+                ClassCircleActivity.startGo(requireContext(), classes)
                 return@observe
             }
             //未开启班级圈
-            ClassCircleOpenActivity.startGo(requireContext(),mapTo)
+            ClassCircleOpenActivity.startGo(requireContext(),classes)
         }
         viewModel.newClassList.observe(viewLifecycleOwner) {
             dismiss()
@@ -431,24 +431,24 @@ class ClassTeacherHomeFragment :
             // An empty or failed list returns here, leaving classId "" and no module data
             // requested.
             if (classList.isNullOrEmpty()) return@observe
-            val mapTo = classList.map {
+            val classItems = classList.map {
                 ChildrenItem(it.showName, it.schoolId, "", it.id)
             }
 
-            if (mapTo.size == 1) {
+            if (classItems.size == 1) {
                 binding.tvFragmentHomeMainClassTeacherInfoClass.setCompoundDrawables(
                     null, null, null, null
                 )
             }
 
-            var selectChild = mapTo.first()
+            var selectChild = classItems.first()
             val selectClassID = MMKVUtil.getSelectClassID()
             // A stored id missing from the list falls back to the first class without overwriting
             // the stored id. The first class is saved only when nothing is stored.
             if (selectClassID.isNotEmpty()) {
-                selectChild = mapTo.find {
+                selectChild = classItems.find {
                     it.id == selectClassID
-                } ?: mapTo.first()
+                } ?: classItems.first()
                 classId = selectChild.id
             } else {
                 classId = selectChild.id
@@ -458,7 +458,7 @@ class ClassTeacherHomeFragment :
             requestModuleData(classId)
 
             // The picker gets its data after the requests start, with the chosen class marked.
-            bottomClassList.setData(mapTo, selectChild)
+            bottomClassList.setData(classItems, selectChild)
         }
         viewModel.classTable.observe(viewLifecycleOwner) {
             // This is the only place the swipe refresh indicator stops. It ends when the timetable
@@ -786,15 +786,15 @@ class ClassTeacherHomeFragment :
         val binding = DialogHomeShowNoticeBinding.inflate(layoutInflater)
         builder.setView(binding.root)
         dialog = builder.create()
-        dialog?.window?.let { dw ->
-            val params = dw.attributes
+        dialog?.window?.let { window ->
+            val params = window.attributes
             // The dialog takes 80% of each screen dimension, e.g. a 1080 x 2400 screen gives 864 x
             // 1920.
             params.height = (ScreenUtils.getScreenHeight() * 0.8).toInt()
             params.width = (ScreenUtils.getScreenWidth() * 0.8).toInt()
-            dw.attributes = params
+            window.attributes = params
             //去掉dialog的框
-            dw.setBackgroundDrawableResource(R.color.transparent)
+            window.setBackgroundDrawableResource(R.color.transparent)
         }
         dialog?.setOnDismissListener {
             // The web view is destroyed on every dismissal, whether it comes from the close icon,
@@ -1032,15 +1032,15 @@ class ClassTeacherHomeFragment :
             } else {
                 //距离上课时间
                 //筛选出距离时间最近的课程
-                val mutableListOf = mutableListOf<ClassTableItemContentBean>()
+                val allCourses = mutableListOf<ClassTableItemContentBean>()
                 tableList.forEach {
-                    mutableListOf.addAll(it.courseList)
+                    allCourses.addAll(it.courseList)
                 }
                 //对集合排序
-                mutableListOf.sortBy { it.startTime }
+                allCourses.sortBy { it.startTime }
 
                 //提取距离上课时间最短那一节课
-                val nearCourse = mutableListOf.first()
+                val nearCourse = allCourses.first()
                 var index = 0
                 var item: ClassTableItemBean? = null
                 tableList.forEachIndexed { tableIndex, classTableItem ->

@@ -18,12 +18,12 @@ class CourseCountDownTimer(
         // gives 1 h, 2 min and 5 s, which addZero then pads. Hours are not capped at 24.
         val hour = millisUntilFinished / 1000 / 60 / 60
         val minute = millisUntilFinished / 1000 / 60 - hour * 60
-        val s = millisUntilFinished / 1000 - hour * 60 * 60 - minute * 60
-        val billTime = addZero(hour.toString()) + ":" + addZero(minute.toString()) + ":" + addZero(
-            s.toString()
+        val second = millisUntilFinished / 1000 - hour * 60 * 60 - minute * 60
+        val countdown = addZero(hour.toString()) + ":" + addZero(minute.toString()) + ":" + addZero(
+            second.toString()
         ) + "后上课"
         fragment.binding.viewFragmentHomeClassTeacherTable.tvFragmentHomeTableCourseStatus.text =
-            billTime
+            countdown
     }
 
     /**

@@ -67,9 +67,9 @@ class NewAppFragment : KTBaseFragment<NappFragmentBinding>(NappFragmentBinding::
                     // Only user scrolls sync the tab; tab index equals adapter position because each
                     // AppListBean is one row and one tab.
                     if (!isClick) {
-                        val positionViewHolder = recyclerView.layoutManager as LinearLayoutManager
+                        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                         //矫正TabLayout的position
-                        val position = positionViewHolder.findFirstVisibleItemPosition()
+                        val position = layoutManager.findFirstVisibleItemPosition()
                         binding.newappTablayout.setScrollPosition(position, 0f, true)
                     }
                 }

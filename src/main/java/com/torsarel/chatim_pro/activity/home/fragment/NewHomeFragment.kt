@@ -159,9 +159,9 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
             dialog?.dismiss()
         }
 
-        viewModel.appList.observe(viewLifecycleOwner) { rl ->
+        viewModel.appList.observe(viewLifecycleOwner) { appListBean ->
             binding.srlFragmentNewHome.isRefreshing = false
-            val apps = rl.apps
+            val apps = appListBean.apps
             val appList: ArrayList<List<AppsItem>> = ArrayList()
             val appOnePageList: ArrayList<AppsItem> = ArrayList()
             for ((index, element) in apps.withIndex()) {
@@ -454,9 +454,9 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
                     .newInstance()
                     .setEverywhereCancelable(false)
                     .setLayoutRes(R.layout.guide_home_user, R.id.tv_guide_home_user_next)
-                    .setOnLayoutInflatedListener { view, cl ->
+                    .setOnLayoutInflatedListener { view, controller ->
                         view.findViewById<TextView>(R.id.tv_guide_home_user_tip)
-                            .setOnClickListener { cl.remove() }
+                            .setOnClickListener { controller.remove() }
                     }
                     .addHighLight(
                         binding.headImg,
@@ -471,9 +471,9 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
                     .newInstance()
                     .setEverywhereCancelable(false)
                     .setLayoutRes(R.layout.guide_home_scan, R.id.tv_guide_home_scan_next)
-                    .setOnLayoutInflatedListener { view, cl ->
+                    .setOnLayoutInflatedListener { view, controller ->
                         view.findViewById<TextView>(R.id.tv_guide_home_scan_tip)
-                            .setOnClickListener { cl.remove() }
+                            .setOnClickListener { controller.remove() }
                     }
                     .addHighLight(
                         binding.scan,
@@ -487,9 +487,9 @@ class NewHomeFragment : KTBaseFragment<FragmentNewHomeBinding>(FragmentNewHomeBi
                 GuidePage
                     .newInstance()
                     .setLayoutRes(R.layout.guide_home_module)
-                    .setOnLayoutInflatedListener { view, cl ->
+                    .setOnLayoutInflatedListener { view, controller ->
                         view.findViewById<TextView>(R.id.tv_guide_home_module_done)
-                            .setOnClickListener { cl.remove() }
+                            .setOnClickListener { controller.remove() }
                     }
                     .setEverywhereCancelable(false)
             )

@@ -115,14 +115,14 @@ class ScheduleMonthFragment :
         mCurrentSelectDay = DateTime.now().dayOfMonth
 
         //更新月视图数据
-        viewModel.monthDataList.observe(viewLifecycleOwner) { integerListMap ->
+        viewModel.monthDataList.observe(viewLifecycleOwner) { scheduleMap ->
             colorMap.clear()
             // The scheme dates and colorMap are both cleared so that dots from earlier data do not
             // remain after a reload.
             binding!!.calendarCalendarView.clearSchemeDate()
-            val keySet: Set<DateTime> = integerListMap.keys
+            val keySet: Set<DateTime> = scheduleMap.keys
             for (key in keySet) {
-                val scheduleDates = integerListMap[key]
+                val scheduleDates = scheduleMap[key]
                 if (scheduleDates != null) {
                     parseSchemeDate(scheduleDates, key)
                 }
@@ -143,8 +143,8 @@ class ScheduleMonthFragment :
             }
         }
         //改变日程状态
-        viewModel.changeStatusResult.observe(viewLifecycleOwner) { aBoolean ->
-            if (aBoolean == true) {
+        viewModel.changeStatusResult.observe(viewLifecycleOwner) { changed ->
+            if (changed == true) {
                 ToastUtils.showShort("日程修改成功")
                 //更新状态
                 ScheduleDaoUtil.changeScheduleState(

@@ -22,7 +22,7 @@ class AttendanceViewModel : BaseViewModel() {
     private val _teacherAttendanceList = MutableLiveData<List<AttendanceBean>>()
     val teacherAttendanceList: LiveData<List<AttendanceBean>> = _teacherAttendanceList
 
-    val theDayBefore: String
+    val today: String
         get() {
             // Uses the calendar's current instant with no day offset, so this yields today's date
             // as yyyy-MM-dd in the default time zone.
@@ -38,8 +38,8 @@ class AttendanceViewModel : BaseViewModel() {
             val hashMap = LinkedHashMap<String, Any>()
             hashMap["startDate"] = startDate
             hashMap["endDate"] = endDate
-            val toJson = GsonUtils.toJson(hashMap)
-            val body = toJson.toRequestBody(BaseConstant.JSON)
+            val json = GsonUtils.toJson(hashMap)
+            val body = json.toRequestBody(BaseConstant.JSON)
 
             // A failed request is published as a failed Result, so observers can tell an error
             // apart from an empty list.
@@ -102,11 +102,11 @@ class AttendanceViewModel : BaseViewModel() {
                 itemList.addAll(t2.await().itemList)
             })
             // publish only when at least one group has items
-            val any = data.any {
+            val hasItems = data.any {
                 it.itemList.isNotEmpty()
             }
             // When every group is empty, nothing is posted and observers keep the previous value.
-            if (any) {
+            if (hasItems) {
                 logd("data = ${GsonUtils.toJson(data)}")
                 _teacherAttendanceList.value = data
             }

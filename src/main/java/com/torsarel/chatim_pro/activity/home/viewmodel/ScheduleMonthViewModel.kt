@@ -102,19 +102,19 @@ class ScheduleMonthViewModel : ViewModel() {
         // two-item list.
         val map = linkedMapOf<DateTime, MutableList<ScheduleData>>()
         val nearMonthList = ScheduleDaoUtil.nearMonthList(dateTime, null)
-        for (i in nearMonthList) {
-            if (map.containsKey(i.dateTime)) {
+        for (item in nearMonthList) {
+            if (map.containsKey(item.dateTime)) {
                 // A key that is present but maps to null gets a fresh list, not an add.
-                if (map[i.dateTime] == null) {
-                    map[i.dateTime] = mutableListOf<ScheduleData>().apply {
-                        add(i.scheduleData)
+                if (map[item.dateTime] == null) {
+                    map[item.dateTime] = mutableListOf<ScheduleData>().apply {
+                        add(item.scheduleData)
                     }
                 } else {
-                    map[i.dateTime]?.add(i.scheduleData)
+                    map[item.dateTime]?.add(item.scheduleData)
                 }
             } else {
-                map[i.dateTime] = mutableListOf<ScheduleData>().apply {
-                    add(i.scheduleData)
+                map[item.dateTime] = mutableListOf<ScheduleData>().apply {
+                    add(item.scheduleData)
                 }
             }
         }

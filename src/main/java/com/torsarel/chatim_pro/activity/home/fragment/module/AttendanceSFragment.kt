@@ -102,8 +102,8 @@ class AttendanceSFragment : KTBaseFragment<FragmentBannerBinding>(FragmentBanner
 
     private fun request() {
         // Start and end are the same date, so a single day is queried.
-        val theDayBefore = viewModel.theDayBefore
-        viewModel.getStudentAttendanceList(theDayBefore, theDayBefore)
+        val today = viewModel.today
+        viewModel.getStudentAttendanceList(today, today)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

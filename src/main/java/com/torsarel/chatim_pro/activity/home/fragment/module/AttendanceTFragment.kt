@@ -50,11 +50,11 @@ class AttendanceTFragment : KTBaseFragment<FragmentBannerBinding>(FragmentBanner
         // Two placeholder pages, the second with type 1, fill the banner until staff data arrives;
         // an empty result keeps them.
         val dataList = ArrayList<AttendanceBean>()
-        val dataDTO = AttendanceBean()
-        val dataDTO1 = AttendanceBean()
-        dataDTO1.type = 1
-        dataList.add(dataDTO)
-        dataList.add(dataDTO1)
+        val firstPage = AttendanceBean()
+        val secondPage = AttendanceBean()
+        secondPage.type = 1
+        dataList.add(firstPage)
+        dataList.add(secondPage)
         binding.bannerHomeTask.setDatas(dataList)
 
         viewModel.teacherAttendanceList.observe(viewLifecycleOwner) {
@@ -99,9 +99,9 @@ class AttendanceTFragment : KTBaseFragment<FragmentBannerBinding>(FragmentBanner
     }
 
     private fun request() {
-        val theDayBefore = viewModel.theDayBefore
+        val today = viewModel.today
         // Staff attendance for a single day, since start and end are the same date.
-        viewModel.getStaffAttendanceList(theDayBefore, theDayBefore)
+        viewModel.getStaffAttendanceList(today, today)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

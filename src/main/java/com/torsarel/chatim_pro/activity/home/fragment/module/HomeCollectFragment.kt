@@ -92,14 +92,14 @@ class HomeCollectFragment :
                 return@observe
             }
 
-            val arrayList = arrayListOf<ChildrenItem>()
+            val childrenItems = arrayListOf<ChildrenItem>()
             for (item in list) {
-                arrayList.add(ChildrenItem(item.name, item.id))
+                childrenItems.add(ChildrenItem(item.name, item.id))
             }
 
             // With a single child there is nothing to choose, so the arrow is hidden and the
             // picker cannot be opened.
-            if (arrayList.size == 1) {
+            if (childrenItems.size == 1) {
                 binding.ivFragmentHomeBannerSelect.hide()
                 binding.clFragmentHomeBannerSelect.isEnabled = false
             } else {
@@ -109,8 +109,8 @@ class HomeCollectFragment :
 
             // The list cannot be empty here because of the earlier return. The first child is
             // selected by default and its collect list is loaded at once.
-            val first = arrayList.first()
-            bottomPopup.setData(arrayList, first)
+            val first = childrenItems.first()
+            bottomPopup.setData(childrenItems, first)
             binding.tvFragmentHomeBannerSelect.text = first.name
             viewModel.getCollectList(first.id)
         }

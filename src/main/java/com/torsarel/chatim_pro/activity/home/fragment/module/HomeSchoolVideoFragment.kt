@@ -128,9 +128,9 @@ class HomeSchoolVideoFragment :
                 }
                 // Safe because this branch runs only for a non-empty list; the first item is
                 // preselected on every refresh.
-                val nowSubject = listItem.first() // 默认选中第一项
-                bottomPopup.setData(listItem, nowSubject)
-                binding.tvFragmentHomeTabBannerSelect.text = nowSubject.name
+                val firstChildrenItem = listItem.first() // 默认选中第一项
+                bottomPopup.setData(listItem, firstChildrenItem)
+                binding.tvFragmentHomeTabBannerSelect.text = firstChildrenItem.name
             }
         }
     }
@@ -147,10 +147,10 @@ class HomeSchoolVideoFragment :
             }
             1 -> {
                 binding.emptyView.isVisible = false
-                val mutableList = mutableListOf<String>()
-                mutableList.add("1")
-                mutableList.add("2")
-                adapter.setDatas(mutableList)
+                val list = mutableListOf<String>()
+                list.add("1")
+                list.add("2")
+                adapter.setDatas(list)
             }
         }
     }
