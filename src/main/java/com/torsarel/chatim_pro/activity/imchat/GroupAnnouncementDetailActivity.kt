@@ -72,12 +72,12 @@ class GroupAnnouncementDetailActivity :
         // The menu opens only from ivRight, which this screen makes visible only when isCanManage
         // is true.
         bottomPopup = BottomListPopUp(this, "详情", 1)
-        val arrayList = ArrayList<ChildrenItem>()
-        arrayList.add(ChildrenItem("修改群公告", "0"))
-        arrayList.add(ChildrenItem("设为置顶", "1"))
+        val menuItems = ArrayList<ChildrenItem>()
+        menuItems.add(ChildrenItem("修改群公告", "0"))
+        menuItems.add(ChildrenItem("设为置顶", "1"))
         // Item ids "0", "1" and "2" must match the branches in getSubmitData below.
-        arrayList.add(ChildrenItem("删除公告", "", "2", "", "", asColor(R.color.color_FD4F45)))
-        bottomPopup.setData(arrayList, null)
+        menuItems.add(ChildrenItem("删除公告", "", "2", "", "", asColor(R.color.color_FD4F45)))
+        bottomPopup.setData(menuItems, null)
         bottomPopup.setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
             override fun getSubmitData(childrenItem: ChildrenItem?) {
                 childrenItem ?: return
@@ -186,9 +186,9 @@ class GroupAnnouncementDetailActivity :
             val data = result.data ?: return
             // Only "update_group_notice" triggers a reload; other or missing jump types are
             // ignored.
-            val stringExtra = data.getStringExtra("jumpType") ?: ""
-            if (stringExtra.isNotEmpty()) {
-                if (stringExtra == "update_group_notice") {
+            val jumpType = data.getStringExtra("jumpType") ?: ""
+            if (jumpType.isNotEmpty()) {
+                if (jumpType == "update_group_notice") {
                     //群公告修改后刷新详情
                     showLoading()
                     viewModel.getGroupNoticeDetail(noticeId)

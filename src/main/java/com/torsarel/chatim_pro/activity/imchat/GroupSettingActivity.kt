@@ -83,10 +83,10 @@ class GroupSettingActivity : KTBaseActivity<ActivityGroupSettingBinding>(Activit
             finish()
         }
         binding.top.title.text = getString(R.string.group_setting)
-        val res = MMKVUtil.getCommonInfoConfig()
+        val config = MMKVUtil.getCommonInfoConfig()
         // When the common config lists a "student" key in INIT_SELECT, the students section
         // replaces the parents section.
-        if (res?.INIT_SELECT?.find { it.key == "student" } != null) {
+        if (config?.INIT_SELECT?.find { it.key == "student" } != null) {
             isShowStudentMember = true
             binding.clParents.remove()
             binding.clStudents.show()
@@ -481,18 +481,18 @@ class GroupSettingActivity : KTBaseActivity<ActivityGroupSettingBinding>(Activit
         val members = data.memberDetails
         // Members are sorted by their userType custom field: "0" teachers, "1" parents, "2"
         // students. Any other value is still counted in memberDetails but appears in no list.
-        for (groupInfo in members) {
-            val customInfo = groupInfo.customInfo
+        for (member in members) {
+            val customInfo = member.customInfo
             val userType = customInfo["userType"]?.toString(Charsets.UTF_8) ?: ""
             val tags = customInfo["tags"]?.toString(Charsets.UTF_8) ?: ""
             val name = customInfo["name"]?.toString(Charsets.UTF_8) ?: ""
-            groupInfo.userType = userType
-            groupInfo.customTags = tags
-            groupInfo.customName = name
+            member.userType = userType
+            member.customTags = tags
+            member.customName = name
             when (userType) {
-                "0" -> teacherList.add(groupInfo)
-                "1" -> parentList.add(groupInfo)
-                "2" -> studentList.add(groupInfo)
+                "0" -> teacherList.add(member)
+                "1" -> parentList.add(member)
+                "2" -> studentList.add(member)
                 else -> {}
             }
         }

@@ -105,12 +105,12 @@ class HonorResultFragment : KTBaseFragment<HonorResultFragmentBinding>(HonorResu
                     val dataList = java.util.ArrayList<ClassInfoBean>()
                     for (gradeEntity in gradeList) {
                         val childList = java.util.ArrayList<ChildrenItem>()
-                        for (it in gradeEntity.classList) {
-                            val items = ChildrenItem()
+                        for (classBean in gradeEntity.classList) {
+                            val item = ChildrenItem()
                             // Null class ids and names become empty strings.
-                            items.id = it.classId ?:""
-                            items.showName = it.className ?:""
-                            childList.add(items)
+                            item.id = classBean.classId ?:""
+                            item.showName = classBean.className ?:""
+                            childList.add(item)
                         }
                         val entity = ClassInfoBean(
                             childList, "",

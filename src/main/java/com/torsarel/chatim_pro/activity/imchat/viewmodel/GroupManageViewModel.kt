@@ -23,8 +23,8 @@ class GroupManageViewModel : ViewModel() {
         newList.addAll(currentSelectMembers)
         // Members are matched by account, so adding someone already selected leaves the list
         // unchanged but still posts it.
-        val find = newList.find { it.account == member.account }
-        if (find == null) {
+        val existing = newList.find { it.account == member.account }
+        if (existing == null) {
             newList.add(member)
         }
         selectMemberList.value = newList
@@ -33,9 +33,9 @@ class GroupManageViewModel : ViewModel() {
     fun removeSelectMember(member: GroupMemberInfo) {
         val newList = ArrayList<GroupMemberInfo>()
         newList.addAll(currentSelectMembers)
-        val removeAll = newList.removeAll { it.account == member.account }
+        val removed = newList.removeAll { it.account == member.account }
         // Observers are notified only when some member was actually removed.
-        if (removeAll) {
+        if (removed) {
             selectMemberList.value = newList
         }
     }

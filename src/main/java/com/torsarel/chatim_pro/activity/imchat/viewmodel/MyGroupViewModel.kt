@@ -37,8 +37,8 @@ class MyGroupViewModel : ViewModel() {
         elterns.forEach {
             // Each selected student carries its own elterns, and all of their ids are sent; one
             // student with two elterns adds two ids, and repeats across students are kept.
-            it.elterns.forEach { stu ->
-                elternIds.add(stu.id)
+            it.elterns.forEach { eltern ->
+                elternIds.add(eltern.id)
             }
         }
         students.forEach {
@@ -52,8 +52,8 @@ class MyGroupViewModel : ViewModel() {
             param["teacherIds"] = teacherIds
             param["elternIds"] = elternIds
             param["studentIds"] = studentIds
-            val toJson = GsonUtils.toJson(param)
-            val requestBody = toJson.toRequestBody(BaseConstant.JSON)
+            val json = GsonUtils.toJson(param)
+            val requestBody = json.toRequestBody(BaseConstant.JSON)
             //请求创建讨论组，成功后返回群组Id
             val result = GroupNetWork.requestCreateGroup(requestBody)
             createLiveData.value = result
