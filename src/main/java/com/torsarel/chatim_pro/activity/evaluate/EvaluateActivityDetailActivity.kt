@@ -39,10 +39,10 @@ class EvaluateActivityDetailActivity :
         binding.topActivityEvaluateActivityDetail.backLayout.setOnClickListener { finish() }
         binding.topActivityEvaluateActivityDetail.title.text = "活动详情"
 
-        val parcelableExtra =
+        val record =
             intent.getParcelableExtra<ArchivesRecordBean>("archivesData")
 
-        parcelableExtra?.let {
+        record?.let {
             peopleId = it.toPersonId
             taskId = it.activityId
 

@@ -49,22 +49,22 @@ class EvaluateDistributionMedalActivity : KTBaseActivity<ActivityEvaluateDistrib
      */
     override fun parserLastActivityData(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK && result.data?.getStringExtra("jumpType") == "type_new_select") {
-            val parcelableArrayListExtra =
+            val selectedStudents =
                 result.data?.getParcelableArrayListExtra<TreeSelectBean>(
                     "key_select_content"
                 )
             //回调选择的内容
-            if (parcelableArrayListExtra != null) {
+            if (selectedStudents != null) {
                 selectStudentList.clear()
-                selectStudentList.addAll(parcelableArrayListExtra)
-                if (parcelableArrayListExtra.isNotEmpty()) {
+                selectStudentList.addAll(selectedStudents)
+                if (selectedStudents.isNotEmpty()) {
                     val content = StringBuilder()
 
                     // Joins names with "、", e.g. three students A, B, C show as "A、B、C".
-                    parcelableArrayListExtra.forEachIndexed { index, treeSelectBean ->
+                    selectedStudents.forEachIndexed { index, treeSelectBean ->
                         content.append(treeSelectBean.name)
 
-                        if (index != parcelableArrayListExtra.lastIndex) {
+                        if (index != selectedStudents.lastIndex) {
                             content.append("、")
                         }
                     }

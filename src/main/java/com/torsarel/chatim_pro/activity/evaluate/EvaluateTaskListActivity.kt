@@ -170,12 +170,12 @@ class EvaluateTaskListActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    val trim = it.toString().trim()
+                    val name = it.toString().trim()
                     // Typing only reloads once the trimmed text becomes empty, which clears the
                     // name filter. A non-empty name is applied only through the search action
                     // below.
-                    if (trim.isEmpty()) {
-                        activityName = trim
+                    if (name.isEmpty()) {
+                        activityName = name
                         showLoading()
                         current = 1
                         request()

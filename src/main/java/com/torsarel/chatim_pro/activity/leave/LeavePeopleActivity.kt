@@ -183,10 +183,10 @@ class LeavePeopleActivity : KTBaseActivity<ActivityLeavePeopleBinding>(ActivityL
                 val staffList = arrayListOf<ParticipantListBean>()
                 // Merge selections of the same user, collecting their department ids
                 viewModel.getSelectStaffList().forEach {
-                    val find = staffList.find { staff ->
+                    val existing = staffList.find { staff ->
                         staff.userId == it.userId
                     }
-                    if (find == null) {
+                    if (existing == null) {
                         val filterList = arrayListOf<ParticipantListBean>()
                         viewModel.getSelectStaffList().forEach { filter ->
                             if (filter.userId == it.userId) {

@@ -72,12 +72,12 @@ class LeavePeopleViewModel : ViewModel() {
     fun addStaffToList(data: ParticipantRsp.DataBean.ParticipantListBean) {
         // A new list is set instead of mutating the current one, so observers get a fresh value.
         // An item already contained is not added twice.
-        val mutableList = mutableListOf<ParticipantRsp.DataBean.ParticipantListBean>()
-        mutableList.addAll(getSelectStaffList())
-        if (!mutableList.contains(data)) {
-            mutableList.add(data)
+        val newList = mutableListOf<ParticipantRsp.DataBean.ParticipantListBean>()
+        newList.addAll(getSelectStaffList())
+        if (!newList.contains(data)) {
+            newList.add(data)
         }
-        selectPeopleListLiveData.value = mutableList
+        selectPeopleListLiveData.value = newList
     }
 
     /**
@@ -85,16 +85,16 @@ class LeavePeopleViewModel : ViewModel() {
      * selected.
      */
     fun removeStaffToList(id: String, pid: String) {
-        val mutableList = mutableListOf<ParticipantRsp.DataBean.ParticipantListBean>()
-        mutableList.addAll(getSelectStaffList())
-        mutableList.removeAll {
+        val newList = mutableListOf<ParticipantRsp.DataBean.ParticipantListBean>()
+        newList.addAll(getSelectStaffList())
+        newList.removeAll {
             if (it.id == id) {
                 it.pid == pid
             } else {
                 false
             }
         }
-        selectPeopleListLiveData.value = mutableList
+        selectPeopleListLiveData.value = newList
     }
 
     /**
@@ -102,10 +102,10 @@ class LeavePeopleViewModel : ViewModel() {
      * appear.
      */
     fun addAllStaff(dataList: List<ParticipantRsp.DataBean.ParticipantListBean>) {
-        val mutableList = mutableListOf<ParticipantRsp.DataBean.ParticipantListBean>()
-        mutableList.addAll(getSelectStaffList())
-        mutableList.addAll(dataList)
-        selectPeopleListLiveData.value = mutableList
+        val newList = mutableListOf<ParticipantRsp.DataBean.ParticipantListBean>()
+        newList.addAll(getSelectStaffList())
+        newList.addAll(dataList)
+        selectPeopleListLiveData.value = newList
     }
 
     /**

@@ -51,18 +51,18 @@ class InputRecommendInfoFragment :
         //直接填写
         binding.btnFragmentLibraryRecommendInfo.setOnClickListener {
             // Trimmed first, so a title of only spaces counts as empty below.
-            val libraryName = binding.etFragmentLibraryRecommendInfoName.text.toString().trim()
+            val title = binding.etFragmentLibraryRecommendInfoName.text.toString().trim()
             val author = binding.etFragmentLibraryRecommendInfoAuthor.text.toString().trim()
             val publicationTime = binding.etFragmentLibraryRecommendInfoDate.text.toString().trim()
             val publisherName = binding.etFragmentLibraryRecommendInfoCompany.text.toString().trim()
             val recommend = binding.etFragmentLibraryRecommendInfoReason.text.toString().trim()
 
             // Only the title is required; the other fields may go out as empty strings.
-            if (TextUtils.isEmpty(libraryName)) {
+            if (TextUtils.isEmpty(title)) {
                 ToastUtils.showShort("书名不能为空")
             } else {
                 val data = LibraryReaderRecommendParamsBean()
-                data.title = libraryName
+                data.title = title
                 data.publisherName = publisherName
                 data.firstAuthor = author
                 data.publicationTime = publicationTime

@@ -292,17 +292,17 @@ class RoomSelectSeatActivity :
         }
         viewModel.librarySeatRecordList.observe(this) {
             hideLoading()
-            it?.onSuccess {getLibrarySeatRecordList->
+            it?.onSuccess {records->
                 for (item in mRoomSeatTimeAdapter.data) {
                     // Every status is cleared first, so marks left from the previously selected
                     // seat do not carry over to this one.
                     item.status = ""
                     val startTime = TimeUtil.gettime(item.startDate)
                     val endTime = TimeUtil.gettime(item.endDate)
-                    getLibrarySeatRecordList?.let {gs->
-                        for (gss in gs) {
-                            val bookingStartTime = TimeUtil.gettime3(gss.bookingStartTime)
-                            val bookingEndTime = TimeUtil.gettime3(gss.bookingEndTime)
+                    records?.let {seatRecords->
+                        for (record in seatRecords) {
+                            val bookingStartTime = TimeUtil.gettime3(record.bookingStartTime)
+                            val bookingEndTime = TimeUtil.gettime3(record.bookingEndTime)
                             // A slot is marked "1" when it overlaps a record: its end time falls
                             // after the record's booking start and its start time falls before
                             // the record's booking end. For example, slot 09:00-09:30 against a
