@@ -59,7 +59,6 @@ class AddApprovalActivity : KTBaseActivity<ActivityAddBinding>(ActivityAddBindin
         binding.top.title.text = getString(com.torsarel.chatim_pro.R.string.leave_select_title)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = mAdapter
-        val intent = intent
         val dataListStr = intent.getStringExtra("dataList")
         itemId = intent.getStringExtra("itemId") as String
         var selectCount = 0
