@@ -73,12 +73,11 @@ class PublishImageVideoAdapter :
                     retriever.setDataSource(item.file?.path)
                     // getFrameAtTime takes microseconds: 1000 * 100 = 100000 µs, which is 0.1 s
                     // into the video.
-                    val p1 = 1000L * 100
-                    val bitmap1: Bitmap? =
-                        retriever.getFrameAtTime(p1, MediaMetadataRetriever.OPTION_CLOSEST)
+                    val bitmap: Bitmap? =
+                        retriever.getFrameAtTime(1000L * 100, MediaMetadataRetriever.OPTION_CLOSEST)
                     retriever.release()
-                    val bitmapDrawable1: Drawable? = BitmapDrawable(bitmap1)
-                    Glide.with(context).load(bitmapDrawable1).into(binding.ivCover)
+                    val bitmapDrawable: Drawable? = BitmapDrawable(bitmap)
+                    Glide.with(context).load(bitmapDrawable).into(binding.ivCover)
                 } else {
                     // For remote videos the cover is a server-side snapshot at 1000 ms, requested
                     // by a query string; this assumes pathUrl has no query of its own.
