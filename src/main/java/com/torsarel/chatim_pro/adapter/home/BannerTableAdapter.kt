@@ -52,27 +52,26 @@ class BannerTableAdapter(
         // A countdown starts only for a positive sec; otherwise the hour, minute and second views
         // keep their current text.
         if (data.sec > 0) {
-            val toSeconds = data.sec
             // sec is the total duration in milliseconds, with one tick per second.
-            val countDownTimer = object : CountDownTimer(toSeconds, 1000) {
+            val countDownTimer = object : CountDownTimer(data.sec, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
-                    var hh2: Long = 0
-                    var mm2: Long = 0
-                    var ss2: Long = 0
+                    var hh: Long = 0
+                    var mm: Long = 0
+                    var ss: Long = 0
 
 
                     // Example: 3725000 ms left gives 3725 s, which is 1 h with 125 s over, so 2
                     // min and 5 s.
-                    var e1 = millisUntilFinished / 1000  //总秒数
-                    hh2 = e1 / (60 * 60)
-                    e1 -= 60 * 60 * hh2
-                    mm2 = e1 / 60
-                    ss2 = e1 - mm2 * 60
+                    var seconds = millisUntilFinished / 1000  //总秒数
+                    hh = seconds / (60 * 60)
+                    seconds -= 60 * 60 * hh
+                    mm = seconds / 60
+                    ss = seconds - mm * 60
 
 
-                    holder.binding.tvItemHomeTableHours.text = "$hh2"
-                    holder.binding.tvItemHomeTableMin.text = "$mm2"
-                    holder.binding.tvItemHomeTableSecond.text = "$ss2"
+                    holder.binding.tvItemHomeTableHours.text = "$hh"
+                    holder.binding.tvItemHomeTableMin.text = "$mm"
+                    holder.binding.tvItemHomeTableSecond.text = "$ss"
                 }
 
                 override fun onFinish() {
