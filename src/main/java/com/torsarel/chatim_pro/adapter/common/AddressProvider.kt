@@ -21,19 +21,19 @@ class AddressProvider : BaseNodeProvider() {
         get() = R.layout.item_dialog_schedule_remind_list
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        val obj = item as TreeAddressBean
+        val bean = item as TreeAddressBean
         val layoutParams =
             helper.itemView.layoutParams as ViewGroup.MarginLayoutParams
         // Same indent rule as the leaf rows: 15dp per type level, so type 1 gives 15dp.
-        layoutParams.marginStart = SizeUtils.dp2px(obj.type * 15f)
+        layoutParams.marginStart = SizeUtils.dp2px(bean.type * 15f)
         helper.itemView.layoutParams = layoutParams
 
         val ivImage = helper.getView<ImageView>(R.id.iv_remind)
         val tvContent = helper.getView<TextView>(R.id.tv_title)
-        tvContent.text = obj.name
+        tvContent.text = bean.name
         // The icon tracks the expanded state. It is set in both branches because row views are
         // recycled.
-        if (obj.isExpanded) {
+        if (bean.isExpanded) {
             ivImage.setImageResource(R.mipmap.address_back_icon)
         } else {
             ivImage.setImageResource(R.mipmap.address_expand_icon)
