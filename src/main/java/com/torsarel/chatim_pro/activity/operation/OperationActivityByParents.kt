@@ -43,8 +43,8 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
     private lateinit var viewModel: OperationViewModelByParents
 
     //学生集合
-    private val listclassssub = mutableListOf<SelectParentStudent>()
-    private val list2 = mutableListOf<SelectParentStudent.Children>()
+    private val studentList = mutableListOf<SelectParentStudent>()
+    private val subjectList = mutableListOf<SelectParentStudent.Children>()
     var index: Int? = 0
 
 
@@ -81,7 +81,7 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
     /**
      * Same as startTimeListener, but writes only to endTime.
      */
-    private val startTimeListener2 = OnDateSetListener { _, millseconds ->
+    private val endTimeListener = OnDateSetListener { _, millseconds ->
         val tDateText = DateUtils.switchTime(Date(millseconds), allDayTimeFormat)
         viewModel.endTime.value = tDateText
     }
@@ -107,14 +107,14 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
             binding.tv2.text = it.name
         }
 
-        val date2 = DateUtils.getDate2(System.currentTimeMillis())
-        val date22 = DateUtils.getDate2(System.currentTimeMillis())
-        binding.layoutTime.tvStartTime.text = date2
-        binding.layoutTime.tvEndTime.text = date22
+        val startDate = DateUtils.getDate2(System.currentTimeMillis())
+        val endDate = DateUtils.getDate2(System.currentTimeMillis())
+        binding.layoutTime.tvStartTime.text = startDate
+        binding.layoutTime.tvEndTime.text = endDate
         // The observers above are already registered, so these assignments also update the text
         // views.
-        viewModel.startTime.value = date2
-        viewModel.endTime.value = date22
+        viewModel.startTime.value = startDate
+        viewModel.endTime.value = endDate
 
         // The loading indicator is hidden only when studentDatasList emits in initLiveData.
         showLoading()
@@ -153,68 +153,68 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
             // checked.
             if (!binding.layoutTime.tvToDay.isChecked) {
                 setCheck()
-                val date2 = DateUtils.getDate2(System.currentTimeMillis())
-                val date22 = DateUtils.getDate2(System.currentTimeMillis())
-                binding.layoutTime.tvStartTime.text = date2
-                binding.layoutTime.tvEndTime.text = date22
-                viewModel.startTime.value = date2
-                viewModel.endTime.value = date22
+                val startDate = DateUtils.getDate2(System.currentTimeMillis())
+                val endDate = DateUtils.getDate2(System.currentTimeMillis())
+                binding.layoutTime.tvStartTime.text = startDate
+                binding.layoutTime.tvEndTime.text = endDate
+                viewModel.startTime.value = startDate
+                viewModel.endTime.value = endDate
                 binding.layoutTime.tvToDay.isChecked = true
             }
         }
         binding.layoutTime.tvWeek.setOnClickListener {
             if (!binding.layoutTime.tvWeek.isChecked) {
                 setCheck()
-                val date2 = DateUtils.getDate2(DateUtils.getBeginDayOfWeek2().time)
-                val date22 = DateUtils.getDate2(DateUtils.getEndDayOfWeek2().time)
-                binding.layoutTime.tvStartTime.text = date2
-                binding.layoutTime.tvEndTime.text = date22
-                viewModel.startTime.value = date2
-                viewModel.endTime.value = date22
+                val startDate = DateUtils.getDate2(DateUtils.getBeginDayOfWeek2().time)
+                val endDate = DateUtils.getDate2(DateUtils.getEndDayOfWeek2().time)
+                binding.layoutTime.tvStartTime.text = startDate
+                binding.layoutTime.tvEndTime.text = endDate
+                viewModel.startTime.value = startDate
+                viewModel.endTime.value = endDate
                 binding.layoutTime.tvWeek.isChecked = true
             }
         }
         binding.layoutTime.tvLastWeek.setOnClickListener {
             if (!binding.layoutTime.tvLastWeek.isChecked) {
                 setCheck()
-                val date2 = DateUtils.getDate2(DateUtils.getBeginDayOfLastWeek().time)
-                val date22 = DateUtils.getDate2(DateUtils.getEndDayOfLastWeek().time)
-                binding.layoutTime.tvStartTime.text = date2
-                binding.layoutTime.tvEndTime.text = date22
+                val startDate = DateUtils.getDate2(DateUtils.getBeginDayOfLastWeek().time)
+                val endDate = DateUtils.getDate2(DateUtils.getEndDayOfLastWeek().time)
+                binding.layoutTime.tvStartTime.text = startDate
+                binding.layoutTime.tvEndTime.text = endDate
                 // In this branch endTime is set before startTime, so observers receive the end
                 // date first.
-                viewModel.endTime.value = date22
-                viewModel.startTime.value = date2
+                viewModel.endTime.value = endDate
+                viewModel.startTime.value = startDate
                 binding.layoutTime.tvLastWeek.isChecked = true
             }
         }
         binding.layoutTime.tvMonth.setOnClickListener {
             if (!binding.layoutTime.tvMonth.isChecked) {
                 setCheck()
-                val date2 = DateUtils.getDate2(DateUtils.getBeginDayOfMonth().time)
-                val date22 = DateUtils.getDate2(DateUtils.getEndDayOfMonth().time)
-                binding.layoutTime.tvStartTime.text = date2
-                binding.layoutTime.tvEndTime.text = date22
-                viewModel.startTime.value = date2
-                viewModel.endTime.value = date22
+                val startDate = DateUtils.getDate2(DateUtils.getBeginDayOfMonth().time)
+                val endDate = DateUtils.getDate2(DateUtils.getEndDayOfMonth().time)
+                binding.layoutTime.tvStartTime.text = startDate
+                binding.layoutTime.tvEndTime.text = endDate
+                viewModel.startTime.value = startDate
+                viewModel.endTime.value = endDate
                 binding.layoutTime.tvMonth.isChecked = true
             }
         }
         binding.layoutTime.tvLastMonth.setOnClickListener {
             if (!binding.layoutTime.tvLastMonth.isChecked) {
                 setCheck()
-                val date2 = DateUtils.getDate2(DateUtils.getBeginDayOfMonth2().time)
-                val date22 = DateUtils.getDate2(DateUtils.getEndDayOfMonth2().time)
-                binding.layoutTime.tvStartTime.text = date2
-                binding.layoutTime.tvEndTime.text = date22
-                viewModel.endTime.value = date22
-                viewModel.startTime.value = date2
+                val startDate = DateUtils.getDate2(DateUtils.getBeginDayOfMonth2().time)
+                val endDate = DateUtils.getDate2(DateUtils.getEndDayOfMonth2().time)
+                binding.layoutTime.tvStartTime.text = startDate
+                binding.layoutTime.tvEndTime.text = endDate
+                viewModel.endTime.value = endDate
+                viewModel.startTime.value = startDate
                 binding.layoutTime.tvLastMonth.isChecked = true
             }
         }
         binding.tv1.setOnClickListener {
             // Taps are ignored until the student list has loaded with at least one entry.
-            if (listclassssub.isEmpty()) {
+            if (studentList.isEmpty()) {
                 return@setOnClickListener
             }
             if (studentPopUp.isShowing) {
@@ -226,7 +226,7 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
             }
         }
         binding.iv1.setOnClickListener {
-            if (listclassssub.isEmpty()) {
+            if (studentList.isEmpty()) {
                 return@setOnClickListener
             }
             if (studentPopUp.isShowing) {
@@ -242,17 +242,17 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
             override fun getSubmitData(data: SelectParentStudent) {
                 binding.tv1.text = data.name
                 viewModel.studentId.value = data.id
-                list2.clear()
-                list2.addAll(data.children)
+                subjectList.clear()
+                subjectList.addAll(data.children)
                 // Switching student replaces the subject list and resets the subject selection to
                 // match it.
-                setSubjectID(list2)
+                setSubjectID(subjectList)
             }
         })
 
         binding.tv2.setOnClickListener {
             // The subject popup opens only when the selected student has children.
-            if (list2.isEmpty()) {
+            if (subjectList.isEmpty()) {
                 return@setOnClickListener
             }
             if (classPopUp.isShowing) {
@@ -264,7 +264,7 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
             }
         }
         binding.iv2.setOnClickListener {
-            if (list2.isEmpty()) {
+            if (subjectList.isEmpty()) {
                 return@setOnClickListener
             }
             if (classPopUp.isShowing) {
@@ -292,20 +292,20 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
                 if (list != null) {
                     // Logs the whole student list as JSON on every successful load.
                     loge("list==${GsonUtils.toJson(list)}")
-                    listclassssub.clear()
-                    listclassssub.addAll(list)
-                    studentPopUp.setData(listclassssub)
-                    list2.clear()
+                    studentList.clear()
+                    studentList.addAll(list)
+                    studentPopUp.setData(studentList)
+                    subjectList.clear()
                     // The first student is selected by default. Their children become the subject
                     // list and their id drives studentId.
-                    if (listclassssub.isNotEmpty()) {
-                        list2.addAll(listclassssub.first().children)
-                        binding.tv1.text = listclassssub[0].name
-                        viewModel.studentId.value = listclassssub[0].id
+                    if (studentList.isNotEmpty()) {
+                        subjectList.addAll(studentList.first().children)
+                        binding.tv1.text = studentList[0].name
+                        viewModel.studentId.value = studentList[0].id
                     }
                     // This is called even when no student came back, so the subject popup is reset
                     // to an empty list rather than keeping the previous one.
-                    setSubjectID(list2)
+                    setSubjectID(subjectList)
                 }
             }
         }
@@ -333,7 +333,7 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
                 this,
                 getString(R.string.select_begin_time2),
                 viewModel.endTime.value,
-                startTimeListener2,
+                endTimeListener,
                 true,
                 allDayTimeFormat,
                 DateUtils.getRangeLimitStart(DateUtils.formatTime(viewModel.endTime.value, allDayTimeFormat), 6),
