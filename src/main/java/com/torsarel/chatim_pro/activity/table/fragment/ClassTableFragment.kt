@@ -339,16 +339,16 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
                 if (mData.isEmpty()) {
                     mData.add(result.first())
                 }
-                val firstOrNull = mData.first().children
-                if (firstOrNull.isEmpty()) {
-                    firstOrNull.add(ChildrenItem("", "0", "0"))
+                val firstGroupClasses = mData.first().children
+                if (firstGroupClasses.isEmpty()) {
+                    firstGroupClasses.add(ChildrenItem("", "0", "0"))
                 }
                 classPopUp.setData(mData, null)
-                binding.tvFragmentTableSelectClass.text = firstOrNull.first().showName.ifEmpty {
+                binding.tvFragmentTableSelectClass.text = firstGroupClasses.first().showName.ifEmpty {
                     "选择班级"
                 }
                 request(
-                    firstOrNull.first().id
+                    firstGroupClasses.first().id
                 )
             } else {
                 // With no classes, the selector is disabled, loading stops and only the empty
@@ -372,12 +372,12 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
             val data = it.getOrNull()
             data ?: return@observe
 
-            val ll = TimeUtil.getWeekDay(data.weekList)
+            val weekDays = TimeUtil.getWeekDay(data.weekList)
 
             val items = ArrayList<ChildrenItem>()
             var toDayItem: ChildrenItem? = null
 
-            ll.forEachIndexed { i, w ->
+            weekDays.forEachIndexed { i, w ->
                 val week = "${w.week} ${w.day}"
 
                 // pid holds the day's date, in the same yyyy-MM-dd form as toDayDate, and id holds
