@@ -107,14 +107,14 @@ class MessageBoardDetailActivity :
 
         // Item ids "1" (edit) and "2" (delete) are the values the submit callback matches on.
         bottomPopup = BottomListPopUp(this, "留言", 1)
-        val mutableListOf = ArrayList<ChildrenItem>()
-        mutableListOf.add(
+        val menuItems = ArrayList<ChildrenItem>()
+        menuItems.add(
             ChildrenItem(
                 "修改回复", "1"
             )
         )
 
-        mutableListOf.add(
+        menuItems.add(
             ChildrenItem(
                 "删除回复",
                 "",
@@ -126,7 +126,7 @@ class MessageBoardDetailActivity :
             )
         )
 
-        bottomPopup.setData(mutableListOf, null)
+        bottomPopup.setData(menuItems, null)
         bottomPopup.setSubmitCallBack(object : BottomListPopUp.SubmitCallBack {
             override fun getSubmitData(data: ChildrenItem?) {
                 // A null selection does nothing.
@@ -271,12 +271,12 @@ class MessageBoardDetailActivity :
         // The reply list holds at most one row: the message itself, and only when status == 0
         // (already replied). The adapter shows that item's reply fields. Any other status clears
         // the list.
-        val data1 = mutableListOf<MessageBoardListItem>()
+        val replyList = mutableListOf<MessageBoardListItem>()
         if (detailData.status == 0) {
-            data1.add(detailData)
-            replyAdapter.setList(data1)
+            replyList.add(detailData)
+            replyAdapter.setList(replyList)
         } else {
-            replyAdapter.setList(data1)
+            replyAdapter.setList(replyList)
         }
     }
 
