@@ -72,9 +72,9 @@ class ReceiveAcceptActivity : KTBaseActivity<ActivityReceiveAcceptBinding>(
         // noticeData unchanged.
         viewModel.messageInfo.observe(this) { result ->
             hideLoading()
-            val tmp = result.getOrNull()
-            if (tmp != null) {
-                noticeData = tmp
+            val item = result.getOrNull()
+            if (item != null) {
+                noticeData = item
                 // contentType 1 shows the image view. Any other value shows the WebView.
                 if (noticeData?.contentType == 1) {
                     binding.activityReceiveAcceptIv.show()
@@ -103,7 +103,7 @@ class ReceiveAcceptActivity : KTBaseActivity<ActivityReceiveAcceptBinding>(
                     binding.activityReceiveAcceptIv.setBackgroundColor(asColor(R.color.color_F3FCF9))
                     // The content is run through StringUtils.webViewBreak before it is loaded as
                     // an HTML string with UTF-8 encoding and no base URL.
-                    val content = StringUtils.webViewBreak(tmp.content)
+                    val content = StringUtils.webViewBreak(item.content)
                     binding.webViewActivityReceiveAccept.loadDataWithBaseURL(
                         null,
                         content,
