@@ -1215,8 +1215,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
                 // nothing is added.
                 val size = 3 - docAdapter.data.size
                 if (docs.size > size) {
-                    val temp = docs.subList(0, size)
-                    docAdapter.addData(temp)
+                    docAdapter.addData(docs.subList(0, size))
                 } else {
                     docAdapter.addData(docs)
                 }
