@@ -94,7 +94,7 @@ class NotifyStaffActivity :
         adapter.setEmptyView(R.layout.empty)
         viewModel.staffList.observe(this) {
             // A failed Result is ignored, so the list keeps whatever it showed before.
-            it.getOrNull()?.let { it1 -> adapter.setList(it1) }
+            it.getOrNull()?.let { list -> adapter.setList(list) }
         }
     }
 

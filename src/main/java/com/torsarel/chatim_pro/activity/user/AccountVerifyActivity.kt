@@ -149,8 +149,8 @@ class AccountVerifyActivity :
                     })
                     dialog.show(supportFragmentManager, "tipDialog")
                 } else {
-                    it.exceptionOrNull()?.let { it1 ->
-                        ToastUtils.showShort(it1.message)
+                    it.exceptionOrNull()?.let { e ->
+                        ToastUtils.showShort(e.message)
                     }
                 }
             })
@@ -162,8 +162,8 @@ class AccountVerifyActivity :
                     // stays usable and the error message is shown.
                     time?.start()
                 } else {
-                    it.exceptionOrNull()?.let { it1 ->
-                        ToastUtils.showShort(it1.message)
+                    it.exceptionOrNull()?.let { e ->
+                        ToastUtils.showShort(e.message)
                     }
                 }
             })

@@ -209,8 +209,8 @@ class StudentWorksActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCo
                 } else {
                     // Only classes that have children are offered in the popup and used for the
                     // default choice.
-                    val list = this.filter { it2 ->
-                        it2.children.isNotEmpty()
+                    val list = this.filter { classBean ->
+                        classBean.children.isNotEmpty()
                     }
                     if (list.isEmpty()) {
                         hideLoading()
