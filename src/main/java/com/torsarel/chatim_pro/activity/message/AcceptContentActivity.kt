@@ -162,8 +162,8 @@ class AcceptContentActivity :
         binding.noticeContentMv.webViewClient = object : WebViewClient() {
             // After the HTML finishes loading, the view gets fresh MATCH_PARENT / WRAP_CONTENT
             // params so its height is measured again against the loaded content.
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 logd(this,"重新设置高度")
                 binding.noticeContentMv.setLayoutParams(
                     ConstraintLayout.LayoutParams(

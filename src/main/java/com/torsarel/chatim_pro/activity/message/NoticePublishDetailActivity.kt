@@ -130,8 +130,8 @@ class NoticePublishDetailActivity : KTBaseActivity<ActivityPublishContentBinding
             binding.publishContentReTopBtn.text = getString(R.string.cancel_reTop)
         }
         binding.publishContentWv.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
                 // Once the page has loaded, the height is switched to WRAP_CONTENT so the view
                 // grows to the HTML content.
                 binding.publishContentWv.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
