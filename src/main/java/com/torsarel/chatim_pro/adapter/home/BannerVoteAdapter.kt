@@ -63,11 +63,11 @@ class BannerVoteAdapter(val context: Context) :
             val countDownTimer = object : CountDownTimer(delta, 60_000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     // remaining time split into days, hours and minutes
-                    val d = millisUntilFinished / 1000
-                    val day = d / (60 * 60 * 24)
-                    val hour = d / 3600 - 24 * day
+                    val seconds = millisUntilFinished / 1000
+                    val day = seconds / (60 * 60 * 24)
+                    val hour = seconds / 3600 - 24 * day
                     val minutes =
-                        (d / 60 - (day * 24 + hour) * 60) % 60
+                        (seconds / 60 - (day * 24 + hour) * 60) % 60
                     // The views named Hours, Min and Second receive days, hours and minutes, in
                     // that order.
                     holder.binding.tvItemHomeVoteHours.text = day.toString()
