@@ -14,8 +14,6 @@ import com.torsarel.chatim_pro.base.KTBaseActivity
 import com.torsarel.chatim_pro.databinding.ActivityScoreManageBinding
 import com.torsarel.chatim_pro.dialog.BottomListPopUp
 import com.torsarel.chatim_pro.dialog.TableWeekPopUp
-import com.torsarel.chatim_pro.kotlin.network.base.BasePageResponse
-import com.torsarel.chatim_pro.model.applet.ChildrenBean
 import com.torsarel.chatim_pro.model.score.ScoreDetailListBean
 import com.torsarel.chatim_pro.model.score.ScoreManageListBean
 import com.torsarel.chatim_pro.model.table.ChildrenItem
@@ -190,7 +188,7 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
         }
 
         viewModel.childrenList.observe(this) { result ->
-            val list = result.getOrNull() as List<ChildrenBean>?
+            val list = result.getOrNull()
             if (list.isNullOrEmpty()) {
                 // No list request follows, so the loading started in onCreate is closed here and
                 // studentId stays empty.
@@ -215,7 +213,7 @@ class ScoreManageActivity : KTBaseActivity<ActivityScoreManageBinding>(ActivityS
             hideLoading()
             binding.srlActivityScoreManage.isRefreshing = false
             val beanBasePageResponse =
-                result.getOrNull() as BasePageResponse<List<ScoreManageListBean>>? ?: run {
+                result.getOrNull() ?: run {
                     if (viewModel.currentNo > 1) {
                         viewModel.currentNo--
                         listAdapter.loadMoreModule.loadMoreFail()
