@@ -65,8 +65,7 @@ class LibrarySignSuccessDialog : DialogFragment() {
         fun newInstance(): LibrarySignSuccessDialog {
             return LibrarySignSuccessDialog().apply {
                 // Empty arguments; this class reads none of them.
-                val b = Bundle()
-                arguments = b
+                arguments = Bundle()
             }
         }
     }

@@ -129,8 +129,7 @@ class OperationClassPopUp : BasePopupWindow {
                     var cid = classList[classIndex].id
                     var subid = classItemList[classItemIndex].id
 
-                    var tmp = RightData(str, cid, subid)
-                    selectData = tmp
+                    selectData = RightData(str, cid, subid)
 
                     mSubmitCallback?.getSubmitData(selectData)
                 } else {
