@@ -38,8 +38,8 @@ class BottomSetVideoPopup : BasePopupWindow {
         // The initial state is set before the listener is attached, so opening the popup never
         // reports a change.
         binding.switchPopBottomSetHomeVideoSet.isChecked = switchStatus
-        binding.switchPopBottomSetHomeVideoSet.setOnCheckedChangeListener { compoundButton, b ->
-            listener?.getStatus(b)
+        binding.switchPopBottomSetHomeVideoSet.setOnCheckedChangeListener { compoundButton, isChecked ->
+            listener?.getStatus(isChecked)
         }
     }
 

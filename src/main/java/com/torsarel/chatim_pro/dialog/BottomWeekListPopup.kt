@@ -116,9 +116,9 @@ class BottomWeekListPopup : BasePopupWindow {
         selectData = select
         expandableAdapter.setList(data)
         select?.apply {
-            val indexOf = expandableAdapter.data.indexOf(this)
-            if (indexOf != -1) {
-                binding?.rvPopupBottomWeekList?.scrollToPosition(indexOf)
+            val index = expandableAdapter.data.indexOf(this)
+            if (index != -1) {
+                binding?.rvPopupBottomWeekList?.scrollToPosition(index)
             }
         }
     }

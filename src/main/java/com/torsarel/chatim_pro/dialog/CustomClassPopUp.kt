@@ -78,8 +78,8 @@ class CustomClassPopUp : BasePopupWindow {
             classItemList.clear()
             classItemList.addAll(item.children)
             val stringList: MutableList<String> = ArrayList()
-            for (itemItem in classItemList) {
-                stringList.add(itemItem.showName)
+            for (classItem in classItemList) {
+                stringList.add(classItem.showName)
             }
 
             binding.rvPopupCustomClassItem.currentItem = 0
@@ -88,8 +88,8 @@ class CustomClassPopUp : BasePopupWindow {
         })
         binding.rvPopupCustomClassItem.setOnItemSelectedListener(OnItemSelectedListener { index ->
             if (index >= classItemList.size) return@OnItemSelectedListener
-            val itemItem = classItemList[index]
-            logd("item select = ${itemItem.showName}")
+            val classItem = classItemList[index]
+            logd("item select = ${classItem.showName}")
         })
 
         // 底部按钮
@@ -97,18 +97,18 @@ class CustomClassPopUp : BasePopupWindow {
             dismiss()
         }
         binding.btnPopupCustomClassSubmit.setOnClickListener {
-            val currentItem = binding.rvPopupCustomClass.currentItem
-            val currentItem1 = binding.rvPopupCustomClassItem.currentItem
-            logd("currentItem = $currentItem,$currentItem1")
+            val classIndex = binding.rvPopupCustomClass.currentItem
+            val classItemIndex = binding.rvPopupCustomClassItem.currentItem
+            logd("currentItem = $classIndex,$classItemIndex")
             // Both wheel positions are checked against their lists. An empty or out-of-range
             // selection shows a toast instead of submitting. The popup closes in either case.
-            if (classList.isNotEmpty() && classItemList.isNotEmpty() && classList.size > currentItem && classItemList.size > currentItem1) {
+            if (classList.isNotEmpty() && classItemList.isNotEmpty() && classList.size > classIndex && classItemList.size > classItemIndex) {
                 // selectData is a single reused instance, so every submit hands the callback the
                 // same object.
-                selectData.parentId = classList[currentItem].id
-                selectData.parentName = classList[currentItem].showName
-                selectData.id = classItemList[currentItem1].id
-                selectData.name = classItemList[currentItem1].showName
+                selectData.parentId = classList[classIndex].id
+                selectData.parentName = classList[classIndex].showName
+                selectData.id = classItemList[classItemIndex].id
+                selectData.name = classItemList[classItemIndex].showName
                 mSubmitCallback?.getSubmitData(selectData)
             } else {
                 ToastUtils.showShort("数据有误 选择失败")
@@ -140,8 +140,8 @@ class CustomClassPopUp : BasePopupWindow {
             selectData.parentName = classList[parentIndex].showName
             if (data[parentIndex].children.isNotEmpty()) {
                 classItemList.addAll(data[parentIndex].children)
-                for (itemItem in classItemList) {
-                    stringItemList.add(itemItem.showName)
+                for (classItem in classItemList) {
+                    stringItemList.add(classItem.showName)
                 }
                 if (select != null) childIndex = classItemList.indexOfFirst { it.id == select.id }.coerceAtLeast(0)
                 selectData.id = classItemList[childIndex].id

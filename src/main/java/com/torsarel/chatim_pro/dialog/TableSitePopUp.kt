@@ -121,16 +121,16 @@ class TableSitePopUp : BasePopupWindow {
         }
 
         binding.btnPopupTableClassSubmit.setOnClickListener {
-            val currentItem = binding.rvPopupTableClass.currentItem
-            val currentItemItem = binding.rvPopupTableClassItem.currentItem
-            logd("currentItem = ${currentItem},${currentItemItem}")
+            val classIndex = binding.rvPopupTableClass.currentItem
+            val classItemIndex = binding.rvPopupTableClassItem.currentItem
+            logd("currentItem = ${classIndex},${classItemIndex}")
             // Both wheel positions must fall inside the current lists. Otherwise no callback fires
             // and a toast is shown instead.
-            if (classList.isNotEmpty() && classItemList.isNotEmpty() && classList.size > currentItem && classItemList.size > currentItemItem) {
-                selectData.parentId = classList[currentItem].id
-                selectData.parentName = classList[currentItem].name
-                selectData.id = classItemList[currentItemItem].id
-                selectData.name = classItemList[currentItemItem].name
+            if (classList.isNotEmpty() && classItemList.isNotEmpty() && classList.size > classIndex && classItemList.size > classItemIndex) {
+                selectData.parentId = classList[classIndex].id
+                selectData.parentName = classList[classIndex].name
+                selectData.id = classItemList[classItemIndex].id
+                selectData.name = classItemList[classItemIndex].name
                 mSubmitCallback?.getSubmitData(selectData)
             } else {
                 ToastUtils.showShort("数据有误 选择失败")

@@ -68,21 +68,21 @@ class YearTypePopup : BasePopupWindow {
 
         //设置回调
         binding.btnPopupTableClassSubmit.setOnClickListener { //1.第一级的选中索引
-            val index0 = binding.rvPopupTableClass.currentItem
+            val yearIndex = binding.rvPopupTableClass.currentItem
             //2.第二级的选中索引
-            val index1 = binding.rvPopupTableClassItem.currentItem
-            logd(this, "currentItem = $index0,$index1")
+            val typeIndex = binding.rvPopupTableClassItem.currentItem
+            logd(this, "currentItem = $yearIndex,$typeIndex")
             var year = ""
             var type = ""
             // Wheel indexes are checked against the lists so an empty list or out-of-range
             // selection shows a toast instead of throwing; the popup is dismissed either way.
-            if (yearList.isEmpty() || typeList.isEmpty() || yearList.size <= index0 || typeList.size <= index1) {
+            if (yearList.isEmpty() || typeList.isEmpty() || yearList.size <= yearIndex || typeList.size <= typeIndex) {
                 //数据有误 选择失败
                 ToastUtils.showShort("数据有误 选择失败")
             } else {
                 //选择成功
-                year = yearList[index0]
-                type = typeList[index1]
+                year = yearList[yearIndex]
+                type = typeList[typeIndex]
                 // With no callback set, the choice is discarded without notice.
                 mSubmitCallback?.getSubmitData(year, type)
             }
