@@ -5,5 +5,5 @@ package com.torsarel.chatim_pro.dialog
  */
 data class DialogBean(
     val id: String?,
-    val mesasge: Double?
+    val score: Double?
 )

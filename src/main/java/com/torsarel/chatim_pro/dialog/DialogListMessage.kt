@@ -20,10 +20,10 @@ class DialogListMessage {
         object : BaseQuickAdapter<DialogBean, BaseViewHolder>(R.layout.item_text) {
             override fun convert(holder: BaseViewHolder, item: DialogBean) {
                 val binding = ItemTextBinding.bind(holder.itemView)
-                binding.tvName.text = "${StringUtils.subZeroAndDot(item.mesasge.toString())}分"
-                // Selection matches by mesasge value, not identity, so every item with the same
+                binding.tvName.text = "${StringUtils.subZeroAndDot(item.score.toString())}分"
+                // Selection matches by score value, not identity, so every item with the same
                 // value is highlighted.
-                if (select?.mesasge == item.mesasge) {
+                if (select?.score == item.score) {
                     binding.tvName.setTextColor(context.resources.getColor(R.color.text_333333))
                     binding.tvName.setBackgroundColor(context.resources.getColor(R.color.white))
                 } else {

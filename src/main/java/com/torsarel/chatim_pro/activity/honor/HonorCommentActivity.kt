@@ -256,13 +256,13 @@ class HonorCommentActivity :
                             DialogListMessage.DialogCallback {
                             override fun onDialogConfirm(select: DialogBean?) {
                                 this@HonorCommentActivity.select = select
-                                if (this@HonorCommentActivity.select?.mesasge != null) {
+                                if (this@HonorCommentActivity.select?.score != null) {
                                     tvSelectScore.text =
-                                        this@HonorCommentActivity.select?.mesasge.toString() + "分"
+                                        this@HonorCommentActivity.select?.score.toString() + "分"
                                     // The score is stored on the row's own item, so it survives
                                     // rebinding and the confirm button can collect it from
                                     // mAdapter.data.
-                                    item.writeScore = this@HonorCommentActivity.select?.mesasge!!
+                                    item.writeScore = this@HonorCommentActivity.select?.score!!
                                 }
                             }
 
