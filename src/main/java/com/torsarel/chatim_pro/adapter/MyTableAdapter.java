@@ -31,7 +31,7 @@ public class MyTableAdapter extends BaseQuickAdapter<ListItem, BaseViewHolder> {
         String datetime = bean.getDate() + " " + bean.getEndTime();
         // Both branches set every colour, image and the remind visibility, so a recycled row never
         // keeps the look of the row it showed before.
-        if (TimeUtil.isDateOver3(datetime)) {
+        if (TimeUtil.isDateOver(datetime)) {
             imgLogo.setImageResource(R.mipmap.table_item_expired_logo);
             tvTime.setTextColor(ContextCompat.getColor(getContext(), R.color.text_666666));
             tvClassName.setTextColor(ContextCompat.getColor(getContext(), R.color.text_666666));

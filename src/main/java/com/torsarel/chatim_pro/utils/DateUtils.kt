@@ -16,7 +16,7 @@ import java.util.Locale
 object DateUtils {
 
     const val allTimeFormat = "yyyy-MM-dd HH:mm:ss"
-    const val allTimeFormat2 = "yyyy-MM-dd'T'HH:mm:ss"
+    const val isoTimeFormat = "yyyy-MM-dd'T'HH:mm:ss"
     const val notSecondFormat = "yyyy-MM-dd HH:mm"
     const val dateYMDFormat = "yyyy-MM-dd"
     const val chDateYMDFormat = "yyyy年MM月dd日"
@@ -88,7 +88,7 @@ object DateUtils {
      * The day as "yyyy-MM-dd".
      */
     @JvmStatic
-    fun getDate2(millisecond: Long): String = getDate(millisecond, dateYMDFormat)
+    fun getDateYMD(millisecond: Long): String = getDate(millisecond, dateYMDFormat)
 
     @JvmStatic
     fun stampToDate(millisecond: Long, pattern: String): String = getDate(millisecond, pattern)
@@ -115,7 +115,7 @@ object DateUtils {
      * The day that many days before today, as "yyyy-MM-dd" (the start of a "last n days" range).
      */
     @JvmStatic
-    fun getAfterDate(days: Int): String = getDate2(System.currentTimeMillis() - days * DAY)
+    fun getAfterDate(days: Int): String = getDateYMD(System.currentTimeMillis() - days * DAY)
 
     private fun startOfDay(date: Date): Date = Calendar.getInstance().run {
         time = date
@@ -170,24 +170,18 @@ object DateUtils {
         endOfDay(time)
     }
 
-    @JvmStatic
-    fun getBeginDayOfWeek2(): Date = getBeginDayOfWeek()
-
-    @JvmStatic
-    fun getEndDayOfWeek2(): Date = getEndDayOfWeek()
-
     /**
      * The first and the last day of last month (the homework screens' "last month" range).
      */
     @JvmStatic
-    fun getBeginDayOfMonth2(): Date = Calendar.getInstance().run {
+    fun getBeginDayOfLastMonth(): Date = Calendar.getInstance().run {
         set(Calendar.DAY_OF_MONTH, 1)
         add(Calendar.MONTH, -1)
         startOfDay(time)
     }
 
     @JvmStatic
-    fun getEndDayOfMonth2(): Date = Calendar.getInstance().run {
+    fun getEndDayOfLastMonth(): Date = Calendar.getInstance().run {
         set(Calendar.DAY_OF_MONTH, 1)
         add(Calendar.DATE, -1)
         endOfDay(time)
@@ -263,7 +257,7 @@ object DateUtils {
     }
 
     @JvmStatic
-    fun isToday(millisecond: Long): Boolean = getDate2(millisecond) == getDate2(System.currentTimeMillis())
+    fun isToday(millisecond: Long): Boolean = getDateYMD(millisecond) == getDateYMD(System.currentTimeMillis())
 
     /**
      * The day of the week as Calendar numbers it (1 Sunday .. 7 Saturday).
@@ -291,7 +285,7 @@ object DateUtils {
      * The name of a day counted from Monday (1 Monday .. 7 Sunday).
      */
     @JvmStatic
-    fun getWeek2(week: Int): String = weekNames[week.mod(7)]
+    fun getWeekStartMonday(week: Int): String = weekNames[week.mod(7)]
 
     @JvmStatic
     fun getWeekOfDate(time: String?, pattern: String): String {

@@ -73,9 +73,6 @@ object TimeUtil {
     @JvmStatic
     fun gettime(time: String?): Long = read(time)?.time ?: 0L
 
-    @JvmStatic
-    fun gettime3(time: String?): Long = read(time)?.time ?: 0L
-
     /**
      * Whether the time ("yyyy-MM-dd HH:mm:ss" or without seconds) has passed; an empty time has
      * not.
@@ -85,9 +82,6 @@ object TimeUtil {
         val date = read(time) ?: return false
         return date.time < System.currentTimeMillis()
     }
-
-    @JvmStatic
-    fun isDateOver3(time: String?): Boolean = isDateOver(time)
 
     /**
      * The points from start to end (both included) every step units of type: "H" hours, "N"

@@ -289,7 +289,7 @@ class AddDayDutyActivity : KTBaseActivity<ActivitySettingDayDutyBinding>(
                     // The fixed week is never checked against alreadyHaveDataList, so this path
                     // stays in add mode.
                     currentSelectWeek = weekInt.toString()
-                    binding.tvActivitySettingDayDutyWeek.text = DateUtils.getWeek2(weekInt)
+                    binding.tvActivitySettingDayDutyWeek.text = DateUtils.getWeekStartMonday(weekInt)
                     binding.tvActivitySettingDayDutyWeek.setTextColor(asColor(R.color.text_999999))
                 }
             }
@@ -338,7 +338,7 @@ class AddDayDutyActivity : KTBaseActivity<ActivitySettingDayDutyBinding>(
                 }
                 val weekInt = intent.getIntExtra("weekInt", 0)
                 currentSelectWeek = weekInt.toString()
-                binding.tvActivitySettingDayDutyWeek.text = DateUtils.getWeek2(weekInt)
+                binding.tvActivitySettingDayDutyWeek.text = DateUtils.getWeekStartMonday(weekInt)
                 binding.tvActivitySettingDayDutyWeek.setTextColor(asColor(R.color.text_999999))
             }
         }

@@ -50,7 +50,7 @@ class ClassTeacherHonorActivity : KTBaseActivity<ActivityClassHonorBinding>(Acti
                     }
                     append("荣获").append(item.name)
                 }
-                tvItemHonorWall2Time.text = DateUtils.formatTime(item.createTime, DateUtils.allTimeFormat2, DateUtils.dateYMDFormat)
+                tvItemHonorWall2Time.text = DateUtils.formatTime(item.createTime, DateUtils.isoTimeFormat, DateUtils.dateYMDFormat)
                 tvItemHonorWall2Level.setContentAndCustomTagColor(
                     "",
                     mutableListOf(TransUtils.transHonorLevelToStr(item.level)),

@@ -79,7 +79,7 @@ class DayDuty2Activity :
             ) {
                 val binding = holder.binding ?: return
                 binding.apply {
-                    tvItemDayDutyWeek.text = DateUtils.getWeek2(item.week)
+                    tvItemDayDutyWeek.text = DateUtils.getWeekStartMonday(item.week)
                     // dutyType 0 shows the week's students as one horizontal row. Any other value
                     // shows a vertical list of time slots. A new adapter is set on each bind
                     // because item views are recycled between weeks.

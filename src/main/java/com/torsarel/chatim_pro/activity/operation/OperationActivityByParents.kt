@@ -107,8 +107,8 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
             binding.tv2.text = it.name
         }
 
-        val startDate = DateUtils.getDate2(System.currentTimeMillis())
-        val endDate = DateUtils.getDate2(System.currentTimeMillis())
+        val startDate = DateUtils.getDateYMD(System.currentTimeMillis())
+        val endDate = DateUtils.getDateYMD(System.currentTimeMillis())
         binding.layoutTime.tvStartTime.text = startDate
         binding.layoutTime.tvEndTime.text = endDate
         // The observers above are already registered, so these assignments also update the text
@@ -153,8 +153,8 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
             // checked.
             if (!binding.layoutTime.tvToDay.isChecked) {
                 setCheck()
-                val startDate = DateUtils.getDate2(System.currentTimeMillis())
-                val endDate = DateUtils.getDate2(System.currentTimeMillis())
+                val startDate = DateUtils.getDateYMD(System.currentTimeMillis())
+                val endDate = DateUtils.getDateYMD(System.currentTimeMillis())
                 binding.layoutTime.tvStartTime.text = startDate
                 binding.layoutTime.tvEndTime.text = endDate
                 viewModel.startTime.value = startDate
@@ -165,8 +165,8 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
         binding.layoutTime.tvWeek.setOnClickListener {
             if (!binding.layoutTime.tvWeek.isChecked) {
                 setCheck()
-                val startDate = DateUtils.getDate2(DateUtils.getBeginDayOfWeek2().time)
-                val endDate = DateUtils.getDate2(DateUtils.getEndDayOfWeek2().time)
+                val startDate = DateUtils.getDateYMD(DateUtils.getBeginDayOfWeek().time)
+                val endDate = DateUtils.getDateYMD(DateUtils.getEndDayOfWeek().time)
                 binding.layoutTime.tvStartTime.text = startDate
                 binding.layoutTime.tvEndTime.text = endDate
                 viewModel.startTime.value = startDate
@@ -177,8 +177,8 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
         binding.layoutTime.tvLastWeek.setOnClickListener {
             if (!binding.layoutTime.tvLastWeek.isChecked) {
                 setCheck()
-                val startDate = DateUtils.getDate2(DateUtils.getBeginDayOfLastWeek().time)
-                val endDate = DateUtils.getDate2(DateUtils.getEndDayOfLastWeek().time)
+                val startDate = DateUtils.getDateYMD(DateUtils.getBeginDayOfLastWeek().time)
+                val endDate = DateUtils.getDateYMD(DateUtils.getEndDayOfLastWeek().time)
                 binding.layoutTime.tvStartTime.text = startDate
                 binding.layoutTime.tvEndTime.text = endDate
                 // In this branch endTime is set before startTime, so observers receive the end
@@ -191,8 +191,8 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
         binding.layoutTime.tvMonth.setOnClickListener {
             if (!binding.layoutTime.tvMonth.isChecked) {
                 setCheck()
-                val startDate = DateUtils.getDate2(DateUtils.getBeginDayOfMonth().time)
-                val endDate = DateUtils.getDate2(DateUtils.getEndDayOfMonth().time)
+                val startDate = DateUtils.getDateYMD(DateUtils.getBeginDayOfMonth().time)
+                val endDate = DateUtils.getDateYMD(DateUtils.getEndDayOfMonth().time)
                 binding.layoutTime.tvStartTime.text = startDate
                 binding.layoutTime.tvEndTime.text = endDate
                 viewModel.startTime.value = startDate
@@ -203,8 +203,8 @@ class OperationActivityByParents : KTBaseActivity<OperationFragmentBinding>(
         binding.layoutTime.tvLastMonth.setOnClickListener {
             if (!binding.layoutTime.tvLastMonth.isChecked) {
                 setCheck()
-                val startDate = DateUtils.getDate2(DateUtils.getBeginDayOfMonth2().time)
-                val endDate = DateUtils.getDate2(DateUtils.getEndDayOfMonth2().time)
+                val startDate = DateUtils.getDateYMD(DateUtils.getBeginDayOfLastMonth().time)
+                val endDate = DateUtils.getDateYMD(DateUtils.getEndDayOfLastMonth().time)
                 binding.layoutTime.tvStartTime.text = startDate
                 binding.layoutTime.tvEndTime.text = endDate
                 viewModel.endTime.value = endDate

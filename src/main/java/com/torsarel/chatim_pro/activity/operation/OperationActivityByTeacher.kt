@@ -80,7 +80,7 @@ class OperationActivityByTeacher : KTBaseActivity<OperationFragmentBinding>(
                 showShotToast(it.message ?: "")
             }
         }
-        val today = DateUtils.getDate2(System.currentTimeMillis())
+        val today = DateUtils.getDateYMD(System.currentTimeMillis())
         viewModel.startTime.value = today
         viewModel.endTime.value = today
         binding.layoutTime.tvToDay.isChecked = true
@@ -118,7 +118,7 @@ class OperationActivityByTeacher : KTBaseActivity<OperationFragmentBinding>(
             setRange(binding.layoutTime.tvToDay, Date(today), Date(today))
         }
         binding.layoutTime.tvWeek.setOnClickListener {
-            setRange(binding.layoutTime.tvWeek, DateUtils.getBeginDayOfWeek2(), DateUtils.getEndDayOfWeek2())
+            setRange(binding.layoutTime.tvWeek, DateUtils.getBeginDayOfWeek(), DateUtils.getEndDayOfWeek())
         }
         binding.layoutTime.tvLastWeek.setOnClickListener {
             setRange(binding.layoutTime.tvLastWeek, DateUtils.getBeginDayOfLastWeek(), DateUtils.getEndDayOfLastWeek())
@@ -127,7 +127,7 @@ class OperationActivityByTeacher : KTBaseActivity<OperationFragmentBinding>(
             setRange(binding.layoutTime.tvMonth, DateUtils.getBeginDayOfMonth(), DateUtils.getEndDayOfMonth())
         }
         binding.layoutTime.tvLastMonth.setOnClickListener {
-            setRange(binding.layoutTime.tvLastMonth, DateUtils.getBeginDayOfMonth2(), DateUtils.getEndDayOfMonth2())
+            setRange(binding.layoutTime.tvLastMonth, DateUtils.getBeginDayOfLastMonth(), DateUtils.getEndDayOfLastMonth())
         }
         binding.layoutTime.tvStartTime.setOnClickListener {
             DatePickerDialogUtil.showDateTime(
@@ -171,8 +171,8 @@ class OperationActivityByTeacher : KTBaseActivity<OperationFragmentBinding>(
     private fun setRange(checked: CheckedTextView, start: Date, end: Date) {
         if (checked.isChecked) return
         uncheckRanges()
-        viewModel.startTime.value = DateUtils.getDate2(start.time)
-        viewModel.endTime.value = DateUtils.getDate2(end.time)
+        viewModel.startTime.value = DateUtils.getDateYMD(start.time)
+        viewModel.endTime.value = DateUtils.getDateYMD(end.time)
         checked.isChecked = true
     }
 

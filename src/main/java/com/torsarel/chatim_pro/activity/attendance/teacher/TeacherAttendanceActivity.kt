@@ -121,7 +121,7 @@ class TeacherAttendanceActivity : KTBaseActivity<ActivityAttendanceTeacherBindin
      * permission; without it the clock-in can only be 外勤).
      */
     private fun refresh() {
-        viewModel.requestClockRecordByDay(DateUtils.getDate2(System.currentTimeMillis()))
+        viewModel.requestClockRecordByDay(DateUtils.getDateYMD(System.currentTimeMillis()))
         rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe { granted ->
             if (granted) {
                 requestPunchMessage()

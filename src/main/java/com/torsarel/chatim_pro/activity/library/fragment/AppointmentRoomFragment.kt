@@ -29,7 +29,7 @@ class AppointmentRoomFragment :
 
     private val mAdapter = RoomAdapter()
 
-    private var date: String = DateUtils.getDate2(System.currentTimeMillis())
+    private var date: String = DateUtils.getDateYMD(System.currentTimeMillis())
 
     companion object {
 
@@ -167,7 +167,7 @@ class AppointmentRoomFragment :
         viewModel.getLibraryRoomDate(libraryId)
 
         // 默认获取当前时间数据
-        val date = DateUtils.getDate2(System.currentTimeMillis())
+        val date = DateUtils.getDateYMD(System.currentTimeMillis())
         viewModel.getLibraryRoomPage(libraryId, date, pageNo, pageSize)
     }
 

@@ -301,8 +301,8 @@ class RoomSelectSeatActivity :
                     val endTime = TimeUtil.gettime(item.endDate)
                     records?.let {seatRecords->
                         for (record in seatRecords) {
-                            val bookingStartTime = TimeUtil.gettime3(record.bookingStartTime)
-                            val bookingEndTime = TimeUtil.gettime3(record.bookingEndTime)
+                            val bookingStartTime = TimeUtil.gettime(record.bookingStartTime)
+                            val bookingEndTime = TimeUtil.gettime(record.bookingEndTime)
                             // A slot is marked "1" when it overlaps a record: its end time falls
                             // after the record's booking start and its start time falls before
                             // the record's booking end. For example, slot 09:00-09:30 against a

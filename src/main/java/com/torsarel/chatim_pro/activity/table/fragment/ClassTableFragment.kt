@@ -128,7 +128,7 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
                 }
             }
 
-            // Session numbers are always grey. Course names turn grey once isDateOver3 reports
+            // Session numbers are always grey. Course names turn grey once isDateOver reports
             // true for their end time, and all other cells are dark.
             override fun getTextColor(t: CellInfo<Any>): Int {
                 return when (t.data) {
@@ -137,9 +137,9 @@ class ClassTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTab
                     }
                     is TableCourseNameBean -> {
                         // For a placeholder with no date and no end time the string is a single
-                        // space; trim turns it into empty, so isDateOver3 is skipped and the text
+                        // space; trim turns it into empty, so isDateOver is skipped and the text
                         // stays dark.
-                        if ((t.data as TableCourseNameBean).endTime.trim().isNotEmpty() && TimeUtil.isDateOver3((t.data as TableCourseNameBean).endTime)) {
+                        if ((t.data as TableCourseNameBean).endTime.trim().isNotEmpty() && TimeUtil.isDateOver((t.data as TableCourseNameBean).endTime)) {
                             asColor(R.color.text_999999)
                         } else {
                             asColor(R.color.text_333333)

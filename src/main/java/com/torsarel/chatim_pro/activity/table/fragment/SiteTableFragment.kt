@@ -119,7 +119,7 @@ class SiteTableFragment : KTBaseFragment<FragmentTableClassBinding>(FragmentTabl
                         // The end time is built as date, a space and the time. When both parts are
                         // empty it is a single space, so the trim check skips the expiry test.
                         // Otherwise a finished period greys out its name.
-                        if (bean.endTime.trim().isNotEmpty() && TimeUtil.isDateOver3(bean.endTime)) {
+                        if (bean.endTime.trim().isNotEmpty() && TimeUtil.isDateOver(bean.endTime)) {
                             return R.color.text_999999.asColor()
                         }
                         return R.color.text_333333.asColor()
