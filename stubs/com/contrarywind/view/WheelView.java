@@ -221,9 +221,9 @@ public class WheelView extends View {
         float lineRight = getWidth();
         int current = itemIndex(0);
         if (dividerType == DividerType.WRAP && current >= 0) {
-            float half2 = paint.measureText(String.valueOf(adapter.getItem(current))) / 2 + 10 * density;
-            lineLeft = x - half2;
-            lineRight = x + half2;
+            float halfWidth = paint.measureText(String.valueOf(adapter.getItem(current))) / 2 + 10 * density;
+            lineLeft = x - halfWidth;
+            lineRight = x + halfWidth;
         }
         paint.setColor(dividerColor);
         paint.setStrokeWidth(density);

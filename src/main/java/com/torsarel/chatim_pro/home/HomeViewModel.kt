@@ -389,13 +389,13 @@ class HomeViewModel : BaseViewModel() {
     fun getClassTableData(id: String) {
         // An empty id is sent as "0": "" becomes "0", while "12" stays "12". It is resolved before
         // launching, so the coroutine captures the final value.
-        val id2 = if (id.isEmpty()) "0" else id
+        val typeId = if (id.isEmpty()) "0" else id
         viewModelScope.launch {
             // The type is fixed at 1 and typeId comes from the caller; the result is posted
             // without any check.
             val request = mutableMapOf<String, Any>(
                 "type" to 1,
-                "typeId" to id2
+                "typeId" to typeId
             )
             GsonUtils.toJson(request).toRequestBody(BaseConstant.JSON).also { requestBody ->
                 classTableLiveData.value = TableNetWork.getClassTableData(requestBody)

@@ -166,9 +166,9 @@ class Login3Activity : KTBaseActivity<ActivityLogin3Binding>(ActivityLogin3Bindi
             }
         }
         viewModel.loginData.observe(this@Login3Activity) { result ->
-            val emp = result.getOrNull()
+            val loginRsp = result.getOrNull()
             if (result.isSuccess) {
-                emp?.let { loginModel ->
+                loginRsp?.let { loginModel ->
                     MMKV.defaultMMKV().encode("yd_username", binding.etActivityLoginPhone.text.toString())
                     MMKV.defaultMMKV().encode("yd_password", binding.etActivityLoginPassword.text.toString())
                     SPUtils.getInstance().put("LOGINDATA_NEW2", GsonUtils.toJson(loginModel))

@@ -167,11 +167,11 @@ object DownRepository :
         if (file.exists()) {
             file.delete()
         }
-        val mapOf: MutableMap<String, String> = mutableMapOf()
-        mapOf.put("id", id)
-        mapOf.put("time", time)
+        val params: MutableMap<String, String> = mutableMapOf()
+        params.put("id", id)
+        params.put("time", time)
         val requestBody =
-            GsonUtils.toJson(mapOf).toRequestBody(BaseConstant.JSON)
+            GsonUtils.toJson(params).toRequestBody(BaseConstant.JSON)
         return flow<DownloadStatus> {
             val responseBody = NetworkApi.downCollectFile(url, requestBody)
             val inputStream = responseBody?.byteStream() ?: throw Exception("下载失败")

@@ -11,33 +11,33 @@ data class CalendarYear(var year: String, var months: List<CalendarMonth>) {
             val yearList: MutableList<CalendarYear> = ArrayList()
             val distanceYears = endDate.year - startDate.year
             for (i in 0..distanceYears) {
-                val year2 = startDate.plusYears(i)
+                val yearDate = startDate.plusYears(i)
                 if (i == 0) {//起始年处理
                     val monthList: MutableList<CalendarMonth> = ArrayList()
                     if (distanceYears == 0) {//落在同一年
-                        val monthVal = year2.monthOfYear.toInt()
+                        val monthVal = yearDate.monthOfYear.toInt()
                         val endMonthVal = endDate.monthOfYear
                         for (m in monthVal..endMonthVal) {
                             monthList.add(CalendarMonth("$m"))
                         }
                     } else {
-                        for (m in year2.monthOfYear .. 12) {
+                        for (m in yearDate.monthOfYear .. 12) {
                             monthList.add(CalendarMonth("$m"))
                         }
                     }
-                    yearList.add(CalendarYear("${year2.year}", monthList))
+                    yearList.add(CalendarYear("${yearDate.year}", monthList))
                 } else if (i == distanceYears) {//结束年处理
                     val monthList: MutableList<CalendarMonth> = ArrayList()
                     for (m in 1 .. endDate.monthOfYear) {
                         monthList.add(CalendarMonth("$m"))
                     }
-                    yearList.add(CalendarYear("${year2.year}", monthList))
+                    yearList.add(CalendarYear("${yearDate.year}", monthList))
                 } else {
                     val monthList: MutableList<CalendarMonth> = ArrayList()
                     for (m in 1..12) {
                         monthList.add(CalendarMonth("$m"))
                     }
-                    yearList.add(CalendarYear("${year2.year}", monthList))
+                    yearList.add(CalendarYear("${yearDate.year}", monthList))
                 }
             }
             loge("yearList=$yearList")

@@ -70,8 +70,8 @@ public class RsaUtil {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
 
             cipher.init(Cipher.ENCRYPT_MODE, getPublicKey());
-            byte[] data2 = data.getBytes();
-            int inputLen = data2.length;
+            byte[] dataBytes = data.getBytes();
+            int inputLen = dataBytes.length;
             int offSet = 0;
             byte[] cache;
             int i = 0;

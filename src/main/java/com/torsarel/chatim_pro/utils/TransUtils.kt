@@ -189,9 +189,9 @@ object TransUtils {
                 try {
                     // For polyphonic characters only the first reading is used. Characters with no
                     // reading add nothing to the result.
-                    val aa: Array<String>? = PinyinHelper.toHanyuPinyinStringArray(it, defaultFormat)
-                    if (!aa.isNullOrEmpty()) {
-                        pinyinName += aa[0][0]
+                    val readings: Array<String>? = PinyinHelper.toHanyuPinyinStringArray(it, defaultFormat)
+                    if (!readings.isNullOrEmpty()) {
+                        pinyinName += readings[0][0]
                     }
                 } catch (e: BadHanyuPinyinOutputFormatCombination) {
                     e.printStackTrace()
@@ -218,10 +218,10 @@ object TransUtils {
         // found, check flips and len moves back past trailing blanks. For example, "  ab " gives
         // st = 2 and len = 3, so the result is "ab".
         while (st <= len) {
-            val val1 = if (check) strRe[len] else strRe[st]
+            val ch = if (check) strRe[len] else strRe[st]
             // Characters at or below the space code point count as blank, so tabs, newlines and
             // other control characters are trimmed as well as spaces.
-            if (val1.code <= ' '.code) {
+            if (ch.code <= ' '.code) {
                 if (check) {
                     len--
                 } else {
