@@ -192,11 +192,11 @@ open class BaseMainActivity<VB : ViewBinding>(
         val isEnabled = NotifyUtil.checkNotificationsEnabled(this)
         // Below API 26 there are no notification channels, so only the app-level switch is
         // checked. From 26 on, channel "1" must also be enabled.
-        var isChanbleEnable = true
+        var isChannelEnabled = true
         if (Build.VERSION.SDK_INT >= 26) {
-            isChanbleEnable = NotifyUtil.checkNotificationsChannelEnabled(this, "1")
+            isChannelEnabled = NotifyUtil.checkNotificationsChannelEnabled(this, "1")
         }
-        if (!isEnabled || !isChanbleEnable) {
+        if (!isEnabled || !isChannelEnabled) {
             DialogUtil.notificationHintDialog(this, object : DialogUtil.OnClickListener {
                 override fun onEnsure(view: View) {
                     NotifyUtil.openNotificationSettings(context)

@@ -37,8 +37,8 @@ class MainViewModel : ViewModel() {
     val appVersionResponseLiveData: LiveData<AppVersionResponse> = appVersionResponseLiveDataP
     private val commonInfoConfigLiveData = MutableLiveData<Result<CommonInfoResponse>>()
     val commonInfoConfig: LiveData<Result<CommonInfoResponse>> = commonInfoConfigLiveData
-    private val semesterDateLiveDate = MutableLiveData<Result<SemesterDateBean>>()
-    val semesterDate: LiveData<Result<SemesterDateBean>> = semesterDateLiveDate
+    private val semesterDateLiveData = MutableLiveData<Result<SemesterDateBean>>()
+    val semesterDate: LiveData<Result<SemesterDateBean>> = semesterDateLiveData
     private val downloadStateLiveData = MutableLiveData<DownRepository.DownloadStatus>()
     val downloadState: LiveData<DownRepository.DownloadStatus> = downloadStateLiveData
     private val newClassListLiveData = MutableLiveData<Result<List<ClassItemBean>>>()
@@ -143,7 +143,7 @@ class MainViewModel : ViewModel() {
      */
     fun getSemesterDate() {
         viewModelScope.launch {
-            semesterDateLiveDate.value = NetworkApi.getSemesterDate()
+            semesterDateLiveData.value = NetworkApi.getSemesterDate()
         }
     }
 

@@ -188,21 +188,21 @@ class TagEditText : AppCompatEditText {
             val text = text
             if (text != null) {
                 var index = 0
-                var tartIndex = 0
+                var startIndex = 0
                 var endIndex = 0
                 val tempAtSpans: Array<PublishContentTextSpan> =
                     text.getSpans(0, text.length, PublishContentTextSpan::class.java)
 
                 for (publishContentTextSpan in tempAtSpans) {
                     //当前光标位于@块内的时候直接删除
-                    tartIndex = text.getSpanStart(publishContentTextSpan)
+                    startIndex = text.getSpanStart(publishContentTextSpan)
                     endIndex = text.getSpanEnd(publishContentTextSpan)
                     index = selectionEnd
                     // Any cursor position from the tag's start to its end inclusive removes the
                     // whole tag in one keypress and consumes the event. For "@Tom " at 0..5, a
                     // cursor at 0 or at 5 deletes all five characters.
-                    if (tartIndex <= index && index <= endIndex) {
-                        text.delete(tartIndex, endIndex)
+                    if (startIndex <= index && index <= endIndex) {
+                        text.delete(startIndex, endIndex)
                         val tagStr = publishContentTextSpan.showText.subSequence(1, publishContentTextSpan.showText.length)
                             .trim().toString()
                         callBack?.deleteTagStr(tagStr)
