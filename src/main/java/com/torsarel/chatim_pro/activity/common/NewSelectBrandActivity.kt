@@ -12,6 +12,7 @@ import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.common.viewmodel.SelectBrandViewModel
 import com.torsarel.chatim_pro.adapter.common.SelectBrandAdapter
 import com.torsarel.chatim_pro.base.KTBaseActivity
+import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivityBrandOperateBinding
 import com.torsarel.chatim_pro.model.brand.BaseSelectNode
 import com.torsarel.chatim_pro.model.brand.BrandBatchBean
@@ -89,7 +90,7 @@ class NewSelectBrandActivity :
             val intent = Intent()
             intent.putParcelableArrayListExtra("select_brand_list", selectNo)
             // Callers must check for result code 206; RESULT_OK is never set here.
-            setResult(206, intent)
+            setResult(ResultCodeStr.SELECT_BRAND_CODE, intent)
             finish()
         }
     }

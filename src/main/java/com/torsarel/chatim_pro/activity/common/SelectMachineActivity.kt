@@ -12,6 +12,7 @@ import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.common.viewmodel.SelectBrandViewModel
 import com.torsarel.chatim_pro.adapter.common.SelectBrandAdapter
 import com.torsarel.chatim_pro.base.KTBaseActivity
+import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivitySelectMachineBinding
 import com.torsarel.chatim_pro.model.brand.BaseSelectNode
 import com.torsarel.chatim_pro.model.brand.BrandFirstNode
@@ -64,16 +65,16 @@ class SelectMachineActivity :
         binding.topActivityBrandOperate.tvRight.setOnClickListener {
             getDevicesNo()
             // A null or unknown type falls back to 207, the same code as BORROWING_MACHINE.
-            var resultCode = 207
+            var resultCode = ResultCodeStr.SELECT_MACHINE_CODE
             when (this.type) {
                 BORROWING_MACHINE -> {
-                    resultCode = 207
+                    resultCode = ResultCodeStr.SELECT_MACHINE_CODE
                 }
                 ONE_MACHINE -> {
-                    resultCode = 208
+                    resultCode = ResultCodeStr.SELECT_ONE_MACHINE_CODE
                 }
                 POINTED_SCREEN -> {
-                    resultCode = 209
+                    resultCode = ResultCodeStr.SELECT_POINTED_SCREEN_CODE
                 }
             }
             val intent = Intent()

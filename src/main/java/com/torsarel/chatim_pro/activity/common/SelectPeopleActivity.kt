@@ -17,6 +17,7 @@ import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.BaseConstant
 import com.torsarel.chatim_pro.base.KTBaseActivity
 import com.torsarel.chatim_pro.base.VBViewHolder
+import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivitySelectPeopleBinding
 import com.torsarel.chatim_pro.databinding.ItemScheduleParticipantFlowListBinding
 import com.torsarel.chatim_pro.model.common.EmployeeItemBean
@@ -163,7 +164,7 @@ class SelectPeopleActivity :
                 intent.putParcelableArrayListExtra("select_people_staff", staffList)
                 intent.putParcelableArrayListExtra("select_people_parent", parentList)
                 intent.putParcelableArrayListExtra("select_people_student", studentList)
-                setResult(203, intent)
+                setResult(ResultCodeStr.REQUEST_CODE_PEOPLE, intent)
                 finish()
                 // This return keeps the dept branch below from also running and overwriting the
                 // result.
@@ -179,7 +180,7 @@ class SelectPeopleActivity :
 
             intent.putParcelableArrayListExtra("depts", deptList)
             intent.putParcelableArrayListExtra("rolls", classList)
-            setResult(204, intent)
+            setResult(ResultCodeStr.REQUEST_CODE_DEPT, intent)
             finish()
         }
     }

@@ -17,6 +17,7 @@ import com.torsarel.chatim_pro.activity.imchat.viewmodel.GroupPeopleViewModel
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.KTBaseActivity
 import com.torsarel.chatim_pro.base.VBViewHolder
+import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivityGroupTeacherListBinding
 import com.torsarel.chatim_pro.databinding.ItemGroupTeacherBinding
 import com.torsarel.chatim_pro.dialog.BottomGroupPopUp
@@ -234,7 +235,7 @@ class GroupMemberListActivity :
     override fun parserLastActivityData(result: ActivityResult) {
         when (result.resultCode) {
             // 选择人员返回
-            203 -> {
+            ResultCodeStr.REQUEST_CODE_PEOPLE -> {
                 val staffs: List<EmployeeItemBean> =
                     result.data?.getParcelableArrayListExtra<EmployeeItemBean>(
                         "select_people_staff"
@@ -278,7 +279,7 @@ class GroupMemberListActivity :
             }
 
             // 205 triggers a full reload of the member list.
-            205 -> {
+            ResultCodeStr.REQUEST_CODE_GROUP_DEL -> {
                 getMemberList()
             }
         }

@@ -15,6 +15,7 @@ import com.torsarel.chatim_pro.activity.imchat.viewmodel.GroupPeopleViewModel
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.KTBaseActivity
 import com.torsarel.chatim_pro.base.VBViewHolder
+import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivityGroupDeleteBinding
 import com.torsarel.chatim_pro.databinding.ItemGroupMoveDelBinding
 import com.torsarel.chatim_pro.dialog.DialogMessage
@@ -187,7 +188,7 @@ class GroupMoveDelActivity :
             if (it.isSuccess) {
                 // Result code 205 is set only on success, and then the screen closes. A failed
                 // removal leaves the screen open with its selection intact.
-                setResult(205)
+                setResult(ResultCodeStr.REQUEST_CODE_GROUP_DEL)
                 finish()
             }
         }

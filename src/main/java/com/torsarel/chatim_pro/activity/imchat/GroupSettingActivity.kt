@@ -32,6 +32,7 @@ import com.torsarel.chatim_pro.activity.imchat.adapter.GroupMemberAdapter
 import com.torsarel.chatim_pro.activity.imchat.viewmodel.GroupPeopleViewModel
 import com.torsarel.chatim_pro.activity.imchat.viewmodel.GroupSettingViewModel
 import com.torsarel.chatim_pro.base.KTBaseActivity
+import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivityGroupSettingBinding
 import com.torsarel.chatim_pro.dialog.DialogMessage
 import com.torsarel.chatim_pro.dialog.ImageBottomPopup
@@ -605,7 +606,7 @@ class GroupSettingActivity : KTBaseActivity<ActivityGroupSettingBinding>(Activit
      * size check, so a rejected selection is still passed to the picker next time.
      */
     override fun parserLastActivityData(result: ActivityResult) {
-        if (result.resultCode == 203) {
+        if (result.resultCode == ResultCodeStr.REQUEST_CODE_PEOPLE) {
             val staff = result.data?.getParcelableArrayListExtra("select_people_staff") ?: arrayListOf<EmployeeItemBean>()
             val guardian = result.data?.getParcelableArrayListExtra("select_people_parent") ?: arrayListOf<SelectStudentBean>()
             val studentList = result.data?.getParcelableArrayListExtra("select_people_student") ?: arrayListOf<SelectStudentBean>()

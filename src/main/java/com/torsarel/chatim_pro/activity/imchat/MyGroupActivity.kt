@@ -29,6 +29,7 @@ import com.torsarel.chatim_pro.activity.imchat.viewmodel.MyGroupViewModel
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.KTBaseActivity
 import com.torsarel.chatim_pro.base.VBViewHolder
+import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivityRecyclerViewBinding
 import com.torsarel.chatim_pro.databinding.ItemMyGroupBinding
 import com.torsarel.chatim_pro.model.common.EmployeeItemBean
@@ -128,7 +129,7 @@ class MyGroupActivity : KTBaseActivity<ActivityRecyclerViewBinding>(ActivityRecy
     override fun parserLastActivityData(result: ActivityResult) {
         // Only result code 203 from the selection screen carries picked people. Any other result
         // is ignored.
-        if (result.resultCode == 203) {
+        if (result.resultCode == ResultCodeStr.REQUEST_CODE_PEOPLE) {
             // 接收返回的值
             val selectStaff = result.data?.getParcelableArrayListExtra<EmployeeItemBean>("select_people_staff") ?: arrayListOf()
             val selectParent = result.data?.getParcelableArrayListExtra<SelectStudentBean>("select_people_parent") ?: arrayListOf()

@@ -34,6 +34,7 @@ import com.torsarel.chatim_pro.activity.common.SelectMachineActivity
 import com.torsarel.chatim_pro.activity.common.SelectPeopleActivity
 import com.torsarel.chatim_pro.activity.message.viewmodel.PublishViewModel
 import com.torsarel.chatim_pro.base.KTBaseActivity
+import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivityNoticeCreateBinding
 import com.torsarel.chatim_pro.dialog.DialogMessage
 import com.torsarel.chatim_pro.dialog.TableWeekPopUp
@@ -172,7 +173,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
      */
     override fun parserLastActivityData(result: ActivityResult) {
         when (result.resultCode) {
-            204 -> {
+            ResultCodeStr.REQUEST_CODE_DEPT -> {
                 val parcelableExtra = result.data?.getParcelableArrayListExtra<DeptsBean>("depts")
                 val parcelableExtra1 =
                     result.data?.getParcelableArrayListExtra<RollsBean>("rolls")
@@ -213,7 +214,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
                 }
                 binding.tvNoticeDesc.text = str.toString()
             }
-            203 -> {
+            ResultCodeStr.REQUEST_CODE_PEOPLE -> {
                 val staff =
                     result.data?.getParcelableArrayListExtra<EmployeeItemBean>("select_people_staff")
                         ?: arrayListOf()
@@ -255,7 +256,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
                 }
                 binding.tvNoticeDesc.text = str.toString()
             }
-            206 -> {
+            ResultCodeStr.SELECT_BRAND_CODE -> {
                 val parcelableExtra =
                     result.data?.getParcelableArrayListExtra<BrandSitesBean>("select_brand_list")
                         ?: arrayListOf()
@@ -281,7 +282,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
                     show(binding.clDominate)
                 }
             }
-            207 -> {
+            ResultCodeStr.SELECT_MACHINE_CODE -> {
                 val parcelableExtra =
                     result.data?.getParcelableArrayListExtra<BrandSitesBean>("select_machine_list")
                         ?: arrayListOf()

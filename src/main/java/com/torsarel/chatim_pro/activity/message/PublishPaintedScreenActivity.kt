@@ -20,6 +20,7 @@ import com.torsarel.chatim_pro.activity.common.SelectMachineActivity
 import com.torsarel.chatim_pro.activity.message.viewmodel.PublishPointedScreenViewModel
 import com.torsarel.chatim_pro.adapter.message.PublishImageVideoAdapter
 import com.torsarel.chatim_pro.base.KTBaseActivity
+import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivityPublishPaintedScreenBinding
 import com.torsarel.chatim_pro.dialog.BottomListPopUp
 import com.torsarel.chatim_pro.dialog.PublishInputSecondsDialog
@@ -587,7 +588,7 @@ class PublishPaintedScreenActivity :
         when (result.resultCode) {
             // 208 carries the all-in-one selection and 209 the painted-screen selection. Either
             // one replaces the previous list instead of merging with it.
-            208 -> {
+            ResultCodeStr.SELECT_ONE_MACHINE_CODE -> {
                 val resultList =
                     result.data?.getParcelableArrayListExtra<BrandSitesBean>("select_machine_list")
                         ?: ArrayList()
@@ -614,7 +615,7 @@ class PublishPaintedScreenActivity :
                     binding.tvSelectAio.text = names.toString()
                 }
             }
-            209 -> {
+            ResultCodeStr.SELECT_POINTED_SCREEN_CODE -> {
                 val resultList =
                     result.data?.getParcelableArrayListExtra<BrandSitesBean>("select_machine_list")
                         ?: ArrayList()
