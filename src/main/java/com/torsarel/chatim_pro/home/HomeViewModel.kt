@@ -179,7 +179,7 @@ class HomeViewModel : BaseViewModel() {
             MessagePushNetWork.showHomeDialog().onSuccess {
                 // Anything other than non-null data with code 0 is treated the same as a failure.
                 // Observers therefore always receive a HomeNoticeDetaiBean here, never null.
-                if (it.data != null && it.code == 0) {
+                if (it.data != null && it.code == BaseConstant.REQUEST_SUCCES_0) {
                     dialogInfoLiveData.value = it.data ?: HomeNoticeDetaiBean()
                 } else {
                     dialogInfoLiveData.value = HomeNoticeDetaiBean()

@@ -41,6 +41,7 @@ import com.torsarel.chatim_pro.activity.common.NewSelectActivity
 import com.torsarel.chatim_pro.base.BaseActivity
 import com.torsarel.chatim_pro.databinding.ActivityAssociationApplyBinding
 import com.torsarel.chatim_pro.dialog.BottomListPopup2
+import com.torsarel.chatim_pro.kotlin.network.ErrorCode
 import com.torsarel.chatim_pro.kotlin.network.exception.GlobalException
 import com.torsarel.chatim_pro.model.common.TreeSelectBean
 import com.torsarel.chatim_pro.utils.GlideEngine
@@ -420,7 +421,7 @@ class ApplyAssociationActivity : BaseActivity() {
                     if(exception is GlobalException){
                         // A failure whose code is 601 is treated like success: the same toast is
                         // shown and the screen closes.
-                        if(exception.code == 601){
+                        if(exception.code == ErrorCode.VALUE_IS_NULL){
                             ToastUtils.showShort("编辑成功")
                             finish()
                         } else{

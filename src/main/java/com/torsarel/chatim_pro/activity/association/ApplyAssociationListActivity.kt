@@ -14,6 +14,7 @@ import com.torsarel.chatim_pro.activity.association.adapter.ApplyAssociationList
 import com.torsarel.chatim_pro.activity.association.viewmodel.ApplyAssociationListViewModel
 import com.torsarel.chatim_pro.base.BaseActivity
 import com.torsarel.chatim_pro.databinding.ActivityApplyAssociationListBinding
+import com.torsarel.chatim_pro.kotlin.network.ErrorCode
 import com.torsarel.chatim_pro.kotlin.network.exception.GlobalException
 import kotlinx.coroutines.launch
 
@@ -82,7 +83,7 @@ class ApplyAssociationListActivity : BaseActivity() {
                 it.onFailure {
                     // A GlobalException with code 601 is handled like success: the list is
                     // reloaded and the success toast shown. Any other failure shows its message.
-                    if ((it as? GlobalException)?.code == 601){
+                    if ((it as? GlobalException)?.code == ErrorCode.VALUE_IS_NULL){
                         viewModel.applyAssociationList()
                         ToastUtils.showShort("操作成功")
                     }else{
@@ -100,7 +101,7 @@ class ApplyAssociationListActivity : BaseActivity() {
                 }
                 it.onFailure {
                     // Code 601 is treated as success here too, the same as in the agree branch.
-                    if ((it as? GlobalException)?.code == 601){
+                    if ((it as? GlobalException)?.code == ErrorCode.VALUE_IS_NULL){
                         viewModel.applyAssociationList()
                         ToastUtils.showShort("操作成功")
                     }else{

@@ -18,6 +18,7 @@ import com.torsarel.chatim_pro.activity.association.viewmodel.AssociationDetailV
 import com.torsarel.chatim_pro.base.BaseActivity
 import com.torsarel.chatim_pro.databinding.ActivityAssociationDetailBinding
 import com.torsarel.chatim_pro.dialog.BottomPopup
+import com.torsarel.chatim_pro.kotlin.network.ErrorCode
 import com.torsarel.chatim_pro.kotlin.network.exception.GlobalException
 import com.torsarel.chatim_pro.utils.GlideUtil
 import kotlinx.coroutines.flow.collect
@@ -298,7 +299,7 @@ class AssociationDetailActivity : BaseActivity() {
                     ToastUtils.showShort("退出成功")
                     // Once the user has quit, this screen closes instead of reloading.
                     finish()
-                } else if (result.exceptionOrNull() is GlobalException && (result.exceptionOrNull() as GlobalException).code == 601) {
+                } else if (result.exceptionOrNull() is GlobalException && (result.exceptionOrNull() as GlobalException).code == ErrorCode.VALUE_IS_NULL) {
                     ToastUtils.showShort("退出成功")
                     finish()
                 } else {

@@ -18,6 +18,7 @@ import com.torsarel.chatim_pro.activity.association.model.AssociationMemberModel
 import com.torsarel.chatim_pro.activity.association.viewmodel.AssociationMemberListViewModel
 import com.torsarel.chatim_pro.base.BaseActivity
 import com.torsarel.chatim_pro.databinding.ActivityAssociationMemberBinding
+import com.torsarel.chatim_pro.kotlin.network.ErrorCode
 import com.torsarel.chatim_pro.kotlin.network.exception.GlobalException
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -262,7 +263,7 @@ class AssociationMemberListActivity : BaseActivity() {
                     val exception = it.exceptionOrNull()
                     // An error with code 601 is handled exactly like success: same toast, reload
                     // and cleared selection. Remove, assign and unassign repeat this rule.
-                    if (exception is GlobalException && exception.code == 601) {
+                    if (exception is GlobalException && exception.code == ErrorCode.VALUE_IS_NULL) {
                         binding.clActivityAssociationMemberOwnerOperation.visibility = View.GONE
                         binding.btnTransfer.visibility = View.INVISIBLE
                         binding.btnRemove.visibility = View.INVISIBLE
@@ -286,7 +287,7 @@ class AssociationMemberListActivity : BaseActivity() {
                     list.clear()
                 } else {
                     val exception = it.exceptionOrNull()
-                    if (exception is GlobalException && exception.code == 601) {
+                    if (exception is GlobalException && exception.code == ErrorCode.VALUE_IS_NULL) {
                         ToastUtils.showShort("移除成功")
                         viewModel.getAssociationMembers(id)
                         list.clear()
@@ -305,7 +306,7 @@ class AssociationMemberListActivity : BaseActivity() {
                     list.clear()
                 } else {
                     val exception = it.exceptionOrNull()
-                    if (exception is GlobalException && exception.code == 601) {
+                    if (exception is GlobalException && exception.code == ErrorCode.VALUE_IS_NULL) {
                         ToastUtils.showShort("设置管理员成功")
                         viewModel.getAssociationMembers(id)
                         list.clear()
@@ -324,7 +325,7 @@ class AssociationMemberListActivity : BaseActivity() {
                     list.clear()
                 } else {
                     val exception = it.exceptionOrNull()
-                    if (exception is GlobalException && exception.code == 601) {
+                    if (exception is GlobalException && exception.code == ErrorCode.VALUE_IS_NULL) {
                         ToastUtils.showShort("取消管理员成功")
                         viewModel.getAssociationMembers(id)
                         list.clear()

@@ -10,6 +10,7 @@ import com.torsarel.chatim_pro.activity.association.model.NotificationModel
 import com.torsarel.chatim_pro.activity.association.viewmodel.EditNotificationViewModel
 import com.torsarel.chatim_pro.base.BaseActivity
 import com.torsarel.chatim_pro.databinding.ActivityAssociationEditNoticeBinding
+import com.torsarel.chatim_pro.kotlin.network.ErrorCode
 import com.torsarel.chatim_pro.kotlin.network.exception.GlobalException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
@@ -117,7 +118,7 @@ class EditNotificationActivity :BaseActivity() {
                     it.exceptionOrNull() is GlobalException ->{
                         val ex = it.exceptionOrNull() as GlobalException
                         // code 601 is also treated as a successful edit
-                        if (ex.code == 601) {
+                        if (ex.code == ErrorCode.VALUE_IS_NULL) {
                             ToastUtils.showShort("编辑公告成功")
                             finish()
                         } else {
