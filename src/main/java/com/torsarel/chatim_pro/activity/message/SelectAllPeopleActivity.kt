@@ -135,7 +135,7 @@ class SelectAllPeopleActivity : KTBaseActivity<ActivityNotifyListBinding>(Activi
             intent.putStringArrayListExtra("people", list)
             // Result code 201 matches the request code used by startGo. The caller reads the
             // selection under "people", not "data".
-            setResult(201, intent)
+            setResult(PublishNoticeActivity.REQUEST_CODE_AllPEOPLE, intent)
             finish()
         }
     }
@@ -144,7 +144,7 @@ class SelectAllPeopleActivity : KTBaseActivity<ActivityNotifyListBinding>(Activi
         fun startGo(context: Activity, dataList: ArrayList<String>) {
             val intent = Intent(context, SelectAllPeopleActivity::class.java)
             intent.putStringArrayListExtra("data", dataList)
-            context.startActivityForResult(intent, 201)
+            context.startActivityForResult(intent, PublishNoticeActivity.REQUEST_CODE_AllPEOPLE)
         }
     }
 

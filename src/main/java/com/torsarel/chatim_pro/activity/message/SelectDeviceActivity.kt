@@ -23,7 +23,7 @@ class SelectDeviceActivity : KTBaseActivity<ActivityNotifyListBinding>(ActivityN
         fun startGo(context: Activity) {
             // Request code 200. The result is also set with code 200, so callers should check that
             // value for both and then read the "data" extra.
-            context.startActivityForResult(Intent(context, SelectDeviceActivity::class.java), 200)
+            context.startActivityForResult(Intent(context, SelectDeviceActivity::class.java), PublishNoticeActivity.REQUEST_CODE_DEVICE)
         }
     }
 
@@ -47,7 +47,7 @@ class SelectDeviceActivity : KTBaseActivity<ActivityNotifyListBinding>(ActivityN
             // Returns the tapped label as "data". An item that is not a String falls back to an
             // empty string.
             intent.putExtra("data", ap.data[i] as? String ?: "")
-            setResult(200, intent)
+            setResult(PublishNoticeActivity.REQUEST_CODE_DEVICE, intent)
             finish()
         }
     }
