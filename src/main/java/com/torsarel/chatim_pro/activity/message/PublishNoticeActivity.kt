@@ -425,7 +425,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
             //可选机器
             val newMachineList = ArrayList<DeviceBean>()
             machineList.filter { it.type == 4 }
-                .forEach { newMachineList.add(DeviceBean(it.id, "6")) }
+                .forEach { newMachineList.add(DeviceBean(it.id, SelectMachineActivity.BORROWING_MACHINE)) }
             bean.deviceList = newMachineList
             bean.brandIds.addAll(deptList)
             bean.isTop = binding.switchTop.isChecked
@@ -604,7 +604,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
             SelectMachineActivity.startGo(
                 this@PublishNoticeActivity,
                 "选择借还机",
-                "6",
+                SelectMachineActivity.BORROWING_MACHINE,
                 addressList,
                 jumpActivityWithResult
             )

@@ -359,14 +359,14 @@ class PublishPaintedScreenActivity :
                 for (brandSitesBean in pointedScreenMachineList) {
                     list.add(brandSitesBean.id ?: "")
                 }
-                SelectMachineActivity.startGo(this, "选择画屏", "11", list, jumpActivityWithResult)
+                SelectMachineActivity.startGo(this, "选择画屏", SelectMachineActivity.POINTED_SCREEN, list, jumpActivityWithResult)
             }
             binding.clSelectAio.id -> {
                 val list = ArrayList<String>()
                 for (brandSitesBean in oneMachineList) {
                     list.add(brandSitesBean.id)
                 }
-                SelectMachineActivity.startGo(this, "选择一体机", "5", list, jumpActivityWithResult)
+                SelectMachineActivity.startGo(this, "选择一体机", SelectMachineActivity.ONE_MACHINE, list, jumpActivityWithResult)
             }
             binding.tvStartTime.id -> {
                 // The dialog opens on the previously chosen server-format time, or on an empty
@@ -469,12 +469,12 @@ class PublishPaintedScreenActivity :
             // Only entries with type 4 become devices. Code "5" (all-in-one) and "11" (painted
             // screen) match the codes passed to SelectMachineActivity.
             if (brandSitesBean.type == 4) {
-                mDeviceList.add(DeviceBean(brandSitesBean.id, "5"))
+                mDeviceList.add(DeviceBean(brandSitesBean.id, SelectMachineActivity.ONE_MACHINE))
             }
         }
         for (brandSitesBean in pointedScreenMachineList) {
             if (brandSitesBean.type == 4) {
-                mDeviceList.add(DeviceBean(brandSitesBean.id, "11"))
+                mDeviceList.add(DeviceBean(brandSitesBean.id, SelectMachineActivity.POINTED_SCREEN))
             }
         }
         aioMachineBean.deviceList = mDeviceList
