@@ -13,6 +13,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser
 import com.tencent.qcloud.tuikit.tuigroup.bean.GroupMemberInfo
+import com.torsarel.chatim_pro.constant.CommonConstant
 import com.torsarel.chatim_pro.utils.loge
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -45,7 +46,7 @@ object IMRepository : Repository() {
         // A missing key defaults to "0" here and to "" for tags and name, so these three fields
         // are never null after conversion.
         val userType =
-            groupMemberInfo.customInfo["userType"]?.let { String(it, Charsets.UTF_8) } ?: "0"
+            groupMemberInfo.customInfo["userType"]?.let { String(it, Charsets.UTF_8) } ?: CommonConstant.IM_TEACHER_USER_TYPE
         val tags =
             groupMemberInfo.customInfo["tags"]?.let { String(it, Charsets.UTF_8) } ?: ""
         // 用户名

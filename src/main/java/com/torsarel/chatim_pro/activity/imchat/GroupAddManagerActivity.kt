@@ -14,6 +14,7 @@ import com.torsarel.chatim_pro.activity.imchat.viewmodel.GroupManageViewModel
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.KTBaseActivity
 import com.torsarel.chatim_pro.base.VBViewHolder
+import com.torsarel.chatim_pro.constant.CommonConstant
 import com.torsarel.chatim_pro.databinding.ActivityGroupAddManagerBinding
 import com.torsarel.chatim_pro.databinding.ItemGroupParentsBinding
 import com.torsarel.chatim_pro.repository.IMRepository
@@ -129,7 +130,7 @@ class GroupAddManagerActivity : KTBaseActivity<ActivityGroupAddManagerBinding>(
 
     private fun request() {
         showLoading()
-        viewModel.getCommonGroupMemberList(groupId, 0, "0")
+        viewModel.getCommonGroupMemberList(groupId, 0, CommonConstant.IM_TEACHER_USER_TYPE)
     }
 
     companion object {

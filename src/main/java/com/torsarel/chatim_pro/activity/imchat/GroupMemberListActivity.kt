@@ -17,6 +17,7 @@ import com.torsarel.chatim_pro.activity.imchat.viewmodel.GroupPeopleViewModel
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.KTBaseActivity
 import com.torsarel.chatim_pro.base.VBViewHolder
+import com.torsarel.chatim_pro.constant.CommonConstant
 import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivityGroupTeacherListBinding
 import com.torsarel.chatim_pro.databinding.ItemGroupTeacherBinding
@@ -164,9 +165,9 @@ class GroupMemberListActivity :
                         // Members whose userType is not "0", "1" or "2" are left out of every
                         // list.
                         when (member.userType) {
-                            "0" -> memberTeacherList.add(member)
-                            "1" -> memberParentsList.add(member)
-                            "2" -> memberStudentsList.add(member)
+                            CommonConstant.IM_TEACHER_USER_TYPE -> memberTeacherList.add(member)
+                            CommonConstant.IM_PARENT_USER_TYPE -> memberParentsList.add(member)
+                            CommonConstant.IM_STUDENT_USER_TYPE -> memberStudentsList.add(member)
                         }
                     }
                     page = result.nextSeq
@@ -194,7 +195,7 @@ class GroupMemberListActivity :
                             mAdapter.setList(memberParentsList)
                         }
 
-                        "2" -> {
+                        CommonConstant.IM_STUDENT_USER_TYPE -> {
                             binding.top.title.text = getString(
                                 R.string.group_student_title,
                                 memberStudentsList.size

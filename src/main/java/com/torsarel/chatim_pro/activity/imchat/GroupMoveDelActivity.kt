@@ -15,6 +15,7 @@ import com.torsarel.chatim_pro.activity.imchat.viewmodel.GroupPeopleViewModel
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.KTBaseActivity
 import com.torsarel.chatim_pro.base.VBViewHolder
+import com.torsarel.chatim_pro.constant.CommonConstant
 import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivityGroupDeleteBinding
 import com.torsarel.chatim_pro.databinding.ItemGroupMoveDelBinding
@@ -28,7 +29,7 @@ class GroupMoveDelActivity :
     KTBaseActivity<ActivityGroupDeleteBinding>({ ActivityGroupDeleteBinding.inflate(it) }) {
 
     private var groupId = ""
-    private var type = "0"
+    private var type = CommonConstant.IM_TEACHER_USER_TYPE
     private var isOwner = false
 
     private val mAdapter =
@@ -80,7 +81,7 @@ class GroupMoveDelActivity :
             mActivityResultLauncher: ActivityResultLauncher<Intent>
         ) {
             val intent = Intent(context, GroupMoveDelActivity::class.java).apply {
-                putExtra(PARAM_TYPE, "0")
+                putExtra(PARAM_TYPE, CommonConstant.IM_TEACHER_USER_TYPE)
                 putExtra(PARAM_GROUPID, groupId)
                 putExtra(PARAM_IS_OWNER, isOwner)
             }
@@ -95,7 +96,7 @@ class GroupMoveDelActivity :
             mActivityResultLauncher: ActivityResultLauncher<Intent>
         ) {
             val intent = Intent(context, GroupMoveDelActivity::class.java).apply {
-                putExtra(PARAM_TYPE, "1")
+                putExtra(PARAM_TYPE, CommonConstant.IM_PARENT_USER_TYPE)
                 putExtra(PARAM_GROUPID, groupId)
                 putExtra(PARAM_IS_OWNER, isOwner)
             }
@@ -134,7 +135,7 @@ class GroupMoveDelActivity :
     override fun initView() {
         super.initView()
         groupId = intent.getStringExtra(PARAM_GROUPID) ?: ""
-        type = intent.getStringExtra(PARAM_TYPE) ?: "0"
+        type = intent.getStringExtra(PARAM_TYPE) ?: CommonConstant.IM_TEACHER_USER_TYPE
         isOwner = intent.getBooleanExtra(PARAM_IS_OWNER, false)
         binding.top.backLayout.setOnClickListener { finish() }
         binding.top.title.text = getString(R.string.group_del)

@@ -32,6 +32,7 @@ import com.torsarel.chatim_pro.activity.imchat.adapter.GroupMemberAdapter
 import com.torsarel.chatim_pro.activity.imchat.viewmodel.GroupPeopleViewModel
 import com.torsarel.chatim_pro.activity.imchat.viewmodel.GroupSettingViewModel
 import com.torsarel.chatim_pro.base.KTBaseActivity
+import com.torsarel.chatim_pro.constant.CommonConstant
 import com.torsarel.chatim_pro.constant.ResultCodeStr
 import com.torsarel.chatim_pro.databinding.ActivityGroupSettingBinding
 import com.torsarel.chatim_pro.dialog.DialogMessage
@@ -218,7 +219,7 @@ class GroupSettingActivity : KTBaseActivity<ActivityGroupSettingBinding>(Activit
             }
 
             override fun forwardDeleteMember(info: GroupInfo) {
-                GroupMoveDelActivity.startGo(this@GroupSettingActivity, "2", groupId, info.isOwner, jumpActivityWithResult)
+                GroupMoveDelActivity.startGo(this@GroupSettingActivity, CommonConstant.IM_STUDENT_USER_TYPE, groupId, info.isOwner, jumpActivityWithResult)
             }
 
             override fun forwardListMember(info: GroupInfo) {
@@ -228,17 +229,17 @@ class GroupSettingActivity : KTBaseActivity<ActivityGroupSettingBinding>(Activit
 
         binding.clTeacher.setOnClickListener {
             mGroupInfo?.let { info ->
-                GroupMemberListActivity.start(this, groupId, info.isCanManagerGroup, info.isOwner, "0", info.isClassGroup)
+                GroupMemberListActivity.start(this, groupId, info.isCanManagerGroup, info.isOwner, CommonConstant.IM_TEACHER_USER_TYPE, info.isClassGroup)
             }
         }
         binding.clParents.setOnClickListener {
             mGroupInfo?.let { info ->
-                GroupMemberListActivity.start(this, groupId, info.isCanManagerGroup, info.isOwner, "1", info.isClassGroup)
+                GroupMemberListActivity.start(this, groupId, info.isCanManagerGroup, info.isOwner, CommonConstant.IM_PARENT_USER_TYPE, info.isClassGroup)
             }
         }
         binding.clStudents.setOnClickListener {
             mGroupInfo?.let { info ->
-                GroupMemberListActivity.start(this, groupId, info.isCanManagerGroup, info.isOwner, "2", info.isClassGroup)
+                GroupMemberListActivity.start(this, groupId, info.isCanManagerGroup, info.isOwner, CommonConstant.IM_STUDENT_USER_TYPE, info.isClassGroup)
             }
         }
 
@@ -491,9 +492,9 @@ class GroupSettingActivity : KTBaseActivity<ActivityGroupSettingBinding>(Activit
             member.customTags = tags
             member.customName = name
             when (userType) {
-                "0" -> teacherList.add(member)
-                "1" -> parentList.add(member)
-                "2" -> studentList.add(member)
+                CommonConstant.IM_TEACHER_USER_TYPE -> teacherList.add(member)
+                CommonConstant.IM_PARENT_USER_TYPE -> parentList.add(member)
+                CommonConstant.IM_STUDENT_USER_TYPE -> studentList.add(member)
                 else -> {}
             }
         }

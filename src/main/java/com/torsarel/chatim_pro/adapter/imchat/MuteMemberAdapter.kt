@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.torsarel.chatim_pro.activity.imchat.fragment.AddMuteParentFragment
 import com.torsarel.chatim_pro.activity.imchat.fragment.AddMuteTeacherFragment
+import com.torsarel.chatim_pro.constant.CommonConstant
 import com.torsarel.chatim_pro.model.common.CommonInfoItemBean
 
 /**
@@ -27,10 +28,10 @@ class MuteMemberAdapter(
         // argument, "2" or "1". Every other key, "teacher" included, opens AddMuteTeacherFragment.
         return when (showTabList[position].key) {
             "student" -> {
-                AddMuteParentFragment.newInstance(id, "2")
+                AddMuteParentFragment.newInstance(id, CommonConstant.IM_STUDENT_USER_TYPE)
             }
             "eltern" -> {
-                AddMuteParentFragment.newInstance(id, "1")
+                AddMuteParentFragment.newInstance(id, CommonConstant.IM_PARENT_USER_TYPE)
             }
             "teacher" -> {
                 AddMuteTeacherFragment.newInstance(id)

@@ -16,6 +16,7 @@ import com.torsarel.chatim_pro.activity.imchat.viewmodel.MuteViewModel
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.KTBaseFragment
 import com.torsarel.chatim_pro.base.VBViewHolder
+import com.torsarel.chatim_pro.constant.CommonConstant
 import com.torsarel.chatim_pro.databinding.FragmentRecyclerViewBinding
 import com.torsarel.chatim_pro.databinding.ItemGroupParentsBinding
 import com.torsarel.chatim_pro.repository.IMRepository
@@ -40,7 +41,7 @@ class AddMuteParentFragment :
 
     private var groupId: String = ""
 
-    private var userType: String = "0"
+    private var userType: String = CommonConstant.IM_TEACHER_USER_TYPE
 
     private val mAdapter: BaseBindingAdapter<ItemGroupParentsBinding, GroupMemberInfo> =
         object :
@@ -76,7 +77,7 @@ class AddMuteParentFragment :
         super.onViewCreated(view, savedInstanceState)
         groupId = arguments?.getString("groupId") ?: ""
         // When the argument is missing this falls back to "1", not to the field's initial "0".
-        userType = arguments?.getString("userType") ?: "1"
+        userType = arguments?.getString("userType") ?: CommonConstant.IM_PARENT_USER_TYPE
         binding.srlRecycler.setColorSchemeColors(asColor(R.color.colorAccent))
         binding.srlRecycler.setOnRefreshListener {
             viewModel.getCanMuteGroupMemberList(groupId, type = userType)

@@ -14,6 +14,7 @@ import com.torsarel.chatim_pro.activity.imchat.viewmodel.MuteViewModel
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.KTBaseFragment
 import com.torsarel.chatim_pro.base.VBViewHolder
+import com.torsarel.chatim_pro.constant.CommonConstant
 import com.torsarel.chatim_pro.databinding.FragmentRecyclerViewBinding
 import com.torsarel.chatim_pro.databinding.ItemGroupParentsBinding
 import com.torsarel.chatim_pro.repository.IMRepository
@@ -79,7 +80,7 @@ class AddMuteTeacherFragment :
 
         binding.srlRecycler.setColorSchemeColors(asColor(R.color.colorAccent))
         binding.srlRecycler.setOnRefreshListener {
-            viewModel.getCanMuteGroupMemberList(groupId, 0, "0")
+            viewModel.getCanMuteGroupMemberList(groupId, 0, CommonConstant.IM_TEACHER_USER_TYPE)
         }
         binding.rvFragmentContent.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFragmentContent.adapter = mAdapter
@@ -111,6 +112,6 @@ class AddMuteTeacherFragment :
             mAdapter.setList(it)
         }
         loading()
-        viewModel.getCanMuteGroupMemberList(groupId, 0, "0")
+        viewModel.getCanMuteGroupMemberList(groupId, 0, CommonConstant.IM_TEACHER_USER_TYPE)
     }
 }
