@@ -96,11 +96,11 @@ object MMKVUtil {
             if (it.isNullOrEmpty()) {
                 //未保存过本地。使用默认
                 return mutableListOf(
-                    ModuleViewBean(605, "通知公告"),
-                    ModuleViewBean(621, "通行"),
-                    ModuleViewBean(601, "课表"),
-                    ModuleViewBean(603, "考勤"),
-                    ModuleViewBean(604, "今日作业"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_message_notice1, "通知公告"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_parent_pass1, "通行"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_table1, "课表"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_parent_attendance1, "考勤"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_work1, "今日作业"),
                 )
             } else {
                 return GsonUtils.fromJson(it, object : TypeToken<List<ModuleViewBean>>() {}.type)
@@ -113,10 +113,10 @@ object MMKVUtil {
             if (it.isNullOrEmpty()) {
                 //未保存过本地。使用默认
                 return mutableListOf(
-                    ModuleViewBean(605, "通知公告"),
-                    ModuleViewBean(621, "通行"),
-                    ModuleViewBean(601, "课表"),
-                    ModuleViewBean(603, "考勤"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_message_notice1, "通知公告"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_parent_pass1, "通行"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_table1, "课表"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_parent_attendance1, "考勤"),
                 )
             } else {
                 return GsonUtils.fromJson(it, object : TypeToken<List<ModuleViewBean>>() {}.type)
@@ -129,11 +129,11 @@ object MMKVUtil {
             if (it.isNullOrEmpty()) {
                 //未保存过本地。使用默认
                 return mutableListOf(
-                    ModuleViewBean(605, "通知公告"),
-                    ModuleViewBean(601, "课表"),
-                    ModuleViewBean(602, "考勤"),
-                    ModuleViewBean(620, "通行"),
-                    ModuleViewBean(611, "新闻资讯"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_message_notice1, "通知公告"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_table1, "课表"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_attendance1, "考勤"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_pass1, "通行"),
+                    ModuleViewBean(ModuleViewUtils.id_module_view_message_new2, "新闻资讯"),
                 )
             } else {
                 return GsonUtils.fromJson(it, object : TypeToken<List<ModuleViewBean>>() {}.type)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.adapter.BannerAdapter
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.databinding.ItemHomeCountDownBinding
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 import com.torsarel.chatim_pro.utils.hide
 import com.torsarel.chatim_pro.utils.show
 
@@ -16,7 +17,7 @@ import com.torsarel.chatim_pro.utils.show
 class BannerCountDownAdapter(
     val context: Context,
     data: MutableList<String>?,
-    val type: Int = 623
+    val type: Int = ModuleViewUtils.id_module_view_countDown1
 ) : BannerAdapter<String, BannerCountDownAdapter.BannerViewHolder>(data) {
 
     override fun onCreateHolder(parent: ViewGroup?, viewType: Int): BannerViewHolder {
@@ -33,18 +34,18 @@ class BannerCountDownAdapter(
     override fun onBindView(holder: BannerViewHolder, data: String, position: Int, size: Int) {
         // 623: no tag, 624: class-level tag, 625: school-level tag
         when (type) {
-            623 -> {
+            ModuleViewUtils.id_module_view_countDown1 -> {
                 holder.binding.tvItemHomeCountDownTag.hide()
                 // The background is also cleared, because a holder reused after a 624 or 625 bind
                 // would still carry that drawable.
                 holder.binding.tvItemHomeCountDownTag.background = null
             }
-            624 -> {
+            ModuleViewUtils.id_module_view_countDown2 -> {
                 holder.binding.tvItemHomeCountDownTag.show()
                 holder.binding.tvItemHomeCountDownTag.text = "班级"
                 holder.binding.tvItemHomeCountDownTag.setBackgroundResource(R.drawable.bg_home_count_down_class)
             }
-            625 -> {
+            ModuleViewUtils.id_module_view_countDown3 -> {
                 holder.binding.tvItemHomeCountDownTag.show()
                 holder.binding.tvItemHomeCountDownTag.text = "校级"
                 holder.binding.tvItemHomeCountDownTag.setBackgroundResource(R.drawable.bg_home_count_down_school)

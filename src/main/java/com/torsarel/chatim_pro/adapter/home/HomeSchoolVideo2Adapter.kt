@@ -6,10 +6,11 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.base.BaseBindingAdapter
 import com.torsarel.chatim_pro.base.VBViewHolder
 import com.torsarel.chatim_pro.databinding.ItemHomeSchoolVideo2Binding
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 import com.torsarel.chatim_pro.utils.show
 
 // type: 632 班级视频, 633 校级视频
-class HomeSchoolVideo2Adapter(val type: Int = 632) :
+class HomeSchoolVideo2Adapter(val type: Int = ModuleViewUtils.id_module_view_school_video2) :
     BaseBindingAdapter<ItemHomeSchoolVideo2Binding, String>() {
     override fun convertPlus(
         holder: VBViewHolder<ItemHomeSchoolVideo2Binding>,
@@ -20,12 +21,12 @@ class HomeSchoolVideo2Adapter(val type: Int = 632) :
             // match. Types other than 632 or 633 skip every tag call and keep the layout's own
             // visibility, text and background.
             when(type){
-                632 -> {
+                ModuleViewUtils.id_module_view_school_video2 -> {
                     tvItemHomeSchoolVideo2Tag.show()
                     tvItemHomeSchoolVideo2Tag.text = "班级"
                     tvItemHomeSchoolVideo2Tag.setBackgroundResource(R.drawable.bg_home_school_video_class_r10)
                 }
-                633 -> {
+                ModuleViewUtils.id_module_view_school_video3 -> {
                     tvItemHomeSchoolVideo2Tag.show()
                     tvItemHomeSchoolVideo2Tag.text = "校级"
                     tvItemHomeSchoolVideo2Tag.setBackgroundResource(R.drawable.bg_home_school_video_school_r10)

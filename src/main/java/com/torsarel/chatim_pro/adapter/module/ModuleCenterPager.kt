@@ -13,6 +13,7 @@ import com.torsarel.chatim_pro.activity.module.fragment.ModulePassFragment
 import com.torsarel.chatim_pro.activity.module.fragment.ModuleSchoolAlbumFragment
 import com.torsarel.chatim_pro.activity.module.fragment.ModuleStudentWorkFragment
 import com.torsarel.chatim_pro.model.home.ModuleViewBean
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 
 /**
  * There is one page per showData entry, in list order; each entry is a display name that must
@@ -33,24 +34,24 @@ class ModuleCenterPager(fragmentActivity: FragmentActivity, private val showData
                 ModulePassFragment.newInstance()
             }
             "课表" -> {
-                newArrayList.add(ModuleViewBean(601, "课表"))
+                newArrayList.add(ModuleViewBean(ModuleViewUtils.id_module_view_table1, "课表"))
                 BaseModuleViewFragment.newInstance(newArrayList)
             }
             "信息发布" -> {
                 ModuleMessageFragment.newInstance()
             }
             "投票活动" -> {
-                newArrayList.add(ModuleViewBean(636, "投票活动"))
+                newArrayList.add(ModuleViewBean(ModuleViewUtils.id_module_view_vote, "投票活动"))
                 BaseModuleViewFragment.newInstance(newArrayList)
             }
             "收集表" -> {
-                newArrayList.add(ModuleViewBean(637, "收集表"))
+                newArrayList.add(ModuleViewBean(ModuleViewUtils.id_module_view_collect_form, "收集表"))
                 BaseModuleViewFragment.newInstance(newArrayList)
             }
             "考试管理" -> {
                 // This is the only case that passes two beans, so its page gets two entries.
-                newArrayList.add(ModuleViewBean(634, "考试管理"))
-                newArrayList.add(ModuleViewBean(635, "考试管理"))
+                newArrayList.add(ModuleViewBean(ModuleViewUtils.id_module_view_exam_manage, "考试管理"))
+                newArrayList.add(ModuleViewBean(ModuleViewUtils.id_module_view_exam_manage2, "考试管理"))
                 BaseModuleViewFragment.newInstance(newArrayList)
             }
             "学生作品" -> {
@@ -61,30 +62,30 @@ class ModuleCenterPager(fragmentActivity: FragmentActivity, private val showData
                 BaseModuleViewFragment.newInstance(newArrayList)
             }
             "今日作业" -> {
-                newArrayList.add(ModuleViewBean(604, "今日作业"))
+                newArrayList.add(ModuleViewBean(ModuleViewUtils.id_module_view_work1, "今日作业"))
                 BaseModuleViewFragment.newInstance(newArrayList)
             }
             "值日" -> {
-                newArrayList.add(ModuleViewBean(622, "值日"))
+                newArrayList.add(ModuleViewBean(ModuleViewUtils.id_module_view_duty, "值日"))
                 BaseModuleViewFragment.newInstance(newArrayList)
             }
             "图书馆" -> {
                 ModuleLibraryFragment.newInstance()
             }
             "待办" -> {
-                newArrayList.add(ModuleViewBean(619, "待办"))
+                newArrayList.add(ModuleViewBean(ModuleViewUtils.id_module_view_todo1, "待办"))
                 BaseModuleViewFragment.newInstance(newArrayList)
             }
             "校园防霸凌" -> {
-                newArrayList.add(ModuleViewBean(644, "校园防霸凌"))
+                newArrayList.add(ModuleViewBean(ModuleViewUtils.id_module_view_bulling, "校园防霸凌"))
                 BaseModuleViewFragment.newInstance(newArrayList)
             }
             "场地预约" -> {
-                newArrayList.add(ModuleViewBean(638, "场地预约"))
+                newArrayList.add(ModuleViewBean(ModuleViewUtils.id_module_view_reservation, "场地预约"))
                 BaseModuleViewFragment.newInstance(newArrayList)
             }
             "智慧宿舍" -> {
-                newArrayList.add(ModuleViewBean(642, "智慧宿舍"))
+                newArrayList.add(ModuleViewBean(ModuleViewUtils.id_module_view_dormitory, "智慧宿舍"))
                 BaseModuleViewFragment.newInstance(newArrayList)
             }
             "学生评价" -> {

@@ -12,6 +12,7 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.adapter.home.BannerCountDownAdapter
 import com.torsarel.chatim_pro.model.home.ModuleViewBean
 import com.torsarel.chatim_pro.utils.DateUtils
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 import com.torsarel.chatim_pro.utils.remove
 import com.torsarel.chatim_pro.utils.show
 
@@ -25,14 +26,14 @@ import android.widget.TextView
 class ModuleCountDownAdapter(val lifecycle: LifecycleOwner? = null) :
     BaseMultiItemQuickAdapter<ModuleViewBean, BaseViewHolder>(null) {
     init {
-        addItemType(623, R.layout.item_module_count_down1)
-        addItemType(624, R.layout.item_module_attendance1)
-        addItemType(625, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_countDown1, R.layout.item_module_count_down1)
+        addItemType(ModuleViewUtils.id_module_view_countDown2, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_countDown3, R.layout.item_module_attendance1)
     }
 
     override fun convert(holder: BaseViewHolder, item: ModuleViewBean) {
         when (holder.itemViewType) {
-            623 -> {
+            ModuleViewUtils.id_module_view_countDown1 -> {
                 val tl = holder.getView<TabLayout>(R.id.tl_item_module_count_down1)
                 val classCountDownTab = tl.newTab().also {
                     it.text = "班级"
@@ -89,7 +90,7 @@ class ModuleCountDownAdapter(val lifecycle: LifecycleOwner? = null) :
                     clItem.setBackgroundResource(R.drawable.bg_white_10)
                 }
             }
-            624, 625 -> {
+            ModuleViewUtils.id_module_view_countDown2, ModuleViewUtils.id_module_view_countDown3 -> {
                 val banner = holder.getView<Banner<String, BannerCountDownAdapter>>(R.id.banner_fragment_module_attendance1)
                 val arrayList = arrayListOf<String>()
                 arrayList.add("模板1")

@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.torsarel.chatim_pro.activity.module.fragment.BaseModuleViewFragment
 import com.torsarel.chatim_pro.model.home.ModuleViewBean
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 
 /**
  * 多图书
@@ -23,11 +24,11 @@ class ModuleLibraryPager(fragmentActivity: FragmentActivity) : FragmentStateAdap
         val list = mutableListOf<ModuleViewBean>()
         return when (position) {
             0 -> {
-                list.add(ModuleViewBean(645, "热门图书"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_library2, "热门图书"))
                 BaseModuleViewFragment.newInstance(list)
             }
             1 -> {
-                list.add(ModuleViewBean(646, "新书推荐"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_library3, "新书推荐"))
                 BaseModuleViewFragment.newInstance(list)
             }
             else -> BaseModuleViewFragment.newInstance(list)

@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.torsarel.chatim_pro.activity.module.fragment.BaseModuleViewFragment
 import com.torsarel.chatim_pro.model.home.ModuleViewBean
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 
 /**
  *  校园信息
@@ -25,35 +26,35 @@ class ModuleMessagePager(fragmentActivity: FragmentActivity) : FragmentStateAdap
         val list = mutableListOf<ModuleViewBean>()
         return when (position) {
             0 -> {
-                list.add(ModuleViewBean(605, "通知公告", "announcement"))
-                list.add(ModuleViewBean(606, "通知公告", "announcement"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_message_notice1, "通知公告", "announcement"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_message_notice2, "通知公告", "announcement"))
                 BaseModuleViewFragment.newInstance(list)
             }
             1 -> {
-                list.add(ModuleViewBean(610, "新闻资讯", "news"))
-                list.add(ModuleViewBean(611, "新闻资讯", "news"))
-                list.add(ModuleViewBean(612, "新闻资讯", "news"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_message_new1, "新闻资讯", "news"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_message_new2, "新闻资讯", "news"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_message_new3, "新闻资讯", "news"))
                 BaseModuleViewFragment.newInstance(list)
             }
             2 -> {
-                list.add(ModuleViewBean(613, "校园风采", "campusStyle"))
-                list.add(ModuleViewBean(614, "校园风采", "campusStyle"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_message_style1, "校园风采", "campusStyle"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_message_style2, "校园风采", "campusStyle"))
                 BaseModuleViewFragment.newInstance(list)
             }
             3 -> {
-                list.add(ModuleViewBean(618, "文章鉴赏", "article"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_message_article1, "文章鉴赏", "article"))
                 BaseModuleViewFragment.newInstance(list)
             }
             4 -> {
-                list.add(ModuleViewBean(617, "失物招领", "receive"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_message_lost1, "失物招领", "receive"))
                 BaseModuleViewFragment.newInstance(list)
             }
             5 -> {
-                list.add(ModuleViewBean(616, "海报", "poster"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_message_poster1, "海报", "poster"))
                 BaseModuleViewFragment.newInstance(list)
             }
             6 -> {
-                list.add(ModuleViewBean(615, "公文传阅", "officialDoc"))
+                list.add(ModuleViewBean(ModuleViewUtils.id_module_view_message_document1, "公文传阅", "officialDoc"))
                 BaseModuleViewFragment.newInstance(list)
             }
             else -> BaseModuleViewFragment.newInstance(list)

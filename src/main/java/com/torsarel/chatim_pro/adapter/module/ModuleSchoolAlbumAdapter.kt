@@ -19,6 +19,7 @@ import com.torsarel.chatim_pro.adapter.home.HomeSchoolAlbum2Adapter
 import com.torsarel.chatim_pro.adapter.home.HomeSchoolVideo2Adapter
 import com.torsarel.chatim_pro.model.home.ModuleViewBean
 import com.torsarel.chatim_pro.utils.DateUtils
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 import com.torsarel.chatim_pro.utils.remove
 import com.torsarel.chatim_pro.utils.show
 
@@ -29,12 +30,12 @@ class ModuleSchoolAlbumAdapter(val lifecycle: LifecycleOwner? = null) : BaseMult
     private val observedBanners = mutableSetOf<Banner<*, *>>()
 
     init {
-        addItemType(628, R.layout.item_module_school_album)
-        addItemType(629, R.layout.item_module_recyclerview)
-        addItemType(630, R.layout.item_module_recyclerview)
-        addItemType(631, R.layout.item_module_school_video)
-        addItemType(632, R.layout.item_module_recyclerview)
-        addItemType(633, R.layout.item_module_recyclerview)
+        addItemType(ModuleViewUtils.id_module_view_school_album, R.layout.item_module_school_album)
+        addItemType(ModuleViewUtils.id_module_view_school_album2, R.layout.item_module_recyclerview)
+        addItemType(ModuleViewUtils.id_module_view_school_album3, R.layout.item_module_recyclerview)
+        addItemType(ModuleViewUtils.id_module_view_school_video, R.layout.item_module_school_video)
+        addItemType(ModuleViewUtils.id_module_view_school_video2, R.layout.item_module_recyclerview)
+        addItemType(ModuleViewUtils.id_module_view_school_video3, R.layout.item_module_recyclerview)
     }
 
     /**
@@ -43,7 +44,7 @@ class ModuleSchoolAlbumAdapter(val lifecycle: LifecycleOwner? = null) : BaseMult
      */
     override fun convert(holder: BaseViewHolder, item: ModuleViewBean) {
         when (holder.itemViewType) {
-            628 -> {
+            ModuleViewUtils.id_module_view_school_album -> {
                 val tlItemModuleSchoolAlbum = holder.getView<TabLayout>(R.id.tl_item_module_school_album)
                 val tabClass: TabLayout.Tab = tlItemModuleSchoolAlbum.newTab().apply {
                     text = "班级"
@@ -101,7 +102,7 @@ class ModuleSchoolAlbumAdapter(val lifecycle: LifecycleOwner? = null) : BaseMult
                     clModuleView.setBackgroundResource(R.drawable.bg_white_10)
                 }
             }
-            629,630 -> {
+            ModuleViewUtils.id_module_view_school_album2,ModuleViewUtils.id_module_view_school_album3 -> {
                 val rvContent = holder.getView<RecyclerView>(R.id.rv_item_module_recycler_content)
                 // The view type is passed on so one inner adapter can serve both types that share
                 // this layout.
@@ -116,7 +117,7 @@ class ModuleSchoolAlbumAdapter(val lifecycle: LifecycleOwner? = null) : BaseMult
                 list.add("模板2")
                 contentAdapter.setList(list)
             }
-            631 -> {
+            ModuleViewUtils.id_module_view_school_video -> {
                 val tlItemModuleSchoolVideo = holder.getView<TabLayout>(R.id.tl_item_module_school_video)
                 val tabClass: TabLayout.Tab = tlItemModuleSchoolVideo.newTab().apply {
                     text = "班级"
@@ -171,7 +172,7 @@ class ModuleSchoolAlbumAdapter(val lifecycle: LifecycleOwner? = null) : BaseMult
                     clModuleView.setBackgroundResource(R.drawable.bg_white_10)
                 }
             }
-            632,633 -> {
+            ModuleViewUtils.id_module_view_school_video2,ModuleViewUtils.id_module_view_school_video3 -> {
                 val rvContent = holder.getView<RecyclerView>(R.id.rv_item_module_recycler_content)
                 val contentAdapter = HomeSchoolVideo2Adapter(holder.itemViewType)
                 rvContent.background = null

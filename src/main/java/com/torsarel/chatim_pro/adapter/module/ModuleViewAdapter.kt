@@ -57,6 +57,7 @@ import com.torsarel.chatim_pro.model.library.LibraryItemBean
 import com.torsarel.chatim_pro.model.message.AcceptMessageItem
 import com.torsarel.chatim_pro.model.vote.VoteDetailBean
 import com.torsarel.chatim_pro.utils.DateUtils
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 import com.torsarel.chatim_pro.utils.TimeUtil
 import com.torsarel.chatim_pro.utils.asColor
 import com.torsarel.chatim_pro.utils.show
@@ -74,40 +75,40 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
      * box set.
      */
     init {
-        addItemType(602, R.layout.item_module_attendance1)
-        addItemType(603, R.layout.item_module_attendance1)
-        addItemType(601, R.layout.item_module_table)
-        addItemType(604, R.layout.item_module_work)
-        addItemType(605, R.layout.item_module_attendance1)
-        addItemType(606, R.layout.item_module_recyclerview)
-        addItemType(610, R.layout.item_module_attendance1)
-        addItemType(611, R.layout.item_module_recyclerview)
-        addItemType(612, R.layout.item_module_attendance1)
-        addItemType(613, R.layout.item_module_attendance1)
-        addItemType(614, R.layout.item_module_attendance1)
-        addItemType(615, R.layout.item_module_attendance1)
-        addItemType(616, R.layout.item_module_attendance1)
-        addItemType(617, R.layout.item_module_attendance1)
-        addItemType(618, R.layout.item_module_attendance1)
-        addItemType(607, R.layout.item_module_recyclerview)
-        addItemType(609, R.layout.item_module_recyclerview)
-        addItemType(608, R.layout.item_module_teacher_att)
-        addItemType(619, R.layout.item_home_module_todo1)
-        addItemType(620, R.layout.item_module_pass)
-        addItemType(621, R.layout.item_module_recyclerview)
-        addItemType(622, R.layout.item_module_attendance1)
-        addItemType(626, R.layout.item_module_attendance1)
-        addItemType(627, R.layout.item_module_attendance1)
-        addItemType(634, R.layout.item_module_attendance1)
-        addItemType(635, R.layout.item_module_exam_manage2)
-        addItemType(636, R.layout.item_module_attendance1)
-        addItemType(637, R.layout.item_module_attendance1)
-        addItemType(638, R.layout.item_module_reservation)
-        addItemType(642, R.layout.item_module_attendance1)
-        addItemType(643, R.layout.item_module_library)
-        addItemType(645, R.layout.item_module_library_hot)
-        addItemType(646, R.layout.item_module_library_hot)
-        addItemType(644, R.layout.item_module_bulling)
+        addItemType(ModuleViewUtils.id_module_view_attendance1, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_parent_attendance1, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_table1, R.layout.item_module_table)
+        addItemType(ModuleViewUtils.id_module_view_work1, R.layout.item_module_work)
+        addItemType(ModuleViewUtils.id_module_view_message_notice1, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_message_notice2, R.layout.item_module_recyclerview)
+        addItemType(ModuleViewUtils.id_module_view_message_new1, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_message_new2, R.layout.item_module_recyclerview)
+        addItemType(ModuleViewUtils.id_module_view_message_new3, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_message_style1, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_message_style2, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_message_document1, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_message_poster1, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_message_lost1, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_message_article1, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_task1, R.layout.item_module_recyclerview)
+        addItemType(ModuleViewUtils.id_module_view_student_evaluation1, R.layout.item_module_recyclerview)
+        addItemType(ModuleViewUtils.id_module_view_teacher_attendance1, R.layout.item_module_teacher_att)
+        addItemType(ModuleViewUtils.id_module_view_todo1, R.layout.item_home_module_todo1)
+        addItemType(ModuleViewUtils.id_module_view_pass1, R.layout.item_module_pass)
+        addItemType(ModuleViewUtils.id_module_view_parent_pass1, R.layout.item_module_recyclerview)
+        addItemType(ModuleViewUtils.id_module_view_duty, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_student_work1, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_parent_student_work1, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_exam_manage, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_exam_manage2, R.layout.item_module_exam_manage2)
+        addItemType(ModuleViewUtils.id_module_view_vote, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_collect_form, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_reservation, R.layout.item_module_reservation)
+        addItemType(ModuleViewUtils.id_module_view_dormitory, R.layout.item_module_attendance1)
+        addItemType(ModuleViewUtils.id_module_view_library, R.layout.item_module_library)
+        addItemType(ModuleViewUtils.id_module_view_library2, R.layout.item_module_library_hot)
+        addItemType(ModuleViewUtils.id_module_view_library3, R.layout.item_module_library_hot)
+        addItemType(ModuleViewUtils.id_module_view_bulling, R.layout.item_module_bulling)
 
     }
 
@@ -120,7 +121,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
         // Each module style is previewed with placeholder data
         when (holder.itemViewType) {
             // Two pages: the default AttendanceBean and a copy with type set to 1.
-            602 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_attendance1 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 val datas = ArrayList<AttendanceBean>()
                 val datas1 = AttendanceBean()
                 val datas2 = AttendanceBean().apply {
@@ -137,7 +138,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
 
             // This is the only banner here that auto-loops with a set interval: 5000 ms, or 5
             // seconds per page.
-            603 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_parent_attendance1 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 addBannerLifecycleObserver(lifecycle)
                     .setAdapter(BannerAttendanceSAdapter(context, ArrayList<AttendanceStudentRsp.DataDTO>().apply {
                         add(AttendanceStudentRsp.DataDTO().apply {
@@ -153,7 +154,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
             // Three pages: one with text content (contentType 0), one with contentType 1 and an
             // empty title, and one with only a title. The selection flag goes to the adapter
             // instead of setting a background here.
-            605 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_message_notice1 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 val datas = ArrayList<AcceptMessageItem>()
                 val datas1 = AcceptMessageItem().apply {
                     content = "模板内容"
@@ -191,7 +192,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
 
             // 626 and 627 show the same preview and differ only in the layout code they were
             // registered with.
-            626, 627 -> {
+            ModuleViewUtils.id_module_view_student_work1, ModuleViewUtils.id_module_view_parent_student_work1 -> {
                 holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                     addBannerLifecycleObserver(lifecycle)
                         .setAdapter(BannerStudentWorkAdapter(context, ArrayList<String>().apply {
@@ -214,7 +215,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
             }
             // The indicator is white and raised 20dp from the bottom. dp2px converts to pixels, so
             // the gap stays the same physical size on any screen density.
-            622 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_duty -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 addBannerLifecycleObserver(lifecycle)
                     .setAdapter(BannerDutyAdapter(context, ArrayList<String>().apply {
                         add("模板1")
@@ -234,7 +235,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                     background = null
                 }
             }
-            601 -> holder.getView<ConstraintLayout>(R.id.cl_item_home_table)
+            ModuleViewUtils.id_module_view_table1 -> holder.getView<ConstraintLayout>(R.id.cl_item_home_table)
                 .run {
                     if (item.isSelect) {
                         setBackgroundResource(R.drawable.bg_frame_green_10)
@@ -243,7 +244,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                     }
                 }
 
-            604 ->
+            ModuleViewUtils.id_module_view_work1 ->
                 holder.getView<ConstraintLayout>(R.id.cl_item_home_work)
                     .run {
                         if (item.isSelect) {
@@ -253,7 +254,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                         }
                     }
 
-            606 ->
+            ModuleViewUtils.id_module_view_message_notice2 ->
                 holder.getView<RecyclerView>(R.id.rv_item_module_recycler_content)
                     .run {
                         val mAdapter = HomeMessageNotice2Adapter()
@@ -289,7 +290,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                         }
                     }
 
-            607 ->
+            ModuleViewUtils.id_module_view_task1 ->
                 holder.getView<RecyclerView>(R.id.rv_item_module_recycler_content)
                     .run {
                         val mAdapter = HomeTaskAdapter()
@@ -307,7 +308,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                         }
                     }
 
-            608 ->
+            ModuleViewUtils.id_module_view_teacher_attendance1 ->
                 holder.getView<TabLayout>(R.id.tl_item_module_teacher_att)
                     .run {
                         val newTab1 = newTab().apply {
@@ -331,7 +332,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                         }
                     }
 
-            609 ->
+            ModuleViewUtils.id_module_view_student_evaluation1 ->
                 holder.getView<RecyclerView>(R.id.rv_item_module_recycler_content)
                     .run {
                         val mAdapter = HomeStudentEvaluationAdapter()
@@ -351,7 +352,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
 
             // 610 and 613 share the same two pages, one with contentType 0 and one with
             // contentType 1. Only the banner adapter differs.
-            610, 613 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_message_new1, ModuleViewUtils.id_module_view_message_style1 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 val datas = ArrayList<AcceptMessageItem>()
                 val datas1 = AcceptMessageItem().apply {
                     title = "模板标题"
@@ -371,7 +372,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                 datas.add(datas2)
                 // 613 picks the Style1 adapter. Every other code reaching this branch, which is
                 // only 610, uses New1.
-                val messageNew1Adapter = if (holder.itemViewType == 613) {
+                val messageNew1Adapter = if (holder.itemViewType == ModuleViewUtils.id_module_view_message_style1) {
                     BannerMessageStyle1Adapter(context, datas)
                 } else {
                     BannerMessageNew1Adapter(context, datas)
@@ -390,7 +391,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                 }
             }
 
-            611 -> holder.getView<RecyclerView>(R.id.rv_item_module_recycler_content)
+            ModuleViewUtils.id_module_view_message_new2 -> holder.getView<RecyclerView>(R.id.rv_item_module_recycler_content)
                 .run {
                     val mAdapter = HomeMessageNew2Adapter()
                     setBackgroundResource(R.drawable.bg_white_10)
@@ -419,7 +420,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
 
             // 612 and 614 share this branch. moduleEnglishName is passed on, so the one adapter
             // receives which module it is drawing.
-            612, 614 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_message_new3, ModuleViewUtils.id_module_view_message_style2 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 val datas = ArrayList<AcceptMessageItem>()
                 val datas1 = AcceptMessageItem().apply {
                     title = "模板标题"
@@ -450,7 +451,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
             }
 
             // One text page (contentType 0) for the Doc1 style.
-            615 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_message_document1 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 val datas = ArrayList<AcceptMessageItem>()
                 val datas1 = AcceptMessageItem().apply {
                     title = "模板标题"
@@ -475,7 +476,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
             }
 
             // One page with contentType 1 and an empty title for the poster style.
-            616 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_message_poster1 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 val datas = ArrayList<AcceptMessageItem>()
                 val datas1 = AcceptMessageItem().apply {
                     title = ""
@@ -499,7 +500,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
             }
 
             // Besides the usual fields, this page sets author for the Lost1 adapter.
-            617 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_message_lost1 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 val datas = ArrayList<AcceptMessageItem>()
                 val datas1 = AcceptMessageItem().apply {
                     title = "模板标题"
@@ -523,7 +524,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                 }
             }
 
-            618 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_message_article1 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 val datas = ArrayList<AcceptMessageItem>()
                 val datas1 = AcceptMessageItem().apply {
                     title = "模板标题"
@@ -547,7 +548,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
             }
 
             // Three placeholder to-do entries, each with a title and a sponsor name.
-            619 -> holder.getView<RecyclerView>(R.id.rv_item_home_module_todo1_content)
+            ModuleViewUtils.id_module_view_todo1 -> holder.getView<RecyclerView>(R.id.rv_item_home_module_todo1_content)
                 .run {
                     val mAdapter = HomeTodo1Adapter()
                     layoutManager = LinearLayoutManager(context)
@@ -574,7 +575,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                     mAdapter.setList(todo)
                 }
 
-            620 -> holder.getView<TabLayout>(R.id.tl_item_module_pass)
+            ModuleViewUtils.id_module_view_pass1 -> holder.getView<TabLayout>(R.id.tl_item_module_pass)
                 .run {
                     val newTab1 = newTab().apply {
                         text = "校门口"
@@ -605,7 +606,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                 }
 
             // The color set here is replaced right away by the selection background below.
-            621 -> holder.getView<RecyclerView>(R.id.rv_item_module_recycler_content).run {
+            ModuleViewUtils.id_module_view_parent_pass1 -> holder.getView<RecyclerView>(R.id.rv_item_module_recycler_content).run {
                 setBackgroundColor(asColor(R.color.color_F9FAF9))
                 val adapter = HomeParentPass1Adapter()
                 layoutManager = LinearLayoutManager(context)
@@ -627,7 +628,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                 }
             }
 
-            634 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_exam_manage -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 addBannerLifecycleObserver(lifecycle)
                     .setAdapter(
                         BannerHomeExamAdapter(
@@ -677,7 +678,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
 
             // This banner is looked up with its concrete generic types, unlike the wildcard
             // lookups elsewhere.
-            635 -> {
+            ModuleViewUtils.id_module_view_exam_manage2 -> {
                 val banner =
                     holder.getView<Banner<ExamPlanItem, BannerHomeExam2Adapter>>(R.id.banner_item_module_exam_manage2)
                 val list = ArrayList<ExamPlanItem>()
@@ -745,7 +746,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
 
             // The adapter is created empty and gets its data through setDatas after it is
             // attached.
-            636 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_vote -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 val bannerVoteAdapter = BannerVoteAdapter(context)
                 addBannerLifecycleObserver(lifecycle)
                     .setAdapter(bannerVoteAdapter)
@@ -769,7 +770,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
 
             // One form with a single required question. The HomeCollectBean arguments are
             // positional, so their order must match that class's constructor.
-            637 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_collect_form -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 val collectlist = ArrayList<HomeCollectBean>()
                 val querlist = ArrayList<QuestionListItem>()
                 val questionItem = QuestionListItem()
@@ -805,7 +806,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
 
             // The banner starts with an empty list. Only the title count and the background show
             // for this style.
-            638 -> holder.getView<Banner<*, *>>(R.id.banner_item_module_reservation).run {
+            ModuleViewUtils.id_module_view_reservation -> holder.getView<Banner<*, *>>(R.id.banner_item_module_reservation).run {
                 val bannerAdapter = BannerReservationAdapter(context, ArrayList())
                 addBannerLifecycleObserver(lifecycle)
                     .setAdapter(bannerAdapter)
@@ -833,7 +834,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
 
             }
 
-            642 -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
+            ModuleViewUtils.id_module_view_dormitory -> holder.getView<Banner<*, *>>(R.id.banner_fragment_module_attendance1).run {
                 val padding = 15
                 // setPadding takes pixels, not dp, so these 15 pixels look smaller on denser
                 // screens. RecyclerView pools holders by view type, so this padding only ever
@@ -868,7 +869,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
             }
 
             // These styles have no placeholder content to fill, only the selection frame.
-            643, 644 -> {
+            ModuleViewUtils.id_module_view_library, ModuleViewUtils.id_module_view_bulling -> {
                 holder.getView<ConstraintLayout>(R.id.cl_item_module_view).run {
                     if (item.isSelect) {
                         setBackgroundResource(R.drawable.bg_frame_green_10)
@@ -879,7 +880,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
             }
 
             // A four-column grid with eight items gives two full rows.
-            645 -> {
+            ModuleViewUtils.id_module_view_library2 -> {
                 holder.getView<RecyclerView>(R.id.rv_item_module_library_hot_book)
                     .run {
                         val mAdapter = MyLibraryHomeAdapter()
@@ -902,7 +903,7 @@ class ModuleViewAdapter @JvmOverloads constructor(val lifecycle: LifecycleOwner?
                 }
             }
 
-            646 -> {
+            ModuleViewUtils.id_module_view_library3 -> {
                 holder.getView<RecyclerView>(R.id.rv_item_module_library_hot_book)
                     .run {
                         // Only 646 overrides the title. The 645 holders are pooled separately by

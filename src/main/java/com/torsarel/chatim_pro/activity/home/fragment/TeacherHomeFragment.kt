@@ -252,9 +252,9 @@ class TeacherHomeFragment :
 
         // Default modules. Their order here is their order on screen.
         val list = arrayListOf<ModuleViewBean>()
-        list.add(ModuleViewBean(639, "课表"))
-        list.add(ModuleViewBean(641, "今日作业"))
-        list.add(ModuleViewBean(640, "打卡"))
+        list.add(ModuleViewBean(ModuleViewUtils.id_module_view_table2, "课表"))
+        list.add(ModuleViewBean(ModuleViewUtils.id_module_view_work2, "今日作业"))
+        list.add(ModuleViewBean(ModuleViewUtils.id_module_view_task2, "打卡"))
         moduleViewList.clear()
         moduleViewList.addAll(list)
         parserModuleViewList()

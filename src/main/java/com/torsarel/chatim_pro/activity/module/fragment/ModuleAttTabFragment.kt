@@ -10,6 +10,7 @@ import com.torsarel.chatim_pro.adapter.module.ModuleViewAdapter
 import com.torsarel.chatim_pro.base.KTBaseFragment
 import com.torsarel.chatim_pro.databinding.FragmentOnlyRecyclerviewBinding
 import com.torsarel.chatim_pro.model.home.ModuleViewBean
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 
 class ModuleAttTabFragment : KTBaseFragment<FragmentOnlyRecyclerviewBinding>(
     FragmentOnlyRecyclerviewBinding::inflate
@@ -41,14 +42,14 @@ class ModuleAttTabFragment : KTBaseFragment<FragmentOnlyRecyclerviewBinding>(
         if (SpData.getIdentityInfo().staffIdentity()) {
             allAttendanceModuleView.add(
                 ModuleViewBean(
-                    602,
+                    ModuleViewUtils.id_module_view_attendance1,
                     "考勤"
                 )
             )
         } else {
             allAttendanceModuleView.add(
                 ModuleViewBean(
-                    603,
+                    ModuleViewUtils.id_module_view_parent_attendance1,
                     "考勤"
                 )
             )

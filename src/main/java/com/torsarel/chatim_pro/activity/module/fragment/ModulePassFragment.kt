@@ -10,6 +10,7 @@ import com.torsarel.chatim_pro.adapter.module.ModuleViewAdapter
 import com.torsarel.chatim_pro.base.KTBaseFragment
 import com.torsarel.chatim_pro.databinding.FragmentOnlyRecyclerviewBinding
 import com.torsarel.chatim_pro.model.home.ModuleViewBean
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 
 /**
  * @ClassName ModulePassFragment
@@ -42,9 +43,9 @@ class ModulePassFragment : KTBaseFragment<FragmentOnlyRecyclerviewBinding>(Fragm
 
         // Staff and non-staff identities use different pass module ids
         if (SpData.getIdentityInfo().staffIdentity()) {
-            allAttendanceModuleView.add(ModuleViewBean(620, "通行"))
+            allAttendanceModuleView.add(ModuleViewBean(ModuleViewUtils.id_module_view_pass1, "通行"))
         } else {
-            allAttendanceModuleView.add(ModuleViewBean(621, "通行"))
+            allAttendanceModuleView.add(ModuleViewBean(ModuleViewUtils.id_module_view_parent_pass1, "通行"))
         }
 
         // Restore ticks from the shared selection by matching moduleId. Selected ids with no row

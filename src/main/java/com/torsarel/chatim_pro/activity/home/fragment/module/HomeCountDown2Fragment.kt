@@ -12,6 +12,7 @@ import com.torsarel.chatim_pro.dialog.BottomListPopUp
 import com.torsarel.chatim_pro.home.HomeViewModel
 import com.torsarel.chatim_pro.model.EventMessage
 import com.torsarel.chatim_pro.model.table.ChildrenItem
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -53,7 +54,7 @@ class HomeCountDown2Fragment :
             .setIndicator(CircleIndicator(context))
             .setIndicatorSelectedColorRes(R.color.color_11c685)
             .setIndicatorNormalColorRes(R.color.color_DDDDDD)
-        val adapter = BannerCountDownAdapter(requireContext(), null, 624)
+        val adapter = BannerCountDownAdapter(requireContext(), null, ModuleViewUtils.id_module_view_countDown2)
         binding.bannerHomeWithSelect.setAdapter(adapter)
         // The arrow and the text open the same popup, and both check isShowing so it is never
         // shown twice.

@@ -10,6 +10,7 @@ import com.torsarel.chatim_pro.base.KTBaseFragment
 import com.torsarel.chatim_pro.databinding.FragmentBannerBinding
 import com.torsarel.chatim_pro.home.HomeViewModel
 import com.torsarel.chatim_pro.model.EventMessage
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -42,7 +43,7 @@ class HomeCountDown3Fragment : KTBaseFragment<FragmentBannerBinding>(FragmentBan
                 setIndicatorNormalColorRes(R.color.color_DDDDDD)
             }
         }
-        val mBannerCountDownAdapter = BannerCountDownAdapter(requireContext(), null, 625)
+        val mBannerCountDownAdapter = BannerCountDownAdapter(requireContext(), null, ModuleViewUtils.id_module_view_countDown3)
         binding!!.bannerHomeTask.adapter = mBannerCountDownAdapter
         mBannerCountDownAdapter.setOnBannerListener { _, _ -> }
     }

@@ -7,6 +7,7 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.adapter.home.HomeSchoolAlbum2Adapter
 import com.torsarel.chatim_pro.base.BaseHomeModuleFragment
 import com.torsarel.chatim_pro.databinding.FragmentHomeRecyclerBinding
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 
 class HomeSchoolAlbum2Fragment : BaseHomeModuleFragment<FragmentHomeRecyclerBinding>(FragmentHomeRecyclerBinding::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -20,7 +21,7 @@ class HomeSchoolAlbum2Fragment : BaseHomeModuleFragment<FragmentHomeRecyclerBind
 
     private fun initView() {
         //取出类型
-        val itemType = arguments?.getInt("itemType") ?: 629
+        val itemType = arguments?.getInt("itemType") ?: ModuleViewUtils.id_module_view_school_album2
         //创建适配器
         val adapter = HomeSchoolAlbum2Adapter(itemType)
         //底色设置为透明

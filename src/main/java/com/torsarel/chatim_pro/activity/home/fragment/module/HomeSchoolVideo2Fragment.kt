@@ -8,6 +8,7 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.adapter.home.HomeSchoolVideo2Adapter
 import com.torsarel.chatim_pro.base.BaseHomeModuleFragment
 import com.torsarel.chatim_pro.databinding.FragmentHomeRecyclerBinding
+import com.torsarel.chatim_pro.utils.ModuleViewUtils
 
 class HomeSchoolVideo2Fragment : BaseHomeModuleFragment<FragmentHomeRecyclerBinding>(FragmentHomeRecyclerBinding::inflate) {
     companion object {
@@ -30,7 +31,7 @@ class HomeSchoolVideo2Fragment : BaseHomeModuleFragment<FragmentHomeRecyclerBind
     private fun initView() {
         // 632 applies only when arguments is null. A bundle without "itemType" yields 0 from
         // getInt.
-        val itemType = arguments?.getInt("itemType") ?: 632
+        val itemType = arguments?.getInt("itemType") ?: ModuleViewUtils.id_module_view_school_video2
         val adapter = HomeSchoolVideo2Adapter(itemType)
         binding.rvFragmentHomeRecyclerContent.background = null
         binding.rvFragmentHomeRecyclerContent.adapter = adapter
