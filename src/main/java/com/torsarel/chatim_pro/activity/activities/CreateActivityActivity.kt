@@ -338,7 +338,7 @@ class CreateActivityActivity :
             selectList.addAll(selectRangeList)
             NewSelectActivity.start(
                 this,
-                arrayListOf(2, 3),
+                arrayListOf(NewSelectActivity.TYPE_SELECT_CLASS, NewSelectActivity.TYPE_SELECT_DEPT),
                 selectList,
                 "",
                 jumpActivityWithResult

@@ -156,7 +156,7 @@ class ApplyAssociationActivity : BaseActivity() {
             list.addAll(selectRangeList)
             NewSelectActivity.start2(
                 this,
-                arrayListOf(5),
+                arrayListOf(NewSelectActivity.TYPE_SELECT_STAFF_BY_DEPT),
                 "association",
                 list,
                 "",

@@ -92,7 +92,7 @@ class EvaluateDistributionMedalActivity : KTBaseActivity<ActivityEvaluateDistrib
 
             NewSelectActivity.start(
                 this,
-                arrayListOf(4), localList, appId,
+                arrayListOf(NewSelectActivity.TYPE_SELECT_STUDENT), localList, appId,
                 jumpActivityWithResult
             )
         }
