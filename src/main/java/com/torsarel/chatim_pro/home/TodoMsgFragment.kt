@@ -22,7 +22,7 @@ class TodoMsgFragment : KTBaseFragment<TodomsgFragmentBinding>(TodomsgFragmentBi
         // Page order must match the mTitles order, since both are indexed by the same position.
         fragments.clear()
         fragments.add(TodoMsgPageFragment.newInstance(0))
-        fragments.add(TodoMsgPageFragment.newInstance(1))
+        fragments.add(TodoMsgPageFragment.newInstance(TodoMsgPageFragment.STATUS_TODO))
         fragments.add(TodoMsgPageFragment.newInstance(2))
         fragments.add(TodoMsgPageFragment.newInstance(3))
         arguments?.let {

@@ -151,7 +151,7 @@ class PublishPaintedScreenActivity :
         binding.recyclerView.adapter = fileAdapter
         // Tapping the item of type 3 inside the grid opens the picker again.
         fileAdapter.setOnItemClickListener { adapter, view, position ->
-            if (fileAdapter.getItem(position).itemType == 3) {
+            if (fileAdapter.getItem(position).itemType == PublishImageVideoAdapter.ADD) {
                 openFile()
             }
         }
