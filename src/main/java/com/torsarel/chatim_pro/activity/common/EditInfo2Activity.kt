@@ -79,7 +79,7 @@ class EditInfo2Activity : KTBaseActivity<ActivityEditInfo2Binding>(ActivityEditI
     }
 
     private var id = ""
-    private var type = 0
+    private var type = updateClassGroupName
     private var subId = "" // 群组的ID
     private var content = "" // 原先的名称
     private val viewModel: EditInfoViewModel by viewModels()
@@ -88,7 +88,7 @@ class EditInfo2Activity : KTBaseActivity<ActivityEditInfo2Binding>(ActivityEditI
         super.initView()
         id = intent.getStringExtra("id") ?: ""
         // A missing "type" falls back to 0 and opens the screen in group-name mode.
-        type = intent.getIntExtra("type", 0)
+        type = intent.getIntExtra("type", updateClassGroupName)
         subId = intent.getStringExtra("subId") ?: ""
         content = intent.getStringExtra("content") ?: ""
         // Prefills the field with the current name. An empty or missing content leaves the field

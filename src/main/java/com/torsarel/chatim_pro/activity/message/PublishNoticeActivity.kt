@@ -86,7 +86,7 @@ class PublishNoticeActivity : KTBaseActivity<ActivityNoticeCreateBinding>(Activi
     /**
      * "1" (TYPE_TEMPLATE) means template mode. Anything else, by default "0", is image-text mode.
      */
-    private var pushType = "0"
+    private var pushType = TYPE_IMAGE_TEXT
     private var identityType = TYPE_ANNOUNCEMENT
     private var classId = ""
     private var messId = ""

@@ -116,20 +116,20 @@ class MyTaskActivity : KTBaseActivity<ActivityMyTaskBinding>(ActivityMyTaskBindi
                 false
             ) { tab: TabLayout.Tab, position: Int ->
                 when (position) {
-                    0 -> {
+                    PAGE_NOT_START -> {
                         tab.text = "未开始"
                     }
-                    1 -> {
+                    PAGE_ING -> {
                         tab.text = "进行中"
                     }
-                    2 -> {
+                    PAGE_END -> {
                         tab.text = "已结束"
                     }
                 }
             }
         mLayoutMediator?.attach()
         // The screen opens on position 1 (PAGE_ING).
-        binding.vpActivityMyTask.currentItem = 1
+        binding.vpActivityMyTask.currentItem = PAGE_ING
     }
 
     private fun initListener() {
