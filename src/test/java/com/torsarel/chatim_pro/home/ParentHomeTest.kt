@@ -2,16 +2,20 @@ package com.torsarel.chatim_pro.home
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
+import com.torsarel.chatim_pro.activity.home.fragment.module.HomeCountDown1Fragment
 import com.torsarel.chatim_pro.adapter.home.BannerAppAdapter
 import com.torsarel.chatim_pro.utils.JumpUtil
+import com.youth.banner.adapter.BannerAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.TestApp
 
@@ -63,5 +67,19 @@ class ParentHomeTest {
         val cards = (0 until column.childCount).map { column.getChildAt(it) }
         assertTrue(cards.all { it.width == column.width })
         cards.zipWithNext().forEach { (upper, lower) -> assertTrue(lower.top >= upper.bottom) }
+    }
+
+    /** The countdown card (623) shows the child's class countdowns, then the school's on its 校级 tab. */
+    @Test
+    fun countDownCardShowsClassThenSchoolCountDowns() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val card = HomeCountDown1Fragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
+        @Suppress("UNCHECKED_CAST")
+        val adapter = card.binding.bannerFragmentHomeTabBanner.adapter as BannerAdapter<String, *>
+        val shown = { (0 until adapter.realCount).map { adapter.getData(it) } }
+        TestApp.waitFor { "春季运动会" in shown() }
+        card.binding.tlFragmentHomeTabBanner.getTabAt(1)!!.select()
+        TestApp.waitFor { "高考" in shown() && "春季运动会" !in shown() }
     }
 }

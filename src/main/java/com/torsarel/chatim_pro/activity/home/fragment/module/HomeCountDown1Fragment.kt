@@ -2,9 +2,11 @@ package com.torsarel.chatim_pro.activity.home.fragment.module
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import com.youth.banner.indicator.CircleIndicator
+import com.torsarel.chatim_pro.activity.applet.viewmodel.CountDownViewModel
 import com.torsarel.chatim_pro.adapter.home.BannerCountDownAdapter
 import com.torsarel.chatim_pro.base.KTBaseFragment
 import com.torsarel.chatim_pro.databinding.FragmentHomeTabBannerBinding
@@ -24,6 +26,8 @@ class HomeCountDown1Fragment :
     private lateinit var viewModel: HomeViewModel
 
     private lateinit var adapter: BannerCountDownAdapter
+
+    private val countDownViewModel: CountDownViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -45,6 +49,8 @@ class HomeCountDown1Fragment :
             override fun getSubmitData(data: ChildrenItem?) {
                 data ?: return
                 binding.tvFragmentHomeTabBannerSelect.text = data.name
+                countDownViewModel.selectClassId = data.id
+                countDownViewModel.getCountDownList()
             }
 
         })
@@ -71,7 +77,8 @@ class HomeCountDown1Fragment :
                     binding.clFragmentHomeTabBannerSelect.hide()
                 // The listener is attached after both tabs are added, so the automatic first
                 // selection never reaches it. onViewCreated calls request() itself for that first
-                // load.
+                // load. The other tab's items are cleared until this tab's own arrive.
+                adapter.setDatas(mutableListOf())
                 request()
             }
 
@@ -117,7 +124,7 @@ class HomeCountDown1Fragment :
             binding.emptyView.visibility = View.GONE
             val list = mutableListOf<ChildrenItem>()
             childrenBeans.forEach { child ->
-                list.add(ChildrenItem(child.name, child.id))
+                list.add(ChildrenItem(child.name, child.classesId))
             }
             // A single child gives no choice, so the arrow is hidden and clicks are disabled.
             if (list.size == 1) {
@@ -131,6 +138,14 @@ class HomeCountDown1Fragment :
             val childrenItem = list.first()
             bottomPopup.setData(list, childrenItem)
             binding.tvFragmentHomeTabBannerSelect.text = childrenItem.name
+            countDownViewModel.selectClassId = childrenItem.id
+            countDownViewModel.getCountDownList()
+        }
+        // A failed result keeps the banner as it is.
+        countDownViewModel.countDownList.observe(viewLifecycleOwner) {
+            val countDowns = it.getOrNull() ?: return@observe
+            binding.emptyView.visibility = if (countDowns.isEmpty()) View.VISIBLE else View.GONE
+            adapter.setDatas(countDowns.map { countDown -> countDown.activityTheme })
         }
     }
 
@@ -142,15 +157,12 @@ class HomeCountDown1Fragment :
         // Positions follow the order of addTab: 0 is the class tab, 1 the school tab.
         when (selectedTabPosition) {
             0 -> {
+                countDownViewModel.selectType = "1"
                 viewModel.getChildrenList()
             }
             1 -> {
-                val list = mutableListOf<String>().apply {
-                    add("1")
-                    add("2")
-                }
-                binding.emptyView.visibility = View.GONE
-                adapter.setDatas(list)
+                countDownViewModel.selectType = "2"
+                countDownViewModel.getCountDownList()
             }
         }
     }
