@@ -5,12 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mmkv.MMKV
 import com.torsarel.chatim_pro.NewMainActivity
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.SpData
 import com.torsarel.chatim_pro.activity.home.fragment.NewHomeFragment
+import com.torsarel.chatim_pro.activity.home.fragment.module.MessageArticle1Fragment
 import com.torsarel.chatim_pro.activity.message.AcceptContentActivity
 import com.torsarel.chatim_pro.activity.message.ReceiveAcceptActivity
 import com.torsarel.chatim_pro.message.NoticeTestSupport.PARENT_LIU
@@ -28,6 +30,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -116,5 +119,18 @@ class HomeMessageCardsTest {
             assertEquals(screen.name, opened!!.component!!.className)
             assertEquals(shown.id, opened.getStringExtra("id"))
         }
+    }
+
+    /** The article card made for campus style lists the campus-style items the user received. */
+    @Test
+    fun campusStyleArticleCardListsCampusStyleItems() {
+        TestApp.loginAs(PARENT_LIU, "eltern")
+        val expected = received(SpData.getLogin().accessToken, "campusStyle")
+        assertTrue(expected.toString(), expected.contains("艺术节精彩瞬间"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val card = MessageArticle1Fragment.newInstance("campusStyle")
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
+        assertEquals("校园风采", card.binding.tvFragmentBannerTitle.text.toString())
+        TestApp.waitFor { items(card.binding.bannerHomeTask).map { it.title } == expected }
     }
 }

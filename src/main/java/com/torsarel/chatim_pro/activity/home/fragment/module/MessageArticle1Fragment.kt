@@ -76,7 +76,7 @@ class MessageArticle1Fragment : KTBaseFragment<FragmentBannerBinding>(FragmentBa
         }
         viewModel.acceptMessage.observe(viewLifecycleOwner) {
             val result = mutableListOf<AcceptMessageItem>()
-            result.addAll(it.article.acceptMessage)
+            result.addAll(if (type == "campusStyle") it.campusStyle.acceptMessage else it.article.acceptMessage)
             // With no items the empty image is shown and the adapter is not touched.
             if (result.isNullOrEmpty()) {
                 binding.ivEmptyView.show()
@@ -88,7 +88,7 @@ class MessageArticle1Fragment : KTBaseFragment<FragmentBannerBinding>(FragmentBa
     }
 
     private fun request() {
-        viewModel.requestTypeMessage("article")
+        viewModel.requestTypeMessage(type)
     }
 
     /**
