@@ -2,9 +2,11 @@ package com.torsarel.chatim_pro.home
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.activity.home.fragment.TeacherHomeFragment
+import com.torsarel.chatim_pro.activity.home.fragment.module.HomeTeacherAttFragment
 import com.torsarel.chatim_pro.model.classes.NewClassItemBean
 import com.torsarel.chatim_pro.utils.JumpUtil
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.torsarel.chatim_pro.testutil.TestApp
 
@@ -42,5 +45,14 @@ class TeacherHomeTest {
         assertEquals(listOf("七年级(1)班", "七年级(2)班", "八年级(1)班"), classes)
         val shown = HomeTestSupport.texts(home.binding.root)
         assertTrue(shown.containsAll(listOf("作业", "打卡", "考勤", "考试")))
+    }
+
+    /** The teacher attendance card comes up with its title. */
+    @Test
+    fun teacherAttendanceCardComesUp() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val card = HomeTeacherAttFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
+        assertEquals("教师考勤", card.binding.tvFragmentHomeTeacherAttTitle.text.toString())
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayoutMediator
+import com.torsarel.chatim_pro.adapter.home.HomeTeacherAttPager
 import com.torsarel.chatim_pro.base.KTBaseFragment
 import com.torsarel.chatim_pro.databinding.FragmentHomeTeacherAttBinding
 import com.torsarel.chatim_pro.home.HomeViewModel
@@ -38,6 +39,7 @@ class HomeTeacherAttFragment : KTBaseFragment<FragmentHomeTeacherAttBinding>(
         binding.tvFragmentHomeTeacherAttTitle.text = "教师考勤"
 
         binding.apply {
+            vpFragmentHomeTeacherAtt.adapter = HomeTeacherAttPager(requireActivity())
             // Tabs are regenerated when the pager adapter's data changes. Selecting a tab jumps to
             // its page without smooth scrolling.
             TabLayoutMediator(tlFragmentHomeTeacherAtt, vpFragmentHomeTeacherAtt, true, false) { tab, position ->
