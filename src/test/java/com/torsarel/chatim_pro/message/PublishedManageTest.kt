@@ -61,6 +61,26 @@ class PublishedManageTest {
         assertEquals("2025-12-20 17:00", detail.binding.tvPublishContentScreenEndTime.text.toString())
     }
 
+    /** The confirmed page: switching to the families drops the staff rows at once, so none opens under the other tab. */
+    @Test
+    fun confirmedPageShowsOnlyTheChosenTabsRows() {
+        val id = NoticeTestSupport.publish(STAFF_CHEN, "防汛通知", mapOf("isNeedConfirm" to true, "depts" to listOf(mapOf("deptId" to "d1"))))["id"].asString
+        val li = NoticeTestSupport.token(TEACHER_LI)
+        val receiveId = TestApp.call("app/message/requestAcceptMessageInfo", mapOf("id" to id), li)!!.asJsonObject["receiveId"].asString
+        TestApp.call("app/message/confirmAcceptMessageInfo", mapOf("receiveId" to receiveId), li)
+        TestApp.loginAs(STAFF_CHEN)
+        val host = NoticeTestSupport.host()
+        ConfirmDepartActivity.startGo(host, id)
+        val confirm = NoticeTestSupport.launchNext<ConfirmDepartActivity>(host)
+        confirm.binding.vpMessageConfirm.currentItem = ConfirmDepartActivity.PAGE_CONFIRM
+        TestApp.waitFor { ScreenTexts.relayout(confirm); confirm.supportFragmentManager.findFragmentByTag("f1")?.view != null }
+        val page = confirm.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        val rows = page.findViewById<RecyclerView>(R.id.rv_message_confirm_content)
+        TestApp.waitFor { NoticeTestSupport.rowTexts(rows).contains("教务处") }
+        page.findViewById<android.view.View>(R.id.btn_message_confirm_parent).performClick()
+        assertFalse(NoticeTestSupport.rowTexts(rows).contains("教务处"))
+    }
+
     @Test
     fun publisherManagesNotice() {
         val msg = NoticeTestSupport.publish(
@@ -107,6 +127,8 @@ class PublishedManageTest {
         // the class's families not yet confirmed: a pupil's row reads the name first, then the class on its line
         val confirmPage = confirm.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
         confirmPage.findViewById<android.view.View>(R.id.btn_message_confirm_parent).performClick()
+        // the staff rows go at once, before the families arrive
+        assertFalse(NoticeTestSupport.rowTexts(notConfirmed).contains("教务处"))
         TestApp.waitFor { NoticeTestSupport.rowTexts(notConfirmed).contains("七年级(2)班") }
         NoticeTestSupport.row(notConfirmed, "七年级(2)班").performClick()
         val families = NoticeTestSupport.launchNext<NotifyParentActivity>(confirm)

@@ -108,6 +108,7 @@ class DepartConfirmFragment :
 
             binding.btnMessageConfirmStaff.setBackgroundResource(R.drawable.bg_white_18_start)
             binding.btnMessageConfirmStaff.setTextColor(asColor(R.color.black9))
+            departAdapter.setList(null)
             request()
         }
         binding.btnMessageConfirmStaff.setOnClickListener {
@@ -122,11 +123,12 @@ class DepartConfirmFragment :
 
             binding.btnMessageConfirmParent.setBackgroundResource(R.drawable.bg_white_18_end)
             binding.btnMessageConfirmParent.setTextColor(asColor(R.color.black9))
+            departAdapter.setList(null)
             request()
         }
 
         // Both observers fill the same adapter, and only the result of the selected tab is shown.
-        // A failed or null result leaves the current list in place.
+        // A tab switch empties the list first, so a failed or null result leaves it empty.
         viewModel.confirmStaffDepart.observe(viewLifecycleOwner) {
             it.getOrNull()?.takeIf { clickType == 0 }?.run {
                 departAdapter.setList(this)

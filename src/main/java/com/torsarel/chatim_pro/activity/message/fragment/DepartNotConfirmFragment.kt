@@ -100,6 +100,7 @@ class DepartNotConfirmFragment :
             binding.btnMessageConfirmStaff.setTextColor(
                 R.color.black9.asColor()
             )
+            departAdapter.setList(null)
             request()
         }
         binding.btnMessageConfirmStaff.setOnClickListener {
@@ -117,13 +118,15 @@ class DepartNotConfirmFragment :
             binding.btnMessageConfirmParent.setTextColor(
                 R.color.black9.asColor()
             )
+            departAdapter.setList(null)
             request()
         }
         binding.btnMessageConfirmRemind.setOnClickListener {
             viewModel.remindUnConfirm(viewModel.messageInfoId)
         }
         // Staff and parent results both fill the one adapter, and clickType decides which of the
-        // two is requested. A result with no value leaves the current list as it is.
+        // two is requested. A tab switch empties the list first, so a result with no value leaves
+        // it empty.
         viewModel.notConfirmStaffDepart.observe(viewLifecycleOwner) {
             it.getOrNull()?.takeIf { clickType == 0 }?.let { bean ->
                 departAdapter.setList(bean)
