@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.message.NoticePublishDetailActivity
@@ -67,10 +68,11 @@ class ClassNoticePublishFragment : KTBaseFragment<FragmentRecyclerViewBinding>(F
                     if (item.details.isNotEmpty()) {
                         mBinding.ivItemClassTeacherClassNoticeCover.show()
                         // Only the first detail that is wider than tall is used as the cover; if
-                        // none is, the cover stays visible but nothing is loaded into it.
+                        // none is, the cover stays visible but a recycled row's image, loaded or
+                        // still loading, is cleared from it.
                         item.details.firstOrNull { it.width > it.height }?.let {
                             GlideUtil.loadImage(context, it.coverImg, mBinding.ivItemClassTeacherClassNoticeCover)
-                        } ?: mBinding.ivItemClassTeacherClassNoticeCover.setImageDrawable(null)
+                        } ?: Glide.with(context).clear(mBinding.ivItemClassTeacherClassNoticeCover)
                     } else {
                         mBinding.ivItemClassTeacherClassNoticeCover.remove()
                     }

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.bumptech.glide.Glide
+
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.message.AcceptContentActivity
@@ -44,7 +46,8 @@ class ClassNoticeReceiveFragment :
                     if (item.details.isNotEmpty()) {
                         ivItemClassTeacherClassNoticeCover.show()
                         // The cover comes from the first landscape detail. If no detail is
-                        // landscape, the view is shown but emptied of a recycled row's image.
+                        // landscape, the view is shown but emptied of a recycled row's image,
+                        // including one whose load is still under way.
                         item.details.firstOrNull {
                             it.width > it.height
                         }?.let {
@@ -54,7 +57,7 @@ class ClassNoticeReceiveFragment :
                                 it.coverImg,
                                 ivItemClassTeacherClassNoticeCover
                             )
-                        } ?: ivItemClassTeacherClassNoticeCover.setImageDrawable(null)
+                        } ?: Glide.with(context).clear(ivItemClassTeacherClassNoticeCover)
                     } else {
                         ivItemClassTeacherClassNoticeCover.remove()
                     }
