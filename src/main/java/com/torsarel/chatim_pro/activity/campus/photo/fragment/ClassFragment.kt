@@ -209,13 +209,10 @@ class ClassFragment :
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        EventBus.getDefault().unregister(this)
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
+        // Paired with the register call in onViewCreated, so no event reaches a destroyed view.
+        EventBus.getDefault().unregister(this)
         // The callback touches binding, so it is dropped when the view goes away while the popup
         // object lives on.
         contentPopUp.setSubmitCallBack(null)
