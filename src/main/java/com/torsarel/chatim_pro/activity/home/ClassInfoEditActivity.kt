@@ -11,6 +11,7 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.home.viewmodel.ClassInfoViewModel
 import com.torsarel.chatim_pro.base.KTBaseActivity
 import com.torsarel.chatim_pro.databinding.ActivityClassInfoEditBinding
+import com.torsarel.chatim_pro.utils.showShotToast
 
 class ClassInfoEditActivity :
     KTBaseActivity<ActivityClassInfoEditBinding>(ActivityClassInfoEditBinding::inflate) {
@@ -89,9 +90,11 @@ class ClassInfoEditActivity :
             )
         }
 
-        // Only a successful result sets RESULT_OK and closes the screen; a failed result is
-        // ignored here, so the editor stays open.
+        // Only a successful result sets RESULT_OK and closes the screen; a failed result ends the
+        // loading and shows its message, so the editor stays open.
         viewModel.getUpdateClassInfoResult().observe(this) {
+            hideLoading()
+            it.onFailure { e -> showShotToast(this, e.message ?: "服务异常") }
             it.getOrNull()?.let { data ->
                 setResult(
                     Activity.RESULT_OK,
