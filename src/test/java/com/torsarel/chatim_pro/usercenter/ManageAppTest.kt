@@ -10,11 +10,15 @@ import com.torsarel.chatim_pro.activity.home.ManageAppActivity
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** An app added to the commonly used apps is saved by the stand-in and listed there next time. */
 @RunWith(AppTestRunner::class)
@@ -53,5 +57,22 @@ class ManageAppTest {
 
         val reopened = Robolectric.buildActivity(ManageAppActivity::class.java).setup().get()
         assertEquals(3, grid(reopened, 0).adapter!!.itemCount)
+    }
+
+    @Test
+    fun refusedEmptySaveStillAsksOnBack() {
+        val manage = Robolectric.buildActivity(ManageAppActivity::class.java).setup().get()
+        repeat(2) {
+            val common = grid(manage, 0)
+            AccountTestSupport.clickItem(common, 0) // lays the grid out
+            common.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_icon_item_del).performClick()
+        }
+        assertEquals(0, grid(manage, 0).adapter!!.itemCount)
+        manage.binding.topRecycler.tvRight.performClick()
+        assertEquals("至少要设置1个常用应用哦", ShadowToast.getTextOfLatestToast())
+
+        manage.binding.topRecycler.backLayout.performClick()
+        assertFalse(manage.isFinishing)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -69,7 +69,6 @@ class ManageAppActivity :
         binding.topRecycler.tvRight.text = "保存"
         binding.topRecycler.tvRight.setOnClickListener {
             //保存
-            isHaveChange = false
             updateApps()
         }
         binding.srlRecycler.setColorSchemeColors(asColor(R.color.colorPrimary))
@@ -128,9 +127,11 @@ class ManageAppActivity :
         }
         viewModel.updateResult.observe(this) { result ->
             hideLoading()
-            // Only a successful save returns RESULT_OK to the launcher and closes the page; on
-            // failure the page stays open.
+            // Only a successful save clears the unsaved flag, returns RESULT_OK to the launcher and
+            // closes the page; on failure the page stays open with its message and edits.
+            result.onFailure { showShotToast(this, it.message ?: "服务异常") }
             if (result.isSuccess) {
+                isHaveChange = false
                 showShotToast(this, "保存成功")
                 setResult(Activity.RESULT_OK)
                 finish()
