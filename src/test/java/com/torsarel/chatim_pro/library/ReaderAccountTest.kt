@@ -6,6 +6,7 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.library.my.LibraryMyActivity
 import com.torsarel.chatim_pro.activity.library.my.LibraryReaderRuleActivity
 import com.torsarel.chatim_pro.dialog.LibraryReaderPasswordDialog
+import com.torsarel.chatim_pro.imchat.ImTestSupport
 import com.torsarel.chatim_pro.library.LibraryTestSupport.CHILD_READER
 import com.torsarel.chatim_pro.library.LibraryTestSupport.LIBRARY
 import com.torsarel.chatim_pro.library.LibraryTestSupport.next
@@ -54,5 +55,15 @@ class ReaderAccountTest {
         val rules = next(my, LibraryReaderRuleActivity::class.java)
         TestApp.waitFor { rules.binding.tvReaderTypeName.text.toString() == "学生读者" }
         assertEquals("城南实验中学图书馆", rules.binding.tvBorrowedName.text.toString())
+    }
+
+    @Test
+    fun parentChoosesChildWhenNoneIsGiven() {
+        TestApp.loginAs("13900000001")
+        val my = open<LibraryMyActivity> { LibraryMyActivity.start(it, LIBRARY, null, ChildrenItem("城南实验中学图书馆", "", LIBRARY)) }
+        my.binding.clActivityMyLibraryFilter.performClick()
+        ImTestSupport.choosePopupItem("张小明")
+        TestApp.waitFor { my.binding.tvReaderNumber.text.toString() == "读者证号：L20240101" }
+        assertEquals("张小明", my.binding.tvActivityMyLibraryName.text.toString())
     }
 }

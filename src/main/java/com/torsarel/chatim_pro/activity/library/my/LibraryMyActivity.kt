@@ -176,15 +176,16 @@ class LibraryMyActivity :
                 val childrenItem = ChildrenItem(item.name, item.classesId, item.id)
 
                 // A child is preselected only when its id matches sourceUserId. If none matches,
-                // the popup gets no data and the name label keeps its previous text.
+                // the popup lists the children with none marked and the name label keeps its
+                // previous text.
                 if (sourceUserId == item.id) {
                     selectItem = childrenItem
                 }
 
                 bookList.add(childrenItem)
             }
+            childrenPopup.setData(bookList, selectItem)
             if (selectItem != null) {
-                childrenPopup.setData(bookList, selectItem)
                 viewModel.selectChildren = selectItem
                 binding.tvActivityMyLibraryName.text = selectItem.name
             }
