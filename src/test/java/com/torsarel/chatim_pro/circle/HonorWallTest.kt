@@ -5,6 +5,7 @@ import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.PhotoViewActivity
 import com.torsarel.chatim_pro.activity.applet.ClassTeacherHonorActivity
 import com.torsarel.chatim_pro.activity.applet.HonerWallActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.testutil.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +36,20 @@ class HonorWallTest {
         val viewer = CircleTestSupport.started(wall)
         assertEquals(PhotoViewActivity::class.java.name, viewer.component!!.className)
         assertEquals(1, viewer.getStringArrayListExtra("list")!!.size)
+    }
+
+    @Test
+    fun honourWallLoadsAFailedPageAgain() {
+        TestApp.loginAs("13900000001")
+        TestApp.withCopies("honorWall", "hw2", 21, "name", "翻页荣誉") {
+            val home = CircleTestSupport.home()
+            HonerWallActivity.startGo(home)
+            val list = CircleTestSupport.launchStarted(HonerWallActivity::class.java, home).binding.rvActivityCountDown
+            TestApp.waitFor { CircleTestSupport.data(list).size == 20 }
+            TestApp.failNextPageThenRetry(list.adapter as BaseQuickAdapter<*, *>)
+            // page 2 again, not page 3: the last 3 of this year's 23 honours
+            TestApp.waitFor { CircleTestSupport.data(list).size == 23 }
+        }
     }
 
     @Test

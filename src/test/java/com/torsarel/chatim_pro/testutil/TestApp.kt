@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.blankj.utilcode.util.GsonUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -102,6 +104,35 @@ object TestApp {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Runs [step] with [count] more copies of the stand-in's record [id] in [collection], each with
+     * [field] set to [mark], and takes the copies away after it, as the other tests don't know them.
+     */
+    fun withCopies(collection: String, id: String, count: Int, field: String, mark: String, step: () -> Unit) {
+        val store = server.store()
+        repeat(count) { store.add(collection, store.find(collection, id).deepCopy().apply { remove("id"); addProperty(field, mark) }) }
+        try {
+            step()
+        } finally {
+            store.remove(collection, field, mark)
+        }
+    }
+
+    /**
+     * The next page of [list] fails, as a page does whose answer says the log-in has expired (the
+     * saved session is gone, so the stand-in answers code 450); then, with the session back, the
+     * user taps the failed footer to load it again.
+     */
+    fun failNextPageThenRetry(list: BaseQuickAdapter<*, *>) {
+        settle()
+        val session = SPUtils.getInstance().getString("LOGINDATA_NEW2")
+        SPUtils.getInstance().remove("LOGINDATA_NEW2")
+        list.loadMoreModule.loadMoreToLoading()
+        waitFor(10_000) { list.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+        SPUtils.getInstance().put("LOGINDATA_NEW2", session)
+        list.loadMoreModule.loadMoreToLoading()
     }
 
     /** Runs the main looper until [condition] holds (network answers arrive on other threads). */

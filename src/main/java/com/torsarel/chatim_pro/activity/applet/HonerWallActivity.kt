@@ -101,7 +101,12 @@ class HonerWallActivity : KTBaseActivity<ActivityCountDownBinding>(ActivityCount
         viewModel.honorList.observe(this) {
             hideLoading()
             binding.srlActivityCountDown.isRefreshing = false
-            // On failure only the spinners stop; the list is left unchanged.
+            // On failure the spinners stop and the list is left unchanged; a failed later page
+            // marks load-more failed and steps the page back, so it can be retried.
+            if (it.isFailure && viewModel.current > 1) {
+                viewModel.current--
+                honerAdapter.loadMoreModule.loadMoreFail()
+            }
             it.getOrNull()?.let {
                 if (viewModel.current == 1) {
                     honerAdapter.setList(it.list)
