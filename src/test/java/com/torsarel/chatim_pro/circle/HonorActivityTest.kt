@@ -12,10 +12,13 @@ import com.torsarel.chatim_pro.activity.honor.fragment.HonorClassFragment
 import com.torsarel.chatim_pro.activity.honor.fragment.HonorKidsFragment
 import com.torsarel.chatim_pro.activity.honor.fragment.HonorResultFragment
 import com.torsarel.chatim_pro.activity.honor.fragment.HonorRuleFragment
+import com.torsarel.chatim_pro.activity.honor.fragment.HonorStudentFragment
 import com.torsarel.chatim_pro.model.honor.HonorClassBean
 import com.torsarel.chatim_pro.model.honor.HonorKidsLIstBean
 import com.torsarel.chatim_pro.testutil.ScreenTexts
 import com.torsarel.chatim_pro.testutil.TestApp
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,6 +109,21 @@ class HonorActivityTest {
         TestApp.waitFor { CircleTestSupport.data(kids.binding.recyclerView).isNotEmpty() }
         assertEquals("卫生小标兵", (CircleTestSupport.data(kids.binding.recyclerView).single() as HonorKidsLIstBean).honorTitle)
         CircleTestSupport.waitForText(home, "共获得 1 项荣誉")
+    }
+
+    @Test
+    fun teacherPagesThroughTheClassStudents() {
+        TestApp.loginAs("13800000002")
+        TestApp.withCopies("students", "st2", 20, "name", "翻页学生") {
+            val home = CircleTestSupport.launch(HonorHomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HonorHomeActivity::class.java))
+            val list = home.supportFragmentManager.fragments.filterIsInstance<HonorStudentFragment>().single().binding.honorRecyclerView
+            TestApp.waitFor { CircleTestSupport.data(list).size == 20 }
+            val more = (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+            more.loadMoreToLoading()
+            // page 2 holds the class's last 3 students: paging ends
+            TestApp.waitFor { CircleTestSupport.data(list).size == 23 }
+            assertEquals(LoadMoreStatus.End, more.loadMoreStatus)
+        }
     }
 
     @Test

@@ -107,6 +107,12 @@ class HonorStudentFragment :
                 it?.let { baseListResponse ->
                     if (pageNo == 1) mAdapter.setList(baseListResponse.list)
                     else baseListResponse.list?.let { list -> mAdapter.addData(list) }
+                    // A page shorter than pageSize (or missing) means there is nothing more to load
+                    if ((baseListResponse.list?.size ?: 0) < pageSize) {
+                        mAdapter.loadMoreModule.loadMoreEnd(false)
+                    } else {
+                        mAdapter.loadMoreModule.loadMoreComplete()
+                    }
                 }
             }.onFailure { error ->
                 if (pageNo > 1) {
