@@ -2,6 +2,7 @@ package com.torsarel.chatim_pro.library
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsarel.chatim_pro.activity.books.BooksDetailsActivity
 import com.torsarel.chatim_pro.activity.books.BooksSearchActivity
 import com.torsarel.chatim_pro.activity.library.LibraryHomeActivity
@@ -61,6 +62,21 @@ class LibraryHomeTest {
         for ((label, value) in listOf(copy.tvItemBookCodeTip to copy.tvItemBookCode, copy.tvItemBookShelfTip to copy.tvItemBookShelf,
                 copy.tvItemBooksLayerNameTip to copy.tvItemBooksLayerName, copy.tvItemBooksStatusTip to copy.tvItemBooksStatus)) {
             assertTrue(label.text.isNotEmpty() && ScreenTexts.sameLineBefore(label, value))
+        }
+    }
+
+    @Test
+    fun searchLoadsAFailedPageAgain() {
+        TestApp.loginAs("13900000001")
+        TestApp.withCopies("libraryBooks", "bk1", 21, "firstAuthor", "翻页作者") {
+            val search = open<BooksSearchActivity> { BooksSearchActivity.start(it, LibraryTestSupport.LIBRARY) }
+            search.binding.edit.setText("翻页作者")
+            search.binding.tvSearch.performClick()
+            val books = search.binding.searchRecyclerView.adapter as BaseQuickAdapter<*, *>
+            TestApp.waitFor { books.data.size == 20 }
+            TestApp.failNextPageThenRetry(books)
+            // page 2 again, not page 3: the last of the 21 books
+            TestApp.waitFor { books.data.size == 21 }
         }
     }
 }

@@ -119,7 +119,7 @@ class BooksSearchActivity:KTBaseActivity<ActivityBooksSearchBinding>(ActivityBoo
             hideLoading()
             if (result.isSuccess) {
                 val response = result.getOrNull()
-                // A null list leaves the adapter and load-more state unchanged.
+                // A null list leaves the adapter unchanged; on a later page it ends load more.
                 if(response?.list != null) {
                     if(pageNo == 1){
                         mAdapter.setList(response.list)
@@ -135,7 +135,14 @@ class BooksSearchActivity:KTBaseActivity<ActivityBooksSearchBinding>(ActivityBoo
                             mAdapter.loadMoreModule.loadMoreEnd()
                         }
                     }
+                } else if (pageNo > 1) {
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 }
+            } else if (pageNo > 1) {
+                // A failed later page steps the page back and marks load more failed, so a tap on
+                // the footer asks for it again.
+                pageNo--
+                mAdapter.loadMoreModule.loadMoreFail()
             }
         }
     }
