@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
 import com.torsarel.chatim_pro.R
@@ -96,5 +97,20 @@ class ParentHomeworkTest {
 
         Screens.returnTo(list)
         TestApp.waitFor { Screens.texts(list.binding.root).containsAll(listOf("已反馈", "已完成")) }
+    }
+
+    @Test
+    fun loadsAFailedPageAgain() {
+        val store = TestApp.server.store()
+        val work = store.list("works").single()
+        repeat(20) { store.add("works", work.deepCopy().apply { remove("id") }) }
+        val list = Screens.start(OperationActivityByParents::class.java) {
+            it.startActivity(Intent(it, OperationActivityByParents::class.java))
+        }
+        val works = list.findViewById<RecyclerView>(R.id.recyclerView).adapter as BaseQuickAdapter<*, *>
+        TestApp.waitFor { works.data.size == 20 }
+        TestApp.failNextPageThenRetry(works)
+        // page 2 again, not page 3: the last of the 21 works
+        TestApp.waitFor { works.data.size == 21 }
     }
 }

@@ -125,6 +125,12 @@ class OperationDataByParentsFragment : Fragment(), SwipeRefreshLayout.OnRefreshL
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
+            result.onFailure {
+                if (pageNum > 1) {
+                    pageNum--
+                    mAdapter.loadMoreModule.loadMoreFail()
+                }
+            }
         }
 
         mAdapter.loadMoreModule.setOnLoadMoreListener {
