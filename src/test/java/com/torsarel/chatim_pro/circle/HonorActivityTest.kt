@@ -3,6 +3,9 @@ package com.torsarel.chatim_pro.circle
 import com.torsarel.chatim_pro.testutil.AppTestRunner
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import com.contrarywind.view.WheelView
+import com.torsarel.chatim_pro.R
 import com.torsarel.chatim_pro.activity.honor.HonorActiveDetailActivity
 import com.torsarel.chatim_pro.activity.honor.HonorActiveListActivity
 import com.torsarel.chatim_pro.activity.honor.HonorHomeActivity
@@ -25,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Moral-education activities with their rules, ranked results and scorings; a parent's class and child honours. */
@@ -123,6 +127,12 @@ class HonorActivityTest {
             // page 2 holds the class's last 3 students: paging ends
             TestApp.waitFor { CircleTestSupport.data(list).size == 23 }
             assertEquals(LoadMoreStatus.End, more.loadMoreStatus)
+            // another class picked: its 2 students replace the list, from its first page
+            home.binding.clClass.performClick()
+            val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            popup.findViewById<WheelView>(R.id.tableClass).currentItem = 1
+            popup.findViewById<View>(R.id.confirm).performClick()
+            TestApp.waitFor { CircleTestSupport.data(list).size == 2 }
         }
     }
 

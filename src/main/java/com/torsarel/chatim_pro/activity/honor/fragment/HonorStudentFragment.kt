@@ -77,7 +77,7 @@ class HonorStudentFragment :
             // The page is advanced before the request, and the observer reads it afterwards: page
             // 1 replaces the list, later pages are appended.
             pageNo++
-            requestList(classId)
+            viewModel.requestStudentHonorList(classId, pageSize, pageNo)
         }
         mAdapter.loadMoreModule.isAutoLoadMore = true
         // Load-more stays off while the first page is too short to fill the screen.
@@ -86,11 +86,13 @@ class HonorStudentFragment :
 
     fun requestList(classIds: String?) {
         // A null or empty id keeps the stored classId and sends no request, only stopping the
-        // spinner; until an id arrives, pull-to-refresh does nothing.
+        // spinner; until an id arrives, pull-to-refresh does nothing. A class chosen (again) is
+        // asked for from its first page, so its rows replace the list.
         if (!TextUtils.isEmpty(classIds)) {
             classIds?.let {
                 classId = it
             }
+            pageNo = 1
             viewModel.requestStudentHonorList(classId, pageSize, pageNo)
         } else {
             binding.swipeRefreshLayout.isRefreshing = false
