@@ -6,17 +6,29 @@ import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
 import com.torsarel.chatim_pro.activity.home.fragment.ClassTeacherHomeFragment
 import com.torsarel.chatim_pro.utils.JumpUtil
 import com.torsarel.chatim_pro.utils.MMKVUtil
+import com.torsarel.chatim_pro.table.ClassPartSupport
 import com.torsarel.chatim_pro.testutil.ScreenTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import com.torsarel.chatim_pro.testutil.TestApp
+import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 
-/** The class teacher's home shows the class and its albums, and reloads its cards for another class. */
+/**
+ * The class teacher's home shows the class and its albums, and reloads its cards for another class;
+ * its timetable card follows the time of day.
+ */
 @RunWith(AppTestRunner::class)
 class ClassTeacherHomeTest {
 
@@ -24,6 +36,14 @@ class ClassTeacherHomeTest {
     fun setUp() {
         TestApp.loginAs("13800000001", "headmaster")
         HomeTestSupport.clearMmkv("select_class_id")
+    }
+
+    private val zone = TimeZone.getDefault()
+
+    @After
+    fun tearDown() {
+        TimeZone.setDefault(zone)
+        SUBJECTS.keys.forEach { TestApp.server.store().remove("timetableLessons", "id", "ct-home-$it") }
     }
 
     @Test
@@ -55,5 +75,46 @@ class ClassTeacherHomeTest {
         TestApp.waitFor { b.tvFragmentHomeMainClassTeacherInfoNumber.text.toString() == students("c4") }
         assertEquals("八年级(3)班", b.tvFragmentHomeMainClassTeacherInfoClass.text.toString())
         assertEquals("c4", MMKVUtil.getSelectClassID())
+    }
+
+    /**
+     * The class teacher's home on class c4 (no lessons of its own) in the time zone where it is now
+     * [time] (HH:mm), so that the app and the stand-in both see that time of today, and c4 has the
+     * lessons of [sections] today.
+     */
+    private fun homeAt(time: String, sections: List<Int> = TIME_ORDER): ActivityController<ClassTeacherMainActivity> {
+        val now = LocalTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.MINUTES)
+        val minutes = Math.floorMod(Duration.between(now, LocalTime.parse(time)).toMinutes() + 720, 1440) - 720
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes.toInt() * 60)))
+        ClassPartSupport.semesterAroundToday()
+        lessonsToday(sections)
+        MMKVUtil.saveSelectClassID("c4")
+        JumpUtil.jumpRoleMainActivity(RuntimeEnvironment.getApplication(), "headmaster")
+        return Robolectric.buildActivity(ClassTeacherMainActivity::class.java, HomeTestSupport.nextStarted()).setup()
+    }
+
+    /**
+     * Lessons of c4 today in these sections (of 语文 08:00-08:45, 数学 08:55-09:40, 语文 14:00-14:45;
+     * 早读 07:30-08:00 stays free), added in this order: the stand-in lists the newest first.
+     */
+    private fun lessonsToday(sections: List<Int>) {
+        sections.forEach { ClassPartSupport.lessonToday("ct-home-$it", "c4", "", it, SUBJECTS.getValue(it), "p1") }
+    }
+
+    private fun homeOf(main: ActivityController<ClassTeacherMainActivity>) =
+        main.get().supportFragmentManager.findFragmentByTag("tab0") as ClassTeacherHomeFragment
+
+    @Test
+    fun betweenLessonsTheCardCountsDownToTheNextLesson() {
+        val table = homeOf(homeAt("08:50")).binding.viewFragmentHomeClassTeacherTable
+        TestApp.waitFor { table.tvFragmentHomeTableDuringName.text.toString() == "数学" }
+        assertTrue(table.tvFragmentHomeTableCourseStatus.text.matches(Regex("0[45]:\\d\\d")))
+    }
+
+    private companion object {
+        val SUBJECTS = mapOf(2 to "语文", 3 to "数学", 6 to "语文")
+
+        /** Added latest first, so that the stand-in lists them in time order. */
+        val TIME_ORDER = listOf(6, 3, 2)
     }
 }

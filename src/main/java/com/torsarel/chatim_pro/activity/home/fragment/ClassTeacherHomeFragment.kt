@@ -1039,8 +1039,10 @@ class ClassTeacherHomeFragment :
                 //对集合排序
                 allCourses.sortBy { it.startTime }
 
-                //提取距离上课时间最短那一节课
-                val nearCourse = allCourses.first()
+                //提取距离上课时间最短那一节课：还没开始的第一节
+                val nearCourse = allCourses.first {
+                    !DateUtils.isOverNowTime("${it.date} ${it.startTime}", DateUtils.notSecondFormat)
+                }
                 var index = 0
                 var item: ClassTableItemBean? = null
                 tableList.forEachIndexed { tableIndex, classTableItem ->
