@@ -109,6 +109,8 @@ class ClassTeacherHomeTest {
         val table = homeOf(homeAt("08:50")).binding.viewFragmentHomeClassTeacherTable
         TestApp.waitFor { table.tvFragmentHomeTableDuringName.text.toString() == "数学" }
         assertTrue(table.tvFragmentHomeTableCourseStatus.text.matches(Regex("0[45]:\\d\\d")))
+        // the page shown is the morning's (早自习, 上午, 下午, 晚自习), which holds that lesson
+        assertEquals(1, table.bannerFragmentHomeTableList.currentItem)
     }
 
     private companion object {

@@ -1046,13 +1046,13 @@ class ClassTeacherHomeFragment :
                 var index = 0
                 var item: ClassTableItemBean? = null
                 tableList.forEachIndexed { tableIndex, classTableItem ->
-                    if (classTableItem.type == nearCourse.type) {
+                    if (nearCourse in classTableItem.courseList) {
                         item = classTableItem
                         index = tableIndex
                     }
                 }
                 item?.courseList?.forEach { subItem ->
-                    if (subItem.id == nearCourse.id) {
+                    if (subItem == nearCourse) {
                         subItem.isNowCourse = true
                     }
                 }
