@@ -113,6 +113,13 @@ class ClassTeacherHomeTest {
         assertEquals(1, table.bannerFragmentHomeTableList.currentItem)
     }
 
+    @Test
+    fun lessonsListedOutOfTimeOrderStillCountDownToTheNextOne() {
+        val table = homeOf(homeAt("08:50", TIME_ORDER.reversed())).binding.viewFragmentHomeClassTeacherTable
+        TestApp.waitFor { table.tvFragmentHomeTableDuringName.text.toString() == "数学" }
+        assertTrue(table.tvFragmentHomeTableCourseStatus.text.matches(Regex("0[45]:\\d\\d")))
+    }
+
     private companion object {
         val SUBJECTS = mapOf(2 to "语文", 3 to "数学", 6 to "语文")
 

@@ -1012,9 +1012,9 @@ class ClassTeacherHomeFragment :
         }
         //当前没有课程 -- 当前课程结束了吗
         if (curTableIndex == -1) {
-            // todayCourses is non-empty because of the earlier return. The last course is taken in
-            // the order the server sent, not sorted by time.
-            val lastCourse = todayCourses.last()
+            // todayCourses is non-empty because of the earlier return. The last course is the one
+            // that ends latest, whatever order the server sent.
+            val lastCourse = todayCourses.maxBy { it.endTime }
             val todayOverCourse = DateUtils.isOverNowTime(
                 "${lastCourse.date} ${lastCourse.endTime}",
                 DateUtils.notSecondFormat
