@@ -1,7 +1,9 @@
 package com.torsarel.chatim_pro.home
 
 import com.torsarel.chatim_pro.testutil.AppTestRunner
+import android.os.Looper
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.torsarel.chatim_pro.activity.home.ClassTeacherMainActivity
 import com.torsarel.chatim_pro.activity.home.fragment.ClassTeacherHomeFragment
 import com.torsarel.chatim_pro.utils.JumpUtil
@@ -118,6 +120,22 @@ class ClassTeacherHomeTest {
         val table = homeOf(homeAt("08:50", TIME_ORDER.reversed())).binding.viewFragmentHomeClassTeacherTable
         TestApp.waitFor { table.tvFragmentHomeTableDuringName.text.toString() == "数学" }
         assertTrue(table.tvFragmentHomeTableCourseStatus.text.matches(Regex("0[45]:\\d\\d")))
+    }
+
+    @Test
+    fun afterAResumeTheTimetableReloadsOnceWhenTheNextPeriodStarts() {
+        val main = homeAt("07:20")
+        val home = homeOf(main)
+        TestApp.waitFor { home.binding.viewFragmentHomeClassTeacherTable.tvFragmentHomeTableCourseStatus.text.matches(Regex("\\d\\d:\\d\\d")) }
+        var loads = 0
+        ViewModelProvider(home)[HomeViewModel::class.java].classTable.observeForever { loads++ }
+        main.pause().resume()
+        TestApp.waitFor { loads == 2 }
+        // 早读 starts within ten minutes: the countdown ends and the timetable is fetched again, once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        TestApp.waitFor { loads >= 3 }
+        TestApp.settle()
+        assertEquals(3, loads)
     }
 
     private companion object {

@@ -464,6 +464,8 @@ class ClassTeacherHomeFragment :
             // This is the only place the swipe refresh indicator stops. It ends when the timetable
             // answer arrives, whatever the other modules do.
             binding.srlFragmentHome.isRefreshing = false
+            // The countdown of the previous answer stops; the table below starts its own if needed.
+            tableCountTimer?.cancel()
             //课表数据
             val data = it.getOrNull()
             if (data == null) {
