@@ -123,6 +123,13 @@ class ClassTeacherHomeTest {
     }
 
     @Test
+    fun duringALessonTheCardSaysInClass() {
+        val table = homeOf(homeAt("08:10")).binding.viewFragmentHomeClassTeacherTable
+        TestApp.waitFor { table.tvFragmentHomeTableDuringName.text.toString() == "语文" }
+        assertEquals("上课中", table.tvFragmentHomeTableCourseStatus.text.toString())
+    }
+
+    @Test
     fun afterAResumeTheTimetableReloadsOnceWhenTheNextPeriodStarts() {
         val main = homeAt("07:20")
         val home = homeOf(main)

@@ -1009,6 +1009,7 @@ class ClassTeacherHomeFragment :
                     TransUtils.getSubjectIconBySubjectStr(first.course).asDrawable(),
                     binding.viewFragmentHomeClassTeacherTable.ivFragmentHomeTableDuringCover
                 )
+                todayCourses.find { it.id == first.id }?.let { setStatusTable(it, false) }
                 break
             }
         }
