@@ -145,6 +145,17 @@ class ClassTeacherHomeTest {
         assertEquals(3, loads)
     }
 
+    @Test
+    fun theLessonStatusShowsAgainWhenTheDayGetsLessons() {
+        val main = homeAt("14:50", emptyList())
+        val table = homeOf(main).binding.viewFragmentHomeClassTeacherTable
+        TestApp.waitFor { table.tvFragmentHomeTableCourseStatus.visibility != View.VISIBLE }
+        lessonsToday(TIME_ORDER)
+        main.pause().resume()
+        TestApp.waitFor { table.tvFragmentHomeTableCourseStatus.text.toString() == "今日课程已完结" }
+        assertEquals(View.VISIBLE, table.tvFragmentHomeTableCourseStatus.visibility)
+    }
+
     private companion object {
         val SUBJECTS = mapOf(2 to "语文", 3 to "数学", 6 to "语文")
 

@@ -917,6 +917,8 @@ class ClassTeacherHomeFragment :
             clearStatusTable()
             return
         }
+        // clearStatusTable hides the status label; a day with lessons shows it again.
+        binding.viewFragmentHomeClassTeacherTable.tvFragmentHomeTableCourseStatus.show()
 
         //分段解析
         //早自习
