@@ -564,9 +564,9 @@ class ClassTeacherHomeFragment :
             if (weekIntStartMonday == -1) {
                 return@observe
             }
-            // Returns, again leaving the duty views unchanged, unless the list holds more entries
-            // than weekIntStartMonday.
-            if (dayDutyList.size <= weekIntStartMonday) return@observe
+            // Returns, again leaving the duty views unchanged, unless the list holds at least
+            // weekIntStartMonday entries.
+            if (dayDutyList.size < weekIntStartMonday) return@observe
             // weekIntStartMonday counts from 1, so the list index is one less: a value of 3 reads
             // dayDutyList[2].
             val toDeyDutyList = dayDutyList[weekIntStartMonday - 1]
