@@ -41,10 +41,13 @@ class ClassTeacherHomeTest {
     }
 
     private val zone = TimeZone.getDefault()
+    private val semester = TestApp.server.store().find("semesters", "sem1").deepCopy()
 
     @After
     fun tearDown() {
         TimeZone.setDefault(zone)
+        // Later tests read the semester as seeded.
+        listOf("startDate", "endDate").forEach { TestApp.server.store().find("semesters", "sem1").add(it, semester.get(it)) }
         SUBJECTS.keys.forEach { TestApp.server.store().remove("timetableLessons", "id", "ct-home-$it") }
     }
 
